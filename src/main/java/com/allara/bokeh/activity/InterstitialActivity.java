@@ -1,0 +1,155 @@
+package com.allara.bokeh.activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.allara.bokeh.model.AdData;
+import com.allara.bokeh.utils.AdConfig;
+
+import ads.binding.RatingItemBinding;
+import listener.ModalListener;
+
+/**
+ * Full-screen in-house ad screen. It reads an AdData.InhouseApp from the "modal" extra and reports
+ * shown, clicked and closed events to the static callback.
+ */
+public class InterstitialActivity extends AppCompatActivity {
+
+    AdData.InhouseApp modal;
+    private RatingItemBinding binding;
+    private int sdkVersion;
+
+    /**
+     * The caller sets this before starting the activity. Every exit path clears it after
+     * reporting, so a listener hears at most one close or click. While it is null, the buttons and
+     * back do nothing, not even finish.
+     */
+    public static ModalListener callback;
+
+     private void onCloseClicked(View view) {
+        if (callback != null) {
+            callback.onAdClosed();
+            finish();
+            callback = null;
+        }
+    }
+
+     private void onOpenClicked(View view) {
+        if (callback != null) {
+            callback.onAdClicked();
+            AdConfig.openUrl(this, modal.getUri());
+            finish();
+            callback = null;
+        }
+    }
+
+     private void onInstallClicked(View view) {
+        if (callback != null) {
+            callback.onAdClicked();
+            AdConfig.openUrl(this, modal.getUri());
+            finish();
+            callback = null;
+        }
+    }
+
+    /**
+     * super is not called, so back closes the screen only through the callback path.
+     */
+    @Override public void onBackPressed() {
+        if (callback != null) {
+            callback.onAdClosed();
+            finish();
+            callback = null;
+        }
+    }
+
+    @Override protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sdkVersion = android.os.Build.VERSION.SDK_INT;
+        // Hides the status and navigation bars. IMMERSIVE_STICKY lets a swipe reveal them only
+        // briefly.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        final View decorView = getWindow().getDecorView();
+        // The bars can be brought back by the system. This listener re-applies the flags whenever
+        // that happens.
+        decorView.setOnSystemUiVisibilityChangeListener(visibility -> InterstitialActivity.restoreImmersiveMode(decorView, visibility));
+
+        binding = RatingItemBinding.inflate(getLayoutInflater());
+
+        setContentView(binding.getRoot());
+        // The extra must be present, since every later line dereferences modal.
+        modal = (AdData.InhouseApp) getIntent().getSerializableExtra("modal");
+
+        if (callback != null) callback.onAdShown();
+
+        //loaded image..
+        Glide.with(this).asBitmap().load(modal.getIcon()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                binding.imageView.setImageBitmap(resource);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+
+            }
+        });
+        Glide.with(this).asBitmap().load(modal.getHeaderImage()).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                binding.coverImage.setImageBitmap(resource);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+
+            }
+        });
+        // The rating string must parse as a float, for example "4.5"; otherwise parseFloat throws
+        // NumberFormatException.
+        binding.ratingBar.setRating(Float.parseFloat(modal.getRating()));
+        binding.titleText.setText(modal.getDesc());
+        binding.dateText.setText(modal.getTitle());
+        binding.countText.setText(modal.getCtaText());
+        // A download value of "10K" displays as "(10K+)".
+        binding.subtitleText.setText("("+modal.getDownload()+"+)");
+        binding.footerLayout.setOnClickListener(this::onOpenClicked);
+        binding.floatingButton.setOnClickListener(this::onInstallClicked);
+        binding.imageButton.setOnClickListener(this::onCloseClicked);
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // The flags are re-applied on regaining focus, because dialogs and the IME can clear them.
+        // The version check covers the KITKAT-only immersive flag.
+        if (sdkVersion >= android.os.Build.VERSION_CODES.KITKAT && hasFocus) {
+            getWindow().getDecorView()
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        }
+    }
+
+    private static void restoreImmersiveMode(final View decorView, final int visibility) {
+        // FULLSCREEN is cleared once the bars are visible again, so this check acts only on that
+        // case.
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package norvania.photoeditor.api.response;
+
+/**
+ * Adds nothing, so only code, msgCode and message are carried.
+ */
+public class EmptyResponse extends BaseResponse {
+}

@@ -1,0 +1,5 @@
+package norvania.photoeditor.api.response;
+
+public class ErrorResponse extends BaseResponse {
+	
+}

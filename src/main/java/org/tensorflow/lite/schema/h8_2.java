@@ -1,0 +1,7 @@
+package org.tensorflow.lite.schema;
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+public class h8_2 {
+}

@@ -1,0 +1,7 @@
+package org.tensorflow.lite.schema;
+
+/**
+ * Declares no members; instances carry no state at all.
+ */
+public  class o1_2 {
+}

@@ -1,0 +1,7 @@
+package org.tensorflow.lite.schema;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class y4_2 {
+}

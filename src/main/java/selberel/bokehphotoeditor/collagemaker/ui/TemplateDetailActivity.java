@@ -1,0 +1,199 @@
+package selberel.bokehphotoeditor.collagemaker.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.allara.bokeh.ad.AdManager;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
+import com.allara.bokeh.utils.AppConfig;
+
+import norvania.photoeditor.utils.ImageLoader;
+import norvania.photoeditor.utils.PathUtils;
+
+import java.io.File;
+
+import model.ProjectModel;
+
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.template.TemplateItem;
+import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
+import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
+import selberel.bokehphotoeditor.collagemaker.ui.custom.CustomPhotoView;
+
+/**
+ * Collage editor for a template project. An image result goes to a pending custom view if one is
+ * waiting, otherwise to the selected template item.
+ */
+public class TemplateDetailActivity extends BaseDetailActivity implements
+        TemplateView.QuickActionListener {
+
+    private CustomPhotoView pendingCustomView;
+    private TemplateItem selectedTemplate;
+    private TemplateView templateView;
+    Activity activity;
+
+    @Override
+    protected void handleGalleryImage(Uri imageUri) {
+        // The pending view is consumed by one result and then cleared, so later results fall
+        // through to selectedTemplate.
+        if (pendingCustomView != null) {
+            pendingCustomView.setImagePath(PathUtils.getPath(this, imageUri));
+            pendingCustomView = null;
+        } else if (selectedTemplate != null) {
+            selectedTemplate.setImagePath(PathUtils.getPath(
+                    this, imageUri));
+        }
+    }
+
+    @Override
+    protected void handleCameraImage(Uri imagePath) {
+        if (pendingCustomView != null) {
+            pendingCustomView.setImagePath(PathUtils.getPath(this, imagePath));
+            pendingCustomView = null;
+        } else if (selectedTemplate != null) {
+            selectedTemplate.setImagePath(String.valueOf(imagePath));
+        }
+    }
+
+    @Override
+    protected void handleCropResult(Uri resultUri) {
+        if (pendingCustomView != null) {
+            pendingCustomView.setImagePath(PathUtils.getPath(this, resultUri));
+            pendingCustomView = null;
+        } else if (selectedTemplate != null) {
+            selectedTemplate.setImagePath(PathUtils.getPath(
+                    this, resultUri));
+        }
+    }
+
+    @Override
+    public void onQuickAction(TemplateItem actionItem) {
+        selectedTemplate = actionItem;
+        // A file is opened only when the item has an image and a non-empty path; otherwise the
+        // item is just remembered as selected.
+        if (actionItem.getImage() != null
+                && actionItem.getPhotoItem().imagePath != null
+                && actionItem.getPhotoItem().imagePath.length() > 0) {
+            Uri imageUri = Uri.fromFile(new File(actionItem.getPhotoItem().imagePath));
+            handleFileUri(imageUri);
+        }
+    }
+
+    @Override
+    protected void showTemplate(final ProjectModel model) {
+        // The previous view's background bitmap (null on the first call) is carried into the
+        // rebuilt view.
+        Bitmap oldBackgroundImage = null;
+        if (templateView != null) {
+            oldBackgroundImage = templateView.getBackgroundImage();
+            templateView.setRetainBackground(false);
+        }
+        Bitmap backgroundImage = ImageLoader.decodeBitmap(this,
+                model.getImagePath());
+        // The view size comes from the decoded image's dimensions; the view is then centred in the
+        // container.
+        int[] layoutSize = computeLayoutSize(backgroundImage.getWidth(),
+                backgroundImage.getHeight());
+        templateView = new TemplateView(this, model.getTemplates(),
+                backgroundImage);
+        templateView.setBackgroundImage(oldBackgroundImage);
+        templateView.setQuickActionClickListener(this);
+        templateView.layoutView(layoutSize[0], layoutSize[1], canvasSize);
+
+        RelativeLayout.LayoutParams templateLayoutParams = new RelativeLayout.LayoutParams(
+                layoutSize[0], layoutSize[1]);
+        templateLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+
+        // Add templateview to templateContainer
+        templateContainer.removeAllViews();
+        templateContainer.addView(templateView, templateLayoutParams);
+        // frameOverlay is added after templateView so it stacks on top, with the same size and
+        // centring.
+        templateContainer.removeView(frameOverlay);
+        templateContainer.addView(frameOverlay, templateLayoutParams);
+    }
+
+    @Override
+    public void onBackgroundTemplateSelected(TemplateItem position) {
+        selectedTemplate = position;
+        Dialog dialog = getBackgroundDialog();
+        if (dialog != null) {
+            dialog.findViewById(R.id.alterBackgroundView).setVisibility(
+                    View.GONE);
+        }
+        refreshBackgroundViews();
+    }
+
+    @Override
+    public Bitmap renderResultBitmap() {
+        // Copies the render into a new ARGB_8888 bitmap, recycles the source, and then draws the
+        // frame on top. The caller owns the returned bitmap.
+        Bitmap resultBit = templateView.renderBitmap();
+        Bitmap alterBit = Bitmap.createBitmap(resultBit.getWidth(),
+                resultBit.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(alterBit);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        canvas.drawBitmap(resultBit, 0, 0, paint);
+        resultBit.recycle();
+
+        Bitmap frameBitmap = frameOverlay.render(canvasSize);
+        canvas.drawBitmap(frameBitmap, 0, 0, paint);
+        frameBitmap.recycle();
+        System.gc();
+        return alterBit;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_template_detail;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        AppConfig.mOpenBannerAdsActivitys.put(this.getClass().getSimpleName(), false);
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
+            AdManager.getInstance(activity).showAdMobBanner((ViewGroup) findViewById(R.id.collpasingBannerView));
+        } else {
+            findViewById(R.id.collpasingBannerView).setVisibility(View.GONE);
+        }
+
+        // Relies on projectModel being set by super.onCreate. Only templates with a non-empty path
+        // are counted as selected.
+        for (TemplatePhoto tpipData : projectModel.getTemplates()) {
+            if (tpipData.imagePath != null && tpipData.imagePath.length() > 0) {
+                selectedPaths.add(tpipData.imagePath);
+            }
+        }
+
+        // The guide shows only once; commit() writes the flag synchronously before continuing.
+        if (prefs.getBoolean("guideCreateTemplate", true)) {
+            showGuide();
+            prefs.edit().putBoolean("guideCreateTemplate", false).commit();
+        }
+    }
+
+    @Override
+    public void onCustomViewReady(CustomPhotoView customView) {
+        // Held until the next image result arrives.
+        pendingCustomView = customView;
+        if (getBackgroundDialog() != null) {
+            refreshBackgroundViews();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

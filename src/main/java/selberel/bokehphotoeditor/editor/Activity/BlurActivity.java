@@ -1,0 +1,2301 @@
+package selberel.bokehphotoeditor.editor.Activity;
+
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.CompoundButton;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.renderscript.Allocation;
+import androidx.renderscript.Element;
+import androidx.renderscript.RenderScript;
+import androidx.renderscript.ScriptIntrinsicBlur;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+import app.binding.ActivityBlurBinding;
+import callback.AdCallback;
+import com.allara.bokeh.ad.AdManager;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
+import com.allara.bokeh.utils.AdConfig;
+import com.allara.bokeh.utils.AdsUtils;
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
+import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
+import selberel.bokehphotoeditor.editor.adapter.ToolsAdapter;
+import selberel.bokehphotoeditor.editor.model.EffectItem;
+import selberel.bokehphotoeditor.editor.model.NamedBitmap;
+import selberel.bokehphotoeditor.editor.model.ToolItem;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
+import selberel.bokehphotoeditor.editor.util.EditorTool;
+import selberel.bokehphotoeditor.editor.util.EditorUtils;
+import selberel.bokehphotoeditor.editor.util.ImageUtils;
+import selberel.bokehphotoeditor.stickersView2.ActionIconSticker;
+import selberel.bokehphotoeditor.stickersView2.ColorPickerAdapter;
+import selberel.bokehphotoeditor.stickersView2.DrawableSticker;
+import selberel.bokehphotoeditor.stickersView2.EditTouchListener;
+import selberel.bokehphotoeditor.stickersView2.FlipTouchListener;
+import selberel.bokehphotoeditor.stickersView2.FontAdapter;
+import selberel.bokehphotoeditor.stickersView2.FontItem;
+import selberel.bokehphotoeditor.stickersView2.FontLoader;
+import selberel.bokehphotoeditor.stickersView2.FontQueryBuilder;
+import selberel.bokehphotoeditor.stickersView2.KeyImeListener;
+import selberel.bokehphotoeditor.stickersView2.RotateTouchListener;
+import selberel.bokehphotoeditor.stickersView2.StickerView;
+import selberel.bokehphotoeditor.stickersView2.Sticker;
+import selberel.bokehphotoeditor.stickersView2.TextStyle;
+import selberel.bokehphotoeditor.stickersView2.TextSticker;
+import selberel.bokehphotoeditor.stickersView2.ZoomIconAction;
+import selberel.bokehphotoeditor.stickersView2.ZoomTouchListener;
+
+/**
+ * Editor screen for one photo: blurs the cut-out layer, applies GPU filters, effects and
+ * adjustments, and edits text and image stickers. Much of the shared state lives in static fields
+ * of AppConfig and of other activities.
+ */
+public class BlurActivity extends BaseActivity implements View.OnClickListener, ToolsAdapter.ToolSelectListener,
+        EffectFilterAdapter.EffectSelectionListener, FilterAdapter.FilterSelectListener {
+
+    ActivityBlurBinding binding;
+
+    Activity hostActivity;
+    String imagePath;
+    Bitmap sourceBitmap, originalBitmap, cutoutBitmap, baseBitmap;
+    int blurRadius;
+    Bitmap blurredBitmap;
+    /**
+     * previewBitmap holds the filter or effect shown but not yet applied. filterBitmap and
+     * adjustedSource hold the last applied filter and adjustment results, and tvApply always
+     * clears one when it sets the other.
+     */
+    Bitmap previewBitmap, filterBitmap, adjustedBitmap, adjustedSource;
+    EffectFilterAdapter filterAdapter, effectAdapter;
+    FilterAdapter adjustmentAdapter;
+    ArrayList<NamedBitmap> filterItems = new ArrayList<>();
+    ArrayList<NamedBitmap> effectItems = new ArrayList<>();
+    GPUImage gpuImage;
+    String filterType;
+    /**
+     * filterMode and adjustMode decide what tvApply commits. Opening a panel sets one and clears
+     * the other.
+     */
+    Boolean filterMode = false;
+    Boolean adjustMode = false;
+    int adjustmentIndex = 0;
+    int brightnessProgress = 0, contrastProgress = 0, saturationProgress = 0, sharpnessProgress = 0,
+            vignetteProgress = 0;
+    ArrayList<EffectItem> adjustmentItems = new ArrayList<>();
+    /**
+     * The applied indices change only in tvApply. The pending indices change on every tap in the
+     * list, so Back keeps the last applied choice.
+     */
+    int appliedFilterIndex = 0;
+    int pendingFilterIndex = 0;
+    int appliedEffectIndex = 0;
+    int pendingEffectIndex = 0;
+
+    private List<ToolItem> templates = new ArrayList<>();
+    private EditorTool currentTool = EditorTool.NONE;
+    private ToolsAdapter toolbarAdapter;
+    /**
+     * Gate for the text control listeners. It is cleared before syncControlsWithTextModel moves
+     * the bars in code, so those moves are not written back into textStyle. A touch on a bar or on
+     * the full-width box sets it again.
+     */
+    boolean isUserDragging = false;
+    /**
+     * Holds the text transparency slider value, not the alpha; the alpha is 255 minus this. It is
+     * static, so every instance of this activity shares it.
+     */
+    public static int textAlpha = 100;
+    public ColorPickerAdapter textColorAdapter, borderAdapter, shadowAdapter, backgroundAdapter;
+    public FontAdapter fontAdapter;
+    private FontAdapter.OnFontSelectedListener fontListener;
+    private KeyImeListener.TextInputListener textInputListener;
+    private ColorPickerAdapter.OptionListener optionListener;
+    private TextStyle textStyle;
+    private KeyImeListener textInputDialog;
+    TextSticker currentTextSticker;
+    int activeColorRes = R.color.colorPrimary;
+    int inactiveColorRes = R.color.black;
+    ArrayList<FontItem> fontEntries = new ArrayList<>();
+    ArrayList<String> fontNames = new ArrayList<>();
+    /**
+     * The two indices point into the Border and Shadow colour lists, so those lists need at least
+     * 4 and 5 entries. shadowOffset 15 means no offset. borderWidth and shadowOffset follow their
+     * sliders even when the change comes from code.
+     */
+    int selectedBorderIndex = 3, borderWidth = 10, selectedShadowIndex = 4,
+            shadowOffset = 10;
+    private Handler fontHandler = null;
+    /**
+     * StickerView calls these single-letter callbacks. The bodies below only switch this screen
+     * between the sticker tool and the text tool.
+     */
+    StickerView.d_2 stickerEventListener = new StickerView.d_2() {
+        @Override
+        public void d() {
+            // Closes whichever tool mode is active.
+            if (currentTool == EditorTool.TEXT) {
+                exitTextMode();
+            } else if (currentTool == EditorTool.STICKER) {
+                exitStickerMode();
+            }
+            Log.d("onTouchDrag", "8:Is it Hear");
+        }
+
+        @Override
+        public void c(@NonNull Sticker sticker) {
+            Log.d("onTouchDrag", "4:Is it Hear");
+        }
+
+        @Override
+        public void a(@NonNull Sticker sticker) {
+            // Closes the open tool only when it matches the type of this sticker.
+            if (sticker instanceof DrawableSticker) {
+                if (currentTool == EditorTool.STICKER) {
+                    exitStickerMode();
+                }
+            } else if (sticker instanceof TextSticker) {
+                if (currentTool == EditorTool.TEXT) {
+                    exitTextMode();
+                }
+            }
+            Log.d("onTouchDrag", "9:Is it Hear");
+        }
+
+        @Override
+        public void g(@NonNull Sticker sticker) {
+            if (sticker instanceof TextSticker) {
+                Log.d("onTouchDrag", "6:Is it Hear");
+                // Acts only while the text panel is hidden. It opens that panel on the font grid
+                // and slides out the first visible one of the main tools, filter, effect and
+                // adjust layouts.
+                if (binding.addTextLayout.getVisibility() == View.GONE) {
+                    binding.stickerView.setShowBorder(true);
+                    AppConfig.slideIn(binding.addTextLayout);
+                    toolbarAdapter.selectTool(1);
+                    setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+
+                    if (binding.mainToolsLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                    } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editPanel.filterLayout);
+                    } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editPanel.effectLayout);
+                    } else if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editPanel.adjustLayout);
+                    }
+                    currentTool = EditorTool.TEXT;
+                }
+            }
+        }
+
+        @Override
+        public void k(float x, float y) {
+            Log.d("onTouchDrag", "0:Is it Hear");
+        }
+
+        @Override
+        public void e(@NonNull Sticker sticker) {
+            // A drawable sticker first leaves text mode, then enters sticker mode with every text
+            // panel hidden.
+            if (sticker instanceof DrawableSticker) {
+                if (currentTool == EditorTool.TEXT) {
+                    AppConfig.slideOut(binding.addTextLayout);
+                    currentTool = EditorTool.NONE;
+                    toolbarAdapter.setSelection("");
+                }
+                if (currentTool != EditorTool.STICKER) {
+                    exitStickerMode();
+                    hideBottomToolbar();
+                    currentTool = EditorTool.STICKER;
+                }
+                setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                        GONE, false);
+
+            } else if (sticker instanceof TextSticker) {
+                // A text sticker leaves sticker mode and enters text mode. The sticker's TextStyle
+                // is then loaded into the controls, with isUserDragging cleared first so the bars'
+                // moves are not stored back.
+                if (currentTool == EditorTool.STICKER) {
+                    currentTool = EditorTool.NONE;
+                }
+                if (currentTool != EditorTool.TEXT) {
+                    hideBottomToolbar();
+                    AppConfig.slideOut(binding.mainToolsLayout);
+                    AppConfig.slideIn(binding.addTextLayout);
+                    currentTool = EditorTool.TEXT;
+                }
+                textStyle = ((TextSticker) sticker).Q();
+                currentTextSticker = (TextSticker) binding.stickerView.getCurrentSticker();
+                isUserDragging = false;
+                syncControlsWithTextModel();
+                applyTextModelToView();
+
+            }
+            Log.d("onTouchDrag", "10:Is it Hear");
+        }
+
+        @Override
+        public void h(@NonNull Sticker sticker) {
+            Log.d("onTouchDrag", "5:Is it Hear");
+        }
+
+        @Override
+        public void j(float x, float y) {
+            Log.d("onTouchDrag", "1:Is it Hear");
+        }
+
+        @Override
+        public void f(@NonNull Sticker sticker) {
+            Log.d("onTouchDrag", "7:Is it Hear");
+        }
+
+        @Override
+        public void i(float x, float y) {
+            Log.d("onTouchDrag", "2:Is it Hear");
+        }
+
+        @Override
+        public void l(@NonNull Sticker sticker) {
+            // For a text sticker, this opens the edit dialog on currentTextSticker's style. The
+            // sticker list changes only from the dialog callbacks below.
+            if (sticker instanceof TextSticker) {
+                AppConfig.isProcessing = true;
+                if (currentTool == EditorTool.STICKER) {
+                    currentTool = EditorTool.TEXT;
+                }
+                sticker.O(false);
+                binding.rvFont.setVisibility(GONE);
+                binding.rvTextTools.setVisibility(GONE);
+                binding.stickerView.setHandlingSticker(null);
+
+                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputListener = new KeyImeListener.TextInputListener() {
+                    @Override
+                    public void onTextConfirmed(final TextStyle textStyle) {
+                        BlurActivity.this.textStyle = textStyle;
+
+                        // The edited sticker is replaced, not changed. The last handled sticker is
+                        // removed, and a new TextSticker is added and given the returned style.
+                        binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+
+                        currentTextSticker = new TextSticker(BlurActivity.this);
+                        binding.stickerView.addSticker(currentTextSticker);
+                        isUserDragging = false;
+
+                        syncControlsWithTextModel();
+
+                        currentTool = EditorTool.TEXT;
+
+                        currentTextSticker.Z(textStyle);
+                        toolbarAdapter.selectTool(1);
+                        binding.rvTextTools.setVisibility(VISIBLE);
+                        setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+                    }
+
+                    @Override
+                    public void onTextCancelled() {
+                        // When the preview is empty, the text tool is closed and the last handled
+                        // sticker removed. Otherwise the font panel is shown again.
+                        if (binding.textPreview.getText().equals("")) {
+                            binding.rvTextTools.setVisibility(GONE);
+                            currentTool = EditorTool.TEXT;
+                            onBackPressed();
+                            binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+                        } else {
+                            toolbarAdapter.selectTool(1);
+                            setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+                            binding.stickerView.Q();
+                        }
+                    }
+                };
+
+                textInputDialog.setOnTextInputListener(textInputListener);
+
+
+            }
+            Log.d("onTouchDrag", "3:Is it Hear");
+        }
+
+        @Override
+        public void b(@NonNull Sticker sticker) {
+            binding.stickerView.setShowBorder(true);
+        }
+    };
+
+    /**
+     * Sets up the alignment buttons and the letter and line spacing bars. Each change goes to the
+     * preview and to textStyle, then to currentTextSticker.
+     */
+    private void initTextSpacingControls() {
+
+        binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_START);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                // The text is set twice, first with a trailing space and then trimmed. The preview
+                // ends up with the trimmed text.
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+                updateAlignmentIcons(textStyle);
+            }
+        });
+
+        binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                textStyle.setTextAlign(View.TEXT_ALIGNMENT_CENTER);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+                updateAlignmentIcons(textStyle);
+            }
+        });
+
+        binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+                updateAlignmentIcons(textStyle);
+            }
+        });
+
+        binding.textAlignView.sbLetterSpacing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(final SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textAlignView.tvLetterSpacing.setText(String.valueOf(progress));
+                // Progress is in hundredths, so 25 gives a letter spacing of 0.25.
+                double letterSpace = (double) progress / 100;
+                float letterSpacing = (float) letterSpace;
+
+                binding.textPreview.setLetterSpacing(letterSpacing);
+                // When the spacing grows, the preview's measured size is read 50 ms later, after
+                // it has been laid out again. A smaller or equal value is stored at once.
+                int dif = progress - ((int) (textStyle.getLetterSpacing() * 100.0));
+                if (dif > 0) {
+                    new Handler().postDelayed(new Runnable() {
+                        public void run() {
+                            textStyle.setLetterSpacing(letterSpacing);
+                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.Z(textStyle);
+                        }
+                    }, 50);
+                } else {
+                    textStyle.setLetterSpacing(letterSpacing);
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.Z(textStyle);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textAlignView.sbLetterSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textAlignView.sbLetterSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.textAlignView.sbLineSpacing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textAlignView.tvLineSpacing.setText(String.valueOf(progress));
+
+                // Progress goes in as extra line spacing in pixels with multiplier 1, in both the
+                // preview and the style.
+                binding.textPreview.setLineSpacing((float) progress, 1.f);
+                textStyle.setLineSpacing(progress);
+                textStyle.setLineSpacingExtra((float) progress);
+                textStyle.setLineSpacingMultiplier(1.0f);
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textAlignView.sbLineSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textAlignView.sbLineSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+
+    }
+
+    /**
+     * Sets up the text background colour list, the full-width box, and the transparency, corner
+     * and padding bars.
+     */
+    private void initBackgroundControls() {
+        binding.textBgView.rvBgColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        final ArrayList<Integer> colors = EditorUtils.getColors("BG");
+        backgroundAdapter = new ColorPickerAdapter(colors, 1, BlurActivity.this);
+        binding.textBgView.rvBgColor.setAdapter(backgroundAdapter);
+
+        optionListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                backgroundAdapter.selectItem(position);
+                textStyle.setBackgroundIndex(position);
+
+                // The alpha and the corner radius come from the style, so changing the colour
+                // keeps them.
+                int selectedColor = colors.get(position);
+                int red = Color.red(selectedColor);
+                int green = Color.green(selectedColor);
+                int blue = Color.blue(selectedColor);
+
+                GradientDrawable shape = new GradientDrawable();
+                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
+
+                binding.textPreview.setBackground(shape);
+
+                // A colour list entry equal to 1 turns the background off; any other entry turns
+                // it on.
+                if (colors.get(position) == 1) {
+                    textStyle.setShowBackground(false);
+                } else {
+                    textStyle.setShowBackground(true);
+                }
+                textStyle.setBackgroundColor(selectedColor);
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+            }
+        };
+        backgroundAdapter.setOptionListener(optionListener);
+
+
+        binding.textBgView.cbFullWidth.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
+                // Only a touch sets isUserDragging for this box (see the touch listener below), so
+                // setChecked from syncControlsWithTextModel is ignored.
+                if (!isUserDragging) return;
+
+
+                if (isChecked) {
+                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                } else {
+                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                }
+                // Waits 100 ms so the preview has its new width before its measured size is
+                // stored.
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        textStyle.setFullWidth(isChecked);
+                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                        currentTextSticker.Z(textStyle);
+                    }
+                }, 100);
+            }
+        });
+
+        binding.textBgView.cbFullWidth.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, final MotionEvent event) {
+
+                isUserDragging = true;
+                return false;
+            }
+        });
+
+        binding.textBgView.sbBgTransparency.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textBgView.tvBgTransparency.setText(String.valueOf(progress));
+
+                // The bar shows transparency: alpha = 255 - progress, so 55 gives 200 and 255
+                // gives a fully clear background.
+                textStyle.setBackgroundAlpha(255 - progress);
+                int red = Color.red(textStyle.getBackgroundColor());
+                int green = Color.green(textStyle.getBackgroundColor());
+                int blue = Color.blue(textStyle.getBackgroundColor());
+
+                GradientDrawable shape = new GradientDrawable();
+                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
+                binding.textPreview.setBackground(shape);
+                currentTextSticker.Z(textStyle);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textBgView.sbBgTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textBgView.sbBgTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.textBgView.sbCornerRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            // Corner radius snaps to multiples of this step when the thumb is released.
+            private int step = 10;
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textBgView.tvCornerRadius.setText(String.valueOf(progress));
+
+                textStyle.setBackgroundCorner(progress);
+
+                int stepnr = progress / step;
+                int stepinpercent = Math.round(stepnr);
+
+                GradientDrawable shape = new GradientDrawable();
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress));
+                int red = Color.red(textStyle.getBackgroundColor());
+                int green = Color.green(textStyle.getBackgroundColor());
+                int blue = Color.blue(textStyle.getBackgroundColor());
+
+                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                binding.textPreview.setBackground(shape);
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+
+                currentTextSticker.Z(textStyle);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textBgView.sbCornerRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Snap the radius to the nearest multiple of the step.
+                int stepnr = seekBar.getProgress() + step / 2;
+                stepnr = stepnr / step;
+                int stepinpercent = Math.round(stepnr) * step;
+                // setProgress calls onProgressChanged again while isUserDragging is still set, so
+                // the snapped value reaches textStyle. For example, 23 becomes (23 + 5) / 10 * 10
+                // = 20, and 25 becomes 30.
+                seekBar.setProgress(stepinpercent);
+                binding.textBgView.sbCornerRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+
+            }
+        });
+
+        binding.textBgView.sbPaddingHeight.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textBgView.tvPaddingHeight.setText(String.valueOf(progress));
+                // Height padding is in dp and is applied to top and bottom alike; the style keeps
+                // the dp value.
+                binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), progress));
+                textStyle.setPaddingHeight(progress);
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textBgView.sbPaddingHeight.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textBgView.sbPaddingHeight.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.textBgView.sbPaddingWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textBgView.tvPaddingWidth.setText(String.valueOf(progress));
+                binding.textPreview.setPadding(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), progress), binding.textPreview.getPaddingBottom());
+
+                // As with letter spacing, a wider padding is stored 50 ms later so that the
+                // measured size includes it.
+                int dif = progress - textStyle.getPaddingWidth();
+                if (dif > 0) {
+                    new Handler().postDelayed(new Runnable() {
+                        public void run() {
+                            textStyle.setPaddingWidth(progress);
+                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.Z(textStyle);
+                        }
+                    }, 50);
+                } else {
+                    textStyle.setPaddingWidth(progress);
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.Z(textStyle);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textBgView.sbPaddingWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textBgView.sbPaddingWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Sets up the text colour list and the text transparency bar.
+     */
+    private void initTextColorControls() {
+        binding.textColorView.rvTextColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        final ArrayList<Integer> colors = EditorUtils.getColors("TextColor");
+        textColorAdapter = new ColorPickerAdapter(colors, 1, this);
+        binding.textColorView.rvTextColor.setAdapter(textColorAdapter);
+
+        optionListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                textColorAdapter.selectItem(position);
+                textStyle.setTextColor(colors.get(position));
+                textStyle.setTextColorIndex(position);
+                currentTextSticker.Z(textStyle);
+            }
+        };
+        textColorAdapter.setOptionListener(optionListener);
+
+
+        binding.textColorView.sbTextTransparency.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int alpha, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textColorView.tvTextTransparency.setText(String.valueOf(alpha));
+
+                textAlpha = alpha;
+                // Alpha is 255 minus the bar value: 55 gives 200.
+                final int i = 255 - alpha;
+                textStyle.setTextAlpha(i);
+                int red = Color.red(textStyle.getTextColor());
+                int green = Color.green(textStyle.getTextColor());
+                int blue = Color.blue(textStyle.getTextColor());
+                int textColor = Color.argb(i, red, green, blue);
+                binding.textPreview.setTextColor(textColor);
+                currentTextSticker.Z(textStyle);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textColorView.sbTextTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textColorView.sbTextTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+    }
+
+    /**
+     * Sets up the font grid with three columns. The adapter is only built when fontEntries already
+     * holds fonts.
+     */
+    private void initFontControls() {
+        binding.rvFont.setLayoutManager(new GridLayoutManager(this, 3));
+        if (fontEntries.size() != 0) {
+            fontAdapter = new FontAdapter(this, fontEntries);
+            binding.rvFont.setAdapter(fontAdapter);
+        }
+
+        fontListener = new FontAdapter.OnFontSelectedListener() {
+            @Override
+            public void onFontSelected(final Typeface typeface, final int position) {
+                fontAdapter.setSelectedFont(position);
+                binding.textPreview.setTypeface(typeface);
+                // Waits 100 ms so the preview has been measured with the new typeface before its
+                // size is stored.
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                        textStyle.setTypeface(typeface);
+                        textStyle.setFontIndex(position);
+                        currentTextSticker.Z(textStyle);
+
+                    }
+                }, 100);
+
+            }
+        };
+        fontAdapter.setOnFontSelectedListener(fontListener);
+    }
+
+    /**
+     * Sets up border and shadow colours, the Border and Shadow tabs, and the width, offset and
+     * blur bars.
+     */
+    private void initBorderShadowControls() {
+
+        binding.textStyleView.rvBorderColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        final ArrayList<Integer> borders = EditorUtils.getColors("Border");
+        borderAdapter = new ColorPickerAdapter(borders, 1, BlurActivity.this);
+        binding.textStyleView.rvBorderColor.setAdapter(borderAdapter);
+
+        optionListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                selectedBorderIndex = position;
+                borderAdapter.selectItem(position);
+                textStyle.setBorderIndex(position);
+
+                // Entry 1 means no border: colour 0, border hidden and width bar set to 0. That
+                // listener stores the width before its isUserDragging check, so borderWidth also
+                // becomes 0.
+                if (borders.get(position) == 1) {
+                    textStyle.setBorderColor(0);
+                    textStyle.setShowBorder(false);
+                    currentTextSticker.Z(textStyle);
+                    binding.textStyleView.sbBorderWidth.setProgress(0);
+
+                } else {
+                    textStyle.setShowBorder(true);
+                    textStyle.setBorderColor(borders.get(position));
+                    currentTextSticker.Z(textStyle);
+                }
+
+            }
+        };
+
+        borderAdapter.setOptionListener(optionListener);
+
+        binding.textStyleView.rvShadowColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        final ArrayList<Integer> shadows = EditorUtils.getColors("Shadow");
+        shadowAdapter = new ColorPickerAdapter(shadows, 1, BlurActivity.this);
+        binding.textStyleView.rvShadowColor.setAdapter(shadowAdapter);
+
+        optionListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                selectedShadowIndex = position;
+                shadowAdapter.selectItem(position);
+                textStyle.setShadowIndex(position);
+                // Entry 1 means no shadow: a transparent shadow with no offset, the offset bar
+                // back to the neutral 15, and blur back to 0.
+                if (shadows.get(position) == 1) {
+                    binding.textPreview.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setShadowColor(0);
+                    textStyle.setShadowDx(0);
+                    textStyle.setShadowDy(0);
+                    currentTextSticker.Z(textStyle);
+                    binding.textStyleView.sbShadowOffset.setProgress(15);
+                    binding.textStyleView.sbShadowBlur.setProgress(0);
+                } else {
+                    binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), textStyle.getShadowDx(),
+                            textStyle.getShadowDy(), shadows.get(position));
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setShadowColor(shadows.get(position));
+                    currentTextSticker.Z(textStyle);
+                }
+            }
+        };
+        shadowAdapter.setOptionListener(optionListener);
+
+        binding.textStyleView.tvBorderTab.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Switching to the Border tab turns the border back on with the last picked colour
+                // and width.
+                if (binding.textStyleView.svBorder.getVisibility() == View.GONE) {
+                    binding.textStyleView.tvBorderTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.tvBorderTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.tvShadowTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.tvShadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.svBorder.setVisibility(View.VISIBLE);
+                    binding.textStyleView.svShadow.setVisibility(View.GONE);
+                    textStyle.setShowBorder(true);
+                    textStyle.setBorderColor(borders.get(selectedBorderIndex));
+                    binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+                    textStyle.setBorderWidth(borderWidth);
+                    currentTextSticker.Z(textStyle);
+                }
+            }
+        });
+
+
+        binding.textStyleView.tvShadowTab.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (binding.textStyleView.svShadow.getVisibility() == View.GONE) {
+                    binding.textStyleView.tvShadowTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.tvShadowTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.tvBorderTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.tvBorderTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.svBorder.setVisibility(View.GONE);
+                    binding.textStyleView.svShadow.setVisibility(View.VISIBLE);
+                    int strength = 0;
+                    // shadowOffset gives one offset for both x and y, with 15 as zero: 10 gives
+                    // -5, 15 gives 0 and hides the shadow, and 20 gives 5.
+                    if (shadowOffset < 15) {
+                        strength = -(15 - shadowOffset);
+                        textStyle.setShowShadow(true);
+                    } else if (shadowOffset == 15) {
+                        textStyle.setShowShadow(false);
+                    } else if (shadowOffset > 15) {
+                        strength = shadowOffset - 15;
+                        textStyle.setShowShadow(true);
+                    }
+
+                    binding.textPreview.setShadowLayer(
+                            textStyle.getShadowRadius(), (float) strength, (float) strength,
+                            textStyle.getShadowColor());
+
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setShadowDx(strength);
+                    textStyle.setShadowDy(strength);
+                    currentTextSticker.Z(textStyle);
+
+                }
+            }
+        });
+
+        binding.textStyleView.sbBorderWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Stored before the gate, so a width set in code is still remembered.
+                borderWidth = progress;
+                if (!isUserDragging) return;
+
+                binding.textStyleView.tvBorderWidth.setText(String.valueOf(progress));
+                textStyle.setBorderWidth(progress);
+                currentTextSticker.Z(textStyle);
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.textStyleView.sbBorderWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                isUserDragging = true;
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textStyleView.sbBorderWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.textStyleView.sbShadowOffset.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                // Stored before the gate, like borderWidth, so the "no shadow" reset to 15 is
+                // remembered.
+                shadowOffset = progress;
+                if (!isUserDragging) return;
+
+                binding.textStyleView.tvShadowOffset.setText(String.valueOf(progress));
+                int strength = 0;
+                if (progress < 15) {
+                    strength = -(15 - progress);
+                    textStyle.setShowShadow(true);
+                } else if (progress == 15) {
+                    textStyle.setShowShadow(false);
+                } else if (progress > 15) {
+                    strength = progress - 15;
+                    textStyle.setShowShadow(true);
+                }
+                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) strength, (float) strength, textStyle.getShadowColor());
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                textStyle.setShadowDx(strength);
+                textStyle.setShadowDy(strength);
+                currentTextSticker.Z(textStyle);
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textStyleView.sbShadowOffset.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textStyleView.sbShadowOffset.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+        binding.textStyleView.sbShadowBlur.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
+                if (!isUserDragging) return;
+
+                binding.textStyleView.tvShadowBlur.setText(String.valueOf(progress));
+                // Paint.setShadowLayer removes the shadow when the radius is 0, so 0 on the bar
+                // becomes radius 1.
+                if (progress == 0) {
+                    textStyle.setShadowRadius(1);
+                } else {
+                    textStyle.setShadowRadius(progress);
+                }
+                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) textStyle.getShadowDx(), (float) textStyle.getShadowDy(), textStyle.getShadowColor());
+                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.Z(textStyle);
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserDragging = true;
+                binding.textStyleView.sbShadowBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textStyleView.sbShadowBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Blurs bitmap into a new ARGB_8888 bitmap of the same size and leaves the input as it is.
+     * ScriptIntrinsicBlur only takes radii above 0 and up to 25, so 0 or less becomes 0.1 and
+     * larger values are capped: 12 stays 12, 40 gives 25. A RenderScript context is created and
+     * destroyed on every call, and the blur slider calls this on every progress step.
+     */
+    private Bitmap blurBitmap(Bitmap bitmap, float radius) {
+        float validRadius = radius > 0 ? Math.min(25, radius) : 0.1f;
+
+        Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        RenderScript rs = RenderScript.create(this);
+        // The input must match the blur's U8_4 element, four bytes per pixel as in ARGB_8888.
+        Allocation inAlloc = Allocation.createFromBitmap(rs, bitmap);
+        Allocation outAlloc = Allocation.createFromBitmap(rs, outBitmap);
+        ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+        blur.setInput(inAlloc);
+        blur.setRadius(validRadius);
+        blur.forEach(outAlloc);
+        outAlloc.copyTo(outBitmap);
+        rs.destroy();
+        return outBitmap;
+    }
+
+    /**
+     * The arguments give the visibility of the font grid, text colour, border and shadow,
+     * background and spacing panels, plus the text options bar. Whatever the arguments, the apply
+     * toolbar is hidden and the bottom toolbar and text tools row are shown.
+     */
+    private void setToolPanelVisibility(int fontVis, int textColorVis, int borderShadowVis,
+                                        int backgroundVis, int spacingVis, boolean toolbarVis) {
+
+        binding.applyToolbar.setVisibility(View.GONE);
+        binding.bottomToolbar.setVisibility(View.VISIBLE);
+        binding.rvTextTools.setVisibility(VISIBLE);
+        binding.rvFont.setVisibility(fontVis);
+        binding.textColorView.colorRoot.setVisibility(textColorVis);
+        binding.textStyleView.styleRoot.setVisibility(borderShadowVis);
+        binding.textBgView.bgRoot.setVisibility(backgroundVis);
+        binding.textAlignView.alignRoot.setVisibility(spacingVis);
+
+        if (toolbarVis) {
+            binding.textOptionsLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.textOptionsLayout.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Opens the new-text dialog. Confirming empty text acts like Back. Otherwise a new TextSticker
+     * is added and given the style, and the font panel opens.
+     */
+    private void startTextEditing() {
+        textInputDialog = KeyImeListener.showNew(BlurActivity.this, binding.textPreview);
+        textInputListener = new KeyImeListener.TextInputListener() {
+            @Override
+            public void onTextConfirmed(final TextStyle textStyle) {
+                BlurActivity.this.textStyle = textStyle;
+                if (textStyle.getText().isEmpty()) {
+                    onBackPressed();
+                } else {
+                    binding.rvTextTools.setVisibility(VISIBLE);
+                    toolbarAdapter.selectTool(1);
+                    setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+                    currentTextSticker = new TextSticker(BlurActivity.this);
+                    // Cleared before the sync so the bars moved in code do not write back into the
+                    // new style.
+                    isUserDragging = false;
+
+                    syncControlsWithTextModel();
+                    binding.stickerView.addSticker(currentTextSticker);
+
+                    currentTextSticker.Z(textStyle);
+                }
+            }
+
+            @Override
+            public void onTextCancelled() {
+                onBackPressed();
+            }
+        };
+        textInputDialog.setOnTextInputListener(textInputListener);
+    }
+
+    /**
+     * Shows the blur slider whatever the ad result.
+     */
+    private void onOpacityAdResult(boolean result) {
+        setBlurSliderVisible(true);
+    }
+
+    /**
+     * Unlike exitTextMode, this keeps the handled sticker and the toolbar selection, and slides
+     * the main tools in only when they are gone.
+     */
+    private void exitStickerMode() {
+        AppConfig.slideOut(binding.addTextLayout);
+        setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                GONE, false);
+        if (binding.mainToolsLayout.getVisibility() == View.GONE) {
+            AppConfig.slideIn(binding.mainToolsLayout);
+        }
+        showBottomToolbar();
+        currentTool = EditorTool.NONE;
+    }
+
+    private void exitTextMode() {
+        binding.stickerView.setHandlingSticker(null);
+        AppConfig.slideOut(binding.addTextLayout);
+        AppConfig.slideIn(binding.mainToolsLayout);
+        showBottomToolbar();
+        setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                GONE, false);
+        currentTool = EditorTool.NONE;
+        toolbarAdapter.setSelection("");
+    }
+
+    /**
+     * Request code 300 is handled in onActivityResult, which adds each picked sticker.
+     */
+    private void onStickersAdResult(boolean result) {
+        startActivityForResult(new Intent(hostActivity, StickersActivity.class), 300);
+    }
+
+    /**
+     * Starts the "fonts" HandlerThread the first time and reuses it for every later font request.
+     */
+    private Handler getFontHandler() {
+        if (fontHandler == null) {
+            HandlerThread handlerThread = new HandlerThread("fonts");
+            handlerThread.start();
+            fontHandler = new Handler(handlerThread.getLooper());
+        }
+        return fontHandler;
+    }
+
+    private void doNothing() {
+    }
+
+    private void startExport(boolean result) {
+        binding.stickerView.setLocked(!binding.stickerView.isLocked());
+
+        Intent i = new Intent(hostActivity, ExportActivity.class);
+        startActivity(i);
+    }
+
+    /**
+     * Asks the Google Play services font provider for query, using the certificate array to check
+     * the provider. Results arrive in completion order, so fontEntries does not follow fontNames
+     * order; position only picks the name. A failure shows the reason code in a toast.
+     */
+    private void requestFontDownload(String query, final int position) {
+
+        final String mQuery = new FontQueryBuilder(query)
+                .withBestEffort(true)
+                .build();
+
+        Log.d("TAG", "Requesting a font. Query: " + mQuery);
+
+        final FontRequest request = new FontRequest(
+                "com.google.android.gms.fonts",
+                "com.google.android.gms",
+                mQuery,
+                R.array.com_google_android_gms_fonts_certs);
+
+        final FontsContractCompat.FontRequestCallback callback = new FontsContractCompat.FontRequestCallback() {
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface) {
+
+                fontEntries.add(new FontItem(fontNames.get(position), typeface));
+            }
+
+            @Override
+            public void onTypefaceRequestFailed(int reason) {
+                Toast.makeText(hostActivity, "Something went wrong :" + reason, Toast.LENGTH_LONG).show();
+            }
+        };
+        FontsContractCompat.requestFont(hostActivity, request, callback, getFontHandler());
+    }
+
+    /**
+     * Builds the filter and effect lists from AppConfig.editedBitmap. An empty list leaves its
+     * adapter unset. The text tools row is rebuilt on every call.
+     */
+    private void initFilterAndEffectLists() {
+        baseBitmap = AppConfig.editedBitmap;
+        filterItems = EditorUtils.getFilterList(baseBitmap);
+
+        effectItems = EditorUtils.getEffectList(baseBitmap);
+
+        if (filterItems.size() != 0) {
+            filterAdapter = new EffectFilterAdapter(hostActivity, filterItems, "filter", this);
+            binding.editPanel.rvFilter.setAdapter(filterAdapter);
+        }
+
+        if (effectItems.size() != 0) {
+            effectAdapter = new EffectFilterAdapter(hostActivity, effectItems, "effect", this);
+            binding.editPanel.rvEffect.setAdapter(effectAdapter);
+        }
+        templates = EditorUtils.getTextTools();
+        binding.rvTextTools.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        toolbarAdapter = new ToolsAdapter(this, templates, this);
+        binding.rvTextTools.setAdapter(toolbarAdapter);
+    }
+
+    /**
+     * Puts the stored progress of the chosen adjustment on the shared bar, and its change listener
+     * re-renders with it. If the bar already shows that value, no change event fires.
+     */
+    @Override
+    public void onFilterSelected(EffectItem effectItem, int position) {
+        adjustmentIndex = position;
+
+        if (adjustmentIndex == 0) {
+            binding.editPanel.sbAdjust.setProgress(brightnessProgress);
+        } else if (adjustmentIndex == 1) {
+            binding.editPanel.sbAdjust.setProgress(contrastProgress);
+        } else if (adjustmentIndex == 2) {
+            binding.editPanel.sbAdjust.setProgress(saturationProgress);
+        } else if (adjustmentIndex == 3) {
+            binding.editPanel.sbAdjust.setProgress(sharpnessProgress);
+        } else if (adjustmentIndex == 4) {
+            binding.editPanel.sbAdjust.setProgress(vignetteProgress);
+        }
+    }
+
+    /**
+     * Slides out the first visible edit panel, then brings back the main tools and the bottom
+     * toolbar.
+     */
+    void hideEditPanels() {
+        binding.bottomToolbar.setVisibility(View.VISIBLE);
+
+        if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editPanel.adjustLayout);
+
+        } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editPanel.filterLayout);
+
+        } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editPanel.effectLayout);
+
+        }
+        AppConfig.slideIn(binding.mainToolsLayout);
+        binding.mainToolsLayout.setVisibility(View.VISIBLE);
+        binding.applyToolbar.setVisibility(View.GONE);
+        binding.bottomToolbar.setVisibility(View.VISIBLE);
+
+    }
+
+    /**
+     * Only the three alignments below change the icons. Any other value leaves them as they were.
+     */
+    public void updateAlignmentIcons(TextStyle ta) {
+        if (ta.getTextAlign() == View.TEXT_ALIGNMENT_CENTER) {
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, activeColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+        } else if (ta.getTextAlign() == View.TEXT_ALIGNMENT_TEXT_START) {
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, activeColorRes));
+        } else if (ta.getTextAlign() == View.TEXT_ALIGNMENT_TEXT_END) {
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, activeColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
+        }
+    }
+
+    /**
+     * Hidden with INVISIBLE, which keeps the slider's space in the layout.
+     */
+    void setBlurSliderVisible(Boolean visible) {
+        if (visible) {
+            binding.sbBlur.setVisibility(View.VISIBLE);
+        } else {
+            binding.sbBlur.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Width and height are 0 until layout, so the resize waits for the next layout pass. The
+     * listener removes itself and runs once.
+     */
+    void waitForLayoutThenResize(int maskWidth, int maskHeight) {
+        binding.canvasLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        resizeCanvasToFit(maskWidth, maskHeight);
+                        binding.canvasLayout.getViewTreeObserver()
+                                .removeGlobalOnLayoutListener(this);
+                    }
+                });
+    }
+
+    /**
+     * Rebuilds the main image from AppConfig.editedBitmap. A non-null filterBitmap means a filter
+     * or effect was applied last; it is run again by filterType and its applied index. Otherwise a
+     * non-null adjustedSource means the adjustment group is run again on originalBitmap.
+     */
+    void refreshPreview() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        sourceBitmap = AppConfig.editedBitmap;
+        originalBitmap = sourceBitmap;
+
+        if (filterBitmap != null) {
+            // filterBitmap can only be non-null after onEffectSelected has run, so filterType is
+            // set here.
+            if (filterType.equals("filter")) {
+                gpuImage.setFilter(EditorUtils.getFilter(hostActivity, appliedFilterIndex));
+            } else if (filterType.equals("effect")) {
+                gpuImage.setFilter(EditorUtils.getEffect(appliedEffectIndex));
+            }
+
+            sourceBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
+
+            binding.ivMain.setImageBitmap(sourceBitmap);
+            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+        } else {
+            if (adjustedSource != null) {
+                // runOnUiThread runs the block at once on the UI thread; from another thread it is
+                // queued, and the progress bar below may hide first.
+                this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        adjustedBitmap = gpuImage.getBitmapWithFilterApplied(originalBitmap);
+                        binding.ivMain.setImageBitmap(adjustedBitmap);
+                        binding.ivFilterPreview.setImageBitmap(adjustedBitmap);
+                    }
+                });
+            } else {
+                binding.ivMain.setImageBitmap(originalBitmap);
+                binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+            }
+        }
+        binding.ivMain.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * Sizes the canvas from the mask's proportions in integer arithmetic: width = viewHeight *
+     * maskWidth / maskHeight and height = viewWidth * maskHeight / maskWidth. A 1000 x 1000 canvas
+     * with a 1600 x 1200 mask gives 1333 x 750. A mask width or height of 0 throws
+     * ArithmeticException.
+     */
+    protected void resizeCanvasToFit(int maskWidth, int maskHeight) {
+        binding.canvasLayout.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
+        int viewWidth = binding.canvasLayout.getWidth();
+        int viewHeight = binding.canvasLayout.getHeight();
+        setLayoutSize(viewHeight * maskWidth / maskHeight, viewWidth * maskHeight / maskWidth, binding.canvasLayout);
+    }
+
+    public void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, i2));
+    }
+
+    /**
+     * Request codes: 100 swaps in the edited bitmap, 200 rebuilds everything for a replaced photo,
+     * 300 adds the picked stickers, and 110 rebuilds after a manual mask edit. Other codes are
+     * ignored.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            sourceBitmap = AppConfig.editedBitmap;
+            binding.ivMain.setImageBitmap(sourceBitmap);
+            return;
+        }
+        if (requestCode == 200) {
+            Log.e("TAG", "onActivityResult From RepalcePhoto in Blur Act --->200: ");
+            sourceBitmap = AppConfig.editedBitmap;
+            // Clearing bokehApplied and, for non-pro users, setting firstRun makes
+            // adjustCanvasLayout fit the canvas again for the new photo.
+            AppConfig.bokehApplied = false;
+            if (!AppConfig.proVersion) {
+                AppConfig.firstRun = true;
+            }
+
+            loadMaskBitmap();
+            adjustCanvasLayout();
+            initFilterAndEffectLists();
+            initAllControls();
+            initStickerIcons();
+            return;
+        } else if (requestCode == 300) {
+            // Each bitmap in StickersActivity.stickerBitmaps becomes its own DrawableSticker; an
+            // empty list adds nothing.
+            for (int i = 0; i < StickersActivity.stickerBitmaps.size(); i++) {
+                addStickerFromDrawable(new BitmapDrawable(getResources(), StickersActivity.stickerBitmaps.get(i)));
+            }
+            return;
+        } else if (requestCode == 110) {
+            Log.d("onActivityResult", "IS IT Hear 110");
+            // Unlike code 200, the canvas is not fitted to the frame again; loadMaskBitmap still
+            // resizes it to the new mask.
+            initFilterAndEffectLists();
+            loadMaskBitmap();
+            initAllControls();
+            initStickerIcons();
+            return;
+        }
+    }
+
+    void loadMaskBitmap() {
+
+        // requireNonNull throws NullPointerException when ManualAdjustMaskActivity has not stored
+        // a cutout yet.
+        cutoutBitmap = ManualAdjustMaskActivity.originalBitmap;
+        waitForLayoutThenResize(Objects.requireNonNull(cutoutBitmap).getWidth(), cutoutBitmap.getHeight());
+        // A null blurredBitmap means the blur slider has never moved, so the cutout is shown
+        // unblurred. Otherwise a new cutout is blurred again at blurRadius, so the chosen strength
+        // survives a mask change.
+        if (blurredBitmap == null) {
+            binding.ivBlurred.setImageBitmap(cutoutBitmap);
+        } else {
+            blurredBitmap = blurBitmap(cutoutBitmap, blurRadius);
+            binding.ivBlurred.setImageBitmap(blurredBitmap);
+        }
+        refreshPreview();
+    }
+
+    /**
+     * Flips the sticker view's lock, then renders saveLayout into AppConfig.layoutBitmap;
+     * startExport flips the lock again.
+     */
+    void captureLayoutToModel() {
+        binding.stickerView.setLocked(!binding.stickerView.isLocked());
+        AppConfig.layoutBitmap = renderLayoutToBitmap(binding.saveLayout);
+    }
+
+    /**
+     * Copies textStyle into every text control. It needs all the adapters built by the init
+     * methods. Call it with isUserDragging false so setProgress does not feed values back into the
+     * style. Transparency bars show 255 minus the alpha, so an alpha of 200 shows 55.
+     */
+    public void syncControlsWithTextModel() {
+        fontAdapter.setSelectedFont(textStyle.getFontIndex());
+        textColorAdapter.selectItem(textStyle.getTextColorIndex());
+
+        binding.textColorView.sbTextTransparency.setProgress(255 - textStyle.getTextAlpha());
+        binding.textColorView.tvTextTransparency.setText(String.valueOf(255 - textStyle.getTextAlpha()));
+        borderAdapter.selectItem(textStyle.getBorderIndex());
+
+        shadowAdapter.selectItem(textStyle.getShadowIndex());
+
+        binding.textStyleView.sbBorderWidth.setProgress(borderWidth);
+        binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+        // A shadowOffset of 0 puts the bar at the neutral 15. Moving the bar also stores the new
+        // value in shadowOffset through its listener.
+        if (shadowOffset == 0) {
+            binding.textStyleView.sbShadowOffset.setProgress(15);
+        } else {
+            binding.textStyleView.sbShadowOffset.setProgress(shadowOffset);
+        }
+        binding.textStyleView.tvShadowOffset.setText(String.valueOf(shadowOffset));
+        binding.textStyleView.sbShadowBlur.setProgress(textStyle.getShadowRadius());
+        binding.textStyleView.tvShadowBlur.setText(String.valueOf(textStyle.getShadowRadius()));
+        backgroundAdapter.selectItem(textStyle.getBackgroundIndex());
+
+        binding.textBgView.cbFullWidth.setChecked(textStyle.isFullWidth());
+        binding.textBgView.sbBgTransparency.setProgress(255 - textStyle.getBackgroundAlpha());
+        binding.textBgView.tvBgTransparency.setText(String.valueOf(255 - textStyle.getBackgroundAlpha()));
+        binding.textBgView.sbCornerRadius.setProgress(textStyle.getBackgroundCorner());
+        binding.textBgView.tvCornerRadius.setText(String.valueOf(textStyle.getBackgroundCorner()));
+        binding.textBgView.sbPaddingHeight.setProgress(textStyle.getPaddingHeight());
+        binding.textBgView.tvPaddingHeight.setText(String.valueOf(textStyle.getPaddingHeight()));
+        binding.textBgView.sbPaddingWidth.setProgress(textStyle.getPaddingWidth());
+        binding.textBgView.tvPaddingWidth.setText(String.valueOf(textStyle.getPaddingWidth()));
+        updateAlignmentIcons(textStyle);
+        // Letter spacing is shown in hundredths, and the cast truncates: 0.257 shows 25.
+        binding.textAlignView.sbLetterSpacing.setProgress((int) (textStyle.getLetterSpacing() * 100.0));
+        int letterSpacingInProg = (int) (textStyle.getLetterSpacing() * 100.0);
+        binding.textAlignView.tvLetterSpacing.setText(String.valueOf(letterSpacingInProg));
+        binding.textAlignView.sbLineSpacing.setProgress(textStyle.getLineSpacing());
+        binding.textAlignView.tvLineSpacing.setText(String.valueOf(textStyle.getLineSpacing()));
+    }
+
+    /**
+     * Only runs while firstRun is set. It waits for frameContainer's first layout, stretches
+     * canvasLayout to that size, then loads the mask; the listener removes itself.
+     */
+    void adjustCanvasLayout() {
+
+        if (AppConfig.firstRun) {
+
+            binding.frameContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                public void onGlobalLayout() {
+
+                    int frameW = binding.frameContainer.getWidth();
+                    int frameH = binding.frameContainer.getHeight();
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(frameW, frameH);
+                    binding.canvasLayout.setLayoutParams(params);
+                    loadMaskBitmap();
+                    binding.frameContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                }
+            });
+        }
+    }
+
+    /**
+     * Copies textStyle onto the preview. Full width is only applied when it is on; otherwise the
+     * current layout params stay. A corner radius above 0 replaces the flat colour with a rounded
+     * drawable of the same alpha.
+     */
+    @SuppressLint("WrongConstant")
+    public void applyTextModelToView() {
+        if (textStyle.isFullWidth()) {
+            binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        }
+        if (textStyle.isShowBackground()) {
+            if (textStyle.getBackgroundColor() != 0) {
+                binding.textPreview.setBackgroundColor(textStyle.getBackgroundColor());
+            }
+            if (textStyle.getBackgroundAlpha() < 255) {
+                int red = Color.red(textStyle.getBackgroundColor());
+                int green = Color.green(textStyle.getBackgroundColor());
+                int blue = Color.blue(textStyle.getBackgroundColor());
+                int color = Color.argb(textStyle.getBackgroundAlpha(), red, green, blue);
+                binding.textPreview.setBackgroundColor(color);
+            }
+            if (textStyle.getBackgroundCorner() > 0) {
+                GradientDrawable gd = new GradientDrawable();
+                gd.setCornerRadius(ImageUtils.dpToPx(this, textStyle.getBackgroundCorner()));
+                int red = Color.red(textStyle.getBackgroundColor());
+                int green = Color.green(textStyle.getBackgroundColor());
+                int blue = Color.blue(textStyle.getBackgroundColor());
+
+                gd.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                binding.textPreview.setBackground(gd);
+
+            }
+        }
+        if (textStyle.getPaddingHeight() > 0) {
+            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textStyle.getPaddingHeight(), binding.textPreview.getPaddingRight(), textStyle.getPaddingHeight());
+        }
+        if (textStyle.getPaddingWidth() > 0) {
+            binding.textPreview.setPadding(textStyle.getPaddingWidth(), binding.textPreview.getPaddingTop(), textStyle.getPaddingWidth(), binding.textPreview.getPaddingBottom());
+        }
+
+        binding.textPreview.setText(textStyle.getText());
+        binding.textPreview.setLetterSpacing(textStyle.getLetterSpacing());
+        binding.textPreview.setLineSpacing(textStyle.getLineSpacingExtra(), textStyle.getLineSpacingMultiplier());
+        // This last padding call sets left and right to the width converted from dp, replacing the
+        // value set above.
+        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingBottom());
+
+        binding.textPreview.setTextColor(textStyle.getTextColor());
+        binding.textPreview.setTextAlignment(textStyle.getTextAlign());
+        binding.textPreview.setTextSize(textStyle.getTextSize());
+        binding.textPreview.setTypeface(textStyle.getTypeface());
+        binding.textPreview.invalidate();
+
+    }
+
+    /**
+     * Gives the gap between the real display height and the usable height: 2400 and 2280 give 120.
+     * Returns 0 when they match or when reading the metrics throws.
+     */
+    public final int getNavigationBarHeight() {
+
+        int height = 0;
+        try {
+            DisplayMetrics dm = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(dm);
+            int dmHeight1 = dm.heightPixels;
+            getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+            int dmHeight2 = dm.heightPixels;
+
+            if (dmHeight2 > dmHeight1) {
+                height = dmHeight2 - dmHeight1;
+            }
+        } catch (Exception e) {
+
+        }
+
+        return height;
+    }
+
+    /**
+     * Only the pending index changes, and the applied indices move only in tvApply. The preview is
+     * rendered from the tapped item's own bitmap, not from sourceBitmap.
+     */
+    @Override
+    public void onEffectSelected(NamedBitmap bitmap, String name0, int pos) {
+        filterType = name0;
+
+        if (filterType.equals("filter")) {
+            pendingFilterIndex = pos;
+            gpuImage.setFilter(EditorUtils.getFilter(hostActivity, pendingFilterIndex));
+            filterAdapter.setSelectedPosition(pendingFilterIndex);
+        } else if (filterType.equals("effect")) {
+            pendingEffectIndex = pos;
+            gpuImage.setFilter(EditorUtils.getEffect(pendingEffectIndex));
+            effectAdapter.setSelectedPosition(pendingEffectIndex);
+        }
+
+        previewBitmap = gpuImage.getBitmapWithFilterApplied(bitmap.getBitmap());
+
+        binding.ivFilterPreview.setImageBitmap(previewBitmap);
+
+    }
+
+    /**
+     * Closes the innermost open layer: the adjust panel, then the filter or effect panel, then the
+     * text panels. super.onBackPressed is never called. At the top level the adjustments are reset
+     * and the rating dialog is shown.
+     */
+    @Override
+    public void onBackPressed() {
+
+        if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
+            binding.ivMain.setImageBitmap(sourceBitmap);
+            hideEditPanels();
+            // Nothing adjusted has been applied, so the five values are cleared and the adapter is
+            // set again so its rows rebind with them.
+            if (adjustedSource == null) {
+                brightnessProgress = 0;
+                contrastProgress = 0;
+                saturationProgress = 0;
+                sharpnessProgress = 0;
+                vignetteProgress = 0;
+                binding.ivMain.setImageBitmap(sourceBitmap);
+                if (adjustmentItems.size() != 0) {
+
+                    binding.editPanel.rvAdjust.setAdapter(adjustmentAdapter);
+                }
+            }
+            AppConfig.slideOut(binding.editPanel.adjustLayout);
+        } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
+            binding.ivMain.setVisibility(View.VISIBLE);
+            binding.ivFilterPreview.setVisibility(View.INVISIBLE);
+            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+            hideEditPanels();
+        } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
+            binding.ivMain.setVisibility(View.VISIBLE);
+            binding.ivFilterPreview.setVisibility(View.INVISIBLE);
+            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+            hideEditPanels();
+        } else if (binding.mainToolsLayout.getVisibility() == View.GONE) {
+            // Only the first visible text panel in this order is slid out.
+            if (binding.textColorView.colorRoot.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textColorView.colorRoot);
+            } else if (binding.textStyleView.styleRoot.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textStyleView.styleRoot);
+            } else if (binding.textBgView.bgRoot.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textBgView.bgRoot);
+            } else if (binding.textAlignView.alignRoot.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textAlignView.alignRoot);
+            }
+            if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.addTextLayout);
+                binding.stickerView.setShowBorder(false);
+            }
+            AppConfig.slideIn(binding.mainToolsLayout);
+        } else {
+            brightnessProgress = 0;
+            contrastProgress = 0;
+            saturationProgress = 0;
+            sharpnessProgress = 0;
+            vignetteProgress = 0;
+            AppUtils.showRatingDialog(hostActivity);
+        }
+    }
+
+    /**
+     * Most buttons go through AdManager.handleAdClick and do their work in the callback, whatever
+     * isSuccess is.
+     */
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    @RequiresApi(api = 26)
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.llEdit:
+                AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        adjustMode = true;
+                        filterMode = false;
+                        setBlurSliderVisible(false);
+                        AppConfig.slideIn(binding.editPanel.adjustLayout);
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        binding.applyToolbar.setVisibility(View.VISIBLE);
+                        binding.bottomToolbar.setVisibility(View.GONE);
+                    }
+                }, AdConfig.AdPlacement.ACTION_SAM);
+                return;
+            case R.id.llEffect:
+                AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        filterMode = true;
+                        adjustMode = false;
+
+                        filterAdapter.setSelectedPosition(appliedEffectIndex);
+                        binding.ivMain.setVisibility(View.INVISIBLE);
+                        binding.ivFilterPreview.setVisibility(View.VISIBLE);
+
+                        setBlurSliderVisible(adjustMode);
+                        AppConfig.slideIn(binding.editPanel.effectLayout);
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        binding.applyToolbar.setVisibility(View.VISIBLE);
+                        binding.bottomToolbar.setVisibility(View.GONE);
+                    }
+                }, AdConfig.AdPlacement.ACTION_SAM);
+                return;
+            case R.id.llFilter:
+                AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        filterMode = true;
+                        adjustMode = false;
+
+                        filterAdapter.setSelectedPosition(appliedFilterIndex);
+                        binding.ivMain.setVisibility(View.INVISIBLE);
+                        binding.ivFilterPreview.setVisibility(View.VISIBLE);
+                        setBlurSliderVisible(adjustMode);
+                        AppConfig.slideIn(binding.editPanel.filterLayout);
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        binding.applyToolbar.setVisibility(View.VISIBLE);
+                        binding.bottomToolbar.setVisibility(View.GONE);
+                    }
+                }, AdConfig.AdPlacement.ACTION_SAM);
+                return;
+            case R.id.llManualCut:
+                setBlurSliderVisible(false);
+                AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        hostActivity.startActivityForResult(new Intent(hostActivity, ManualAdjustMaskActivity.class).putExtra("isFromEffect", true), 110);
+
+                    }
+                }, AdConfig.AdPlacement.MAIN_CLICK);
+
+                return;
+            case R.id.llOpacity:
+                // When MainClickCount is 0, the slider is shown without the ad flow.
+                if (AdManager.MainClickCount != 0) {
+                    AdManager.getInstance(hostActivity).handleAdClick(this::onOpacityAdResult, AdConfig.AdPlacement.MAIN_CLICK);
+                    return;
+                } else {
+                    setBlurSliderVisible(true);
+                    return;
+                }
+            case R.id.llReplaceImage:
+                AppConfig.bokehApplied = true;
+                setBlurSliderVisible(false);
+                hostActivity.startActivityForResult(new Intent(hostActivity, ImageFolderActivity.class), 200);
+                hostActivity.setResult(RESULT_OK);
+
+                hostActivity.finish();
+                return;
+            case R.id.llStickers:
+                // currentTool is set before the ad flow; the picked stickers come back in
+                // onActivityResult with code 300.
+                currentTool = EditorTool.STICKER;
+                setBlurSliderVisible(false);
+                AdManager.getInstance(hostActivity).handleAdClick(this::onStickersAdResult, AdConfig.AdPlacement.MAIN_CLICK);
+                return;
+
+            case R.id.llText:
+
+                AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
+                    @Override
+                    public void onResult(boolean isSuccess) {
+                        setBlurSliderVisible(false);
+                        currentTool = EditorTool.TEXT;
+                        binding.rvTextTools.setVisibility(GONE);
+                        binding.rvFont.setVisibility(GONE);
+
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        AppConfig.slideIn(binding.addTextLayout);
+                        startTextEditing();
+                    }
+                }, AdConfig.AdPlacement.ACTION_SAM);
+                return;
+            case R.id.tvApply:
+                // Commits the previewed filter or effect: both pending indices become applied,
+                // adjustments are dropped, and previewBitmap becomes the edited bitmap.
+                if (filterMode) {
+                    appliedFilterIndex = pendingFilterIndex;
+                    appliedEffectIndex = pendingEffectIndex;
+                    filterAdapter.setSelectedPosition(appliedFilterIndex);
+                    effectAdapter.setSelectedPosition(appliedEffectIndex);
+                    adjustedSource = null;
+                    filterBitmap = previewBitmap;
+                    AppConfig.editedBitmap = filterBitmap;
+                    sourceBitmap = filterBitmap;
+                    binding.ivMain.setImageBitmap(sourceBitmap);
+                } else if (adjustMode) {
+                    filterBitmap = null;
+                    adjustedSource = adjustedBitmap;
+                    AppConfig.editedBitmap = adjustedSource;
+                    sourceBitmap = adjustedSource;
+                    binding.ivMain.setImageBitmap(sourceBitmap);
+                    binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+                }
+
+                binding.ivMain.setVisibility(View.VISIBLE);
+                binding.ivFilterPreview.setVisibility(View.INVISIBLE);
+                hideEditPanels();
+                return;
+
+            case R.id.tvDone:
+                // Adjustment values are reset, and the layout is captured into
+                // AppConfig.layoutBitmap before the ad callback opens the export screen.
+                brightnessProgress = 0;
+                contrastProgress = 0;
+                saturationProgress = 0;
+                sharpnessProgress = 0;
+                vignetteProgress = 0;
+                captureLayoutToModel();
+
+                AdManager.getInstance(hostActivity).handleAdClick(this::startExport, AdConfig.AdPlacement.BACK_CLICK);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityBlurBinding inflate = ActivityBlurBinding.inflate(getLayoutInflater());
+        binding = inflate;
+        setContentView(inflate.getRoot());
+        hostActivity = this;
+        imagePath = getIntent().getStringExtra("img");
+        gpuImage = new GPUImage(hostActivity);
+        // fontNames gives the names used for the download requests below.
+        fontNames = new FontLoader().getFontNames();
+
+        AdsUtils.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
+
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
+            AdManager.getInstance(hostActivity).showAdMobBanner(binding.bannerContainer);
+
+        } else {
+            binding.bannerContainer.setVisibility(View.GONE);
+        }
+
+        // Local fonts fill fontEntries first, and downloaded fonts are appended as they arrive.
+        fontEntries = FontLoader.getLocalFonts(hostActivity);
+        for (int i = 0; i < fontNames.size(); i++) {
+            requestFontDownload(fontNames.get(i), i);
+        }
+
+        baseBitmap = AppConfig.editedBitmap;
+
+        binding.textColorView.btnExpand.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                binding.textColorView.scrollView.postDelayed(new Runnable() {
+                    public void run() {
+                        binding.textColorView.scrollView.fullScroll(130);
+                    }
+                }, 500);
+            }
+        });
+
+        binding.textAlignView.btnExpand.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                binding.textAlignView.scrollView.postDelayed(new Runnable() {
+                    public void run() {
+                        binding.textAlignView.scrollView.fullScroll(130);
+                    }
+                }, 500);
+            }
+        });
+
+        binding.textBgView.btnExpand.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                binding.textBgView.scrollView.postDelayed(new Runnable() {
+                    public void run() {
+                        binding.textBgView.scrollView.fullScroll(130);
+                    }
+                }, 500);
+            }
+        });
+
+        binding.textStyleView.btnExpand.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (binding.textStyleView.svBorder.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.svBorder.postDelayed(new Runnable() {
+                        public void run() {
+                            binding.textStyleView.svBorder.fullScroll(View.FOCUS_DOWN);
+
+                        }
+                    }, 500);
+
+                } else if (binding.textStyleView.svShadow.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.svShadow.postDelayed(new Runnable() {
+                        public void run() {
+                            binding.textStyleView.svShadow.fullScroll(View.FOCUS_DOWN);
+                        }
+                    }, 500);
+                }
+            }
+        });
+
+        // loadMaskBitmap runs refreshPreview, which needs gpuImage from above. Every text control
+        // setup must run before a text sticker is synced, because syncControlsWithTextModel uses
+        // each of their adapters.
+        initFilterAndEffectLists();
+        loadMaskBitmap();
+        initAllControls();
+        initStickerIcons();
+        initFontControls();
+        initTextColorControls();
+        initBorderShadowControls();
+        initBackgroundControls();
+        initTextSpacingControls();
+
+        // adjustmentAdapter is made last. refreshPreview only reads it when adjustedSource is set,
+        // and adjustedSource is still null here.
+        adjustmentItems = EditorUtils.getAdjustItems();
+        if (adjustmentItems.size() != 0) {
+            adjustmentAdapter = new FilterAdapter(this, adjustmentItems, this);
+            binding.editPanel.rvAdjust.setAdapter(adjustmentAdapter);
+        }
+    }
+
+    public void initAllControls() {
+        initBlurSlider();
+        initAdjustmentSeekBars();
+    }
+
+    /**
+     * Font through Align are toggles. Selection strings "1" to "5" stand for Font, ColorText,
+     * Style, BG and Align, and choosing the selected tool again clears the selection and hides all
+     * panels.
+     */
+    @Override
+    public void onToolSelected(EditorTool editorTool) {
+        switch (editorTool) {
+            case Keyboard:
+                AppConfig.isProcessing = true;
+                if (currentTool == EditorTool.STICKER) {
+                    currentTool = EditorTool.TEXT;
+                }
+                binding.addTextLayout.setVisibility(View.INVISIBLE);
+                binding.rvFont.setVisibility(GONE);
+                binding.rvTextTools.setVisibility(GONE);
+                binding.stickerView.setHandlingSticker(null);
+                setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                        GONE, false);
+
+                // Same replace-on-confirm flow as a text sticker edit: the old sticker is removed
+                // and a new one gets the returned style.
+                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputListener = new KeyImeListener.TextInputListener() {
+                    @Override
+                    public void onTextConfirmed(final TextStyle textStyle) {
+                        BlurActivity.this.textStyle = textStyle;
+
+                        binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+
+                        currentTextSticker = new TextSticker(BlurActivity.this);
+                        binding.stickerView.addSticker(currentTextSticker);
+                        isUserDragging = false;
+
+                        syncControlsWithTextModel();
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        binding.mainToolsLayout.setVisibility(GONE);
+                        AppConfig.slideIn(binding.addTextLayout);
+                        binding.addTextLayout.setVisibility(View.VISIBLE);
+                        currentTool = EditorTool.TEXT;
+
+                        currentTextSticker.Z(textStyle);
+                        toolbarAdapter.selectTool(1);
+                        binding.rvTextTools.setVisibility(VISIBLE);
+                        setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+                    }
+
+                    @Override
+                    public void onTextCancelled() {
+                        if (binding.textPreview.getText().equals("")) {
+                            binding.rvTextTools.setVisibility(GONE);
+                            currentTool = EditorTool.TEXT;
+                            onBackPressed();
+                            binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+
+                        } else {
+                            toolbarAdapter.selectTool(1);
+                            binding.addTextLayout.setVisibility(View.VISIBLE);
+                            setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
+                            binding.stickerView.Q();
+                        }
+
+                    }
+                };
+                textInputDialog.setOnTextInputListener(textInputListener);
+                break;
+
+            case Font:
+                if (toolbarAdapter.getSelection().equals(String.valueOf(1))) {
+                    toolbarAdapter.setSelection("");
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            GONE, false);
+                } else {
+                    toolbarAdapter.selectTool(1);
+                    setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE,
+                            GONE, true);
+                }
+                break;
+
+            case ColorText:
+
+                if (binding.textColorView.colorRoot.getVisibility() == View.GONE) {
+
+                    AppConfig.slideIn(binding.textColorView.colorRoot);
+
+                }
+                if (toolbarAdapter.getSelection().equals(String.valueOf(2))) {
+                    toolbarAdapter.setSelection("");
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            GONE, false);
+                } else {
+                    toolbarAdapter.selectTool(2);
+                    setToolPanelVisibility(GONE, VISIBLE, GONE, GONE,
+                            GONE, true);
+                }
+
+                break;
+            case Style:
+
+                if (binding.textStyleView.styleRoot.getVisibility() == View.GONE) {
+
+                    AppConfig.slideIn(binding.textStyleView.styleRoot);
+
+                }
+                if (toolbarAdapter.getSelection().equals(String.valueOf(3))) {
+                    toolbarAdapter.setSelection("");
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            GONE, false);
+                } else {
+                    toolbarAdapter.selectTool(3);
+                    setToolPanelVisibility(GONE, GONE, VISIBLE, GONE, GONE,
+                            true);
+                }
+                // Re-applies whichever Style tab is open, using selectedBorderIndex or
+                // selectedShadowIndex in freshly fetched colour lists.
+                ArrayList<Integer> borderlist = EditorUtils.getColors("Border");
+                ArrayList<Integer> shadowlist = EditorUtils.getColors("Shadow");
+
+                if (binding.textStyleView.svBorder.getVisibility() == View.VISIBLE) {
+                    textStyle.setShowBorder(true);
+                    textStyle.setBorderColor(borderlist.get(selectedBorderIndex));
+                    binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+                    textStyle.setBorderWidth(borderWidth);
+                    currentTextSticker.Z(textStyle);
+
+                } else if (binding.textStyleView.svShadow.getVisibility() == View.VISIBLE) {
+                    int strength = 0;
+                    if (shadowOffset < 15) {
+                        strength = -(15 - shadowOffset);
+                        textStyle.setShowShadow(true);
+                    } else if (shadowOffset == 15) {
+                        textStyle.setShowShadow(false);
+                    } else if (shadowOffset > 15) {
+                        strength = shadowOffset - 15;
+                        textStyle.setShowShadow(true);
+                    }
+
+                    binding.textPreview.setShadowLayer(
+                            textStyle.getShadowRadius(), (float) strength, (float) strength,
+                            shadowlist.get(selectedShadowIndex));
+
+                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setShadowDx(strength);
+                    textStyle.setShadowDy(strength);
+                    currentTextSticker.Z(textStyle);
+
+                }
+
+                break;
+            case BG:
+                if (binding.textBgView.bgRoot.getVisibility() == View.GONE) {
+
+                    AppConfig.slideIn(binding.textBgView.bgRoot);
+
+                }
+                if (toolbarAdapter.getSelection().equals(String.valueOf(4))) {
+                    toolbarAdapter.setSelection("");
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            GONE, false);
+                } else {
+                    toolbarAdapter.selectTool(4);
+                    setToolPanelVisibility(GONE, GONE, GONE, VISIBLE, GONE,
+                            true);
+                }
+
+                break;
+            case Align:
+                if (binding.textAlignView.alignRoot.getVisibility() == View.GONE) {
+
+                    AppConfig.slideIn(binding.textAlignView.alignRoot);
+
+                }
+                if (toolbarAdapter.getSelection().equals(String.valueOf(5))) {
+                    toolbarAdapter.setSelection("");
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            GONE, false);
+                } else {
+                    toolbarAdapter.selectTool(5);
+                    setToolPanelVisibility(GONE, GONE, GONE, GONE,
+                            VISIBLE, true);
+                }
+
+                break;
+        }
+    }
+
+    /**
+     * Every change renders the whole adjustment group again from sourceBitmap, the last applied
+     * image, so the five adjustments combine instead of stacking on earlier renders. Indices are 0
+     * brightness, 1 contrast, 2 saturation, 3 sharpness and 4 vignette, and they must follow the
+     * order of the adjustment list.
+     */
+    void initAdjustmentSeekBars() {
+        binding.editPanel.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                EffectItem item = adjustmentAdapter.getSelectedItem();
+                // This equals (default - min) / 100; with min 0 and default 1, step is 0.01.
+                float step = (item.defaultValue - ((item.minValue + item.defaultValue) / 2.0f)) / 50.0f;
+                // Stays 0 when adjustmentIndex is outside 0 to 4.
+                float maxValue = 0f;
+                if (adjustmentIndex == 0) {
+                    brightnessProgress = progress;
+                    maxValue = EditorUtils.getBrightness(brightnessProgress);
+                } else if (adjustmentIndex == 1) {
+                    contrastProgress = progress;
+                    maxValue = EditorUtils.getContrast(contrastProgress);
+                } else if (adjustmentIndex == 2) {
+                    saturationProgress = progress;
+                    maxValue = EditorUtils.getSaturation(saturationProgress);
+                } else if (adjustmentIndex == 3) {
+                    sharpnessProgress = progress;
+                    maxValue = EditorUtils.getSharpness(sharpnessProgress);
+                } else if (adjustmentIndex == 4) {
+                    vignetteProgress = progress;
+                    // The progress is shifted by 50. With min 0 and default 1, progress 0 gives
+                    // 0.5 and progress 50 gives (50 + 50) * 0.01 = 1.0, the default.
+                    int displayProgress = progress + 50;
+                    maxValue = Math.abs(displayProgress) * step + item.minValue;
+
+                }
+                adjustmentAdapter.setProgressValues(brightnessProgress, contrastProgress, saturationProgress, sharpnessProgress, vignetteProgress);
+                item.setMaxValue(maxValue);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        adjustedBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
+                        binding.ivMain.setImageBitmap(adjustedBitmap);
+                    }
+                });
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.editPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.editPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    void initBlurSlider() {
+        binding.sbBlur.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // blurRadius keeps the last value so loadMaskBitmap can blur a new cutout at the
+                // same strength.
+                blurRadius = progress;
+                blurredBitmap = blurBitmap(cutoutBitmap, blurRadius);
+                binding.ivBlurred.setImageBitmap(blurredBitmap);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.sbBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.sbBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    void addStickerFromDrawable(Drawable drawable) {
+        binding.stickerView.addSticker(new DrawableSticker(drawable));
+    }
+
+    /**
+     * Installs the five corner icons and this screen's listener. It runs again on each reload from
+     * onActivityResult.
+     */
+    void initStickerIcons() {
+        ActionIconSticker delere = new ActionIconSticker(ContextCompat.getDrawable(this, 2131230987), 0, "REMOVE");
+        delere.setTouchListener(new FlipTouchListener());
+
+        ActionIconSticker zoom = new ActionIconSticker(ContextCompat.getDrawable(this, 2131230991), 3, "ZOOM");
+        zoom.setTouchListener(new ZoomIconAction());
+
+        ActionIconSticker flip = new ActionIconSticker(ContextCompat.getDrawable(this, 2131230990), 1, "FLIP");
+        flip.setTouchListener(new RotateTouchListener());
+
+        ActionIconSticker edit = new ActionIconSticker(ContextCompat.getDrawable(this, 2131230989), 1, "EDIT");
+        edit.setTouchListener(new EditTouchListener());
+
+        ActionIconSticker alignStick = new ActionIconSticker(ContextCompat.getDrawable(this, 2131230988), 2, "ALIGN_HORIZONTALLY");
+        alignStick.setTouchListener(new ZoomTouchListener());
+
+        binding.stickerView.setIcons(Arrays.asList(delere, zoom, flip, edit, alignStick));
+        binding.stickerView.setLocked(false);
+        binding.stickerView.setConstrained(true);
+        binding.stickerView.setShowBorder(true);
+        binding.stickerView.setOnStickerOperationListener(stickerEventListener);
+    }
+
+    /**
+     * Draws the layout at its current size into a new ARGB_8888 bitmap. The layout must already
+     * have a size, because Bitmap.createBitmap throws IllegalArgumentException for a width or
+     * height of 0.
+     */
+    public Bitmap renderLayoutToBitmap(RelativeLayout layout) {
+        Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
+        layout.draw(canvas);
+        return bitmap;
+    }
+
+    public void showBottomToolbar() {
+        binding.bottomToolbar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideBottomToolbar() {
+        binding.bottomToolbar.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+}

@@ -1,0 +1,3073 @@
+package selberel.bokehphotoeditor.editor.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import callbacks.AdCallback;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.adapter.ColorOptionAdapter;
+import selberel.bokehphotoeditor.editor.adapter.EffectAdapter;
+import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
+import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
+import selberel.bokehphotoeditor.editor.adapter.IndexSelectListener;
+import selberel.bokehphotoeditor.editor.adapter.TabAdapter;
+import selberel.bokehphotoeditor.editor.adapter.ToolsAdapter;
+import selberel.bokehphotoeditor.editor.model.ColorPair;
+import selberel.bokehphotoeditor.editor.model.EffectItem;
+import selberel.bokehphotoeditor.editor.model.NamedBitmap;
+import selberel.bokehphotoeditor.editor.model.ShareLinks;
+import selberel.bokehphotoeditor.editor.model.ToolItem;
+import selberel.bokehphotoeditor.editor.stickerview.OnValueChangeListener;
+import selberel.bokehphotoeditor.editor.stickerview.StickerColorPalette;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
+import selberel.bokehphotoeditor.editor.util.EditorTool;
+import selberel.bokehphotoeditor.editor.util.EditorUtils;
+import selberel.bokehphotoeditor.editor.util.ImageUtils;
+import selberel.bokehphotoeditor.editor.util.MyApp;
+import selberel.bokehphotoeditor.stickersView.StickerDrawable;
+import selberel.bokehphotoeditor.stickersView2.ActionIconSticker;
+import selberel.bokehphotoeditor.stickersView2.ColorPickerAdapter;
+import selberel.bokehphotoeditor.stickersView2.DrawableSticker;
+import selberel.bokehphotoeditor.stickersView2.EditTouchListener;
+import selberel.bokehphotoeditor.stickersView2.FlipTouchListener;
+import selberel.bokehphotoeditor.stickersView2.FontAdapter;
+import selberel.bokehphotoeditor.stickersView2.FontItem;
+import selberel.bokehphotoeditor.stickersView2.FontLoader;
+import selberel.bokehphotoeditor.stickersView2.FontQueryBuilder;
+import selberel.bokehphotoeditor.stickersView2.KeyImeListener;
+import selberel.bokehphotoeditor.stickersView2.RotateTouchListener;
+import selberel.bokehphotoeditor.stickersView2.Sticker;
+import selberel.bokehphotoeditor.stickersView2.StickerView;
+import selberel.bokehphotoeditor.stickersView2.TextSticker;
+import selberel.bokehphotoeditor.stickersView2.TextStyle;
+import selberel.bokehphotoeditor.stickersView2.ZoomIconAction;
+import selberel.bokehphotoeditor.stickersView2.ZoomTouchListener;
+
+import app.binding.ActivitySetEffectBinding;
+import app.binding.ShadowLayoutBinding;
+
+/**
+ * Editor screen that places the person image over a chosen background and adds a shadow, a glow
+ * border, filters, adjustments, text and image stickers. It implements the list callbacks itself,
+ * so selections from those adapters arrive in the overridden methods below.
+ */
+public class SetEffectActivity extends BaseActivity implements View.OnClickListener, IndexSelectListener, OnValueChangeListener, ToolsAdapter.ToolSelectListener,
+        EffectFilterAdapter.EffectSelectionListener, FilterAdapter.FilterSelectListener {
+    private static final String TAG = "SetEffectActivity";
+    /**
+     * Request code for the sticker picker. It is used both when StickersActivity is started and
+     * when its result is matched in onActivityResult, so changing it here changes both.
+     */
+    public static int stickerRequestCode = 250;
+    /**
+     * Read into categoryIndex in initViews, so it must be set before this activity is created. It
+     * is used as an index into the flat shareLinks list, not as a category number.
+     */
+    public static int categoryId;
+    /**
+     * Holds the last progress of the text transparency bar. The text alpha is 255 minus this
+     * value.
+     */
+    public static int textTransparency = 100;
+    Intent intent;
+    private TextStyle textSticker;
+    Activity activity;
+    String pendingAction;
+    ImageView pngImageView;
+    ImageView bgListImageView;
+    ImageView galleryImageView;
+    LinearLayout staticView;
+    ActivitySetEffectBinding binding;
+    Bitmap baseBitmap;
+    Bitmap previewBitmap;
+    Bitmap currentBitmap;
+    int shadowColor;
+    FilterAdapter filterAdapter;
+    int savedShadowColor;
+    ColorOptionAdapter colorAdapter;
+    GPUImage gpuImage;
+    EffectFilterAdapter filterListAdapter;
+    EffectFilterAdapter effectListAdapter;
+    String filterType;
+    Bitmap filteredBitmap;
+    Bitmap applyFilterBitmap;
+    Bitmap adjustedBitmap;
+    Bitmap applyAdjustBitmap;
+    public ColorPickerAdapter textColorAdapter;
+    public ColorPickerAdapter borderAdapter;
+    int categoryIndex;
+    public ColorPickerAdapter shadowAdapter;
+    EffectAdapter effectAdapter;
+    public ColorPickerAdapter bgAdapter;
+    TabAdapter tabAdapter;
+    public FontAdapter fontAdapter;
+    LinearLayoutManager tabLayoutManager;
+    private FontAdapter.OnFontSelectedListener fontSelectListener;
+    LinearLayoutManager effectLayoutManager;
+    private ColorPickerAdapter.OptionListener selectListener;
+    private KeyImeListener keyImeListener;
+    private KeyImeListener.TextInputListener textInputListener;
+    TextSticker currentTextSticker;
+    private ToolsAdapter toolsAdapter;
+    ArrayList<ShareLinks> shareLinks = new ArrayList<>();
+    ArrayList<String> tabTitles = new ArrayList<>();
+    ArrayList<Integer> tabStarts = new ArrayList<>();
+    ArrayList<Integer> tabCounts = new ArrayList<>();
+    ArrayList<Integer> tabEnds = new ArrayList<>();
+    /**
+     * Shadow opacity passed to createShadowBitmap as a paint alpha of 0–255. The size seek bar
+     * writes it.
+     */
+    int shadowOpacity = 155;
+    int shadowBlur = 5;
+
+    /**
+     * The saved* fields hold the values last committed with Apply. resetValuesAndPreview copies
+     * them back when the effect panel is left without applying.
+     */
+    int savedShadowOpacity = 155;
+    int savedShadowBlur = 5;
+    ArrayList<Integer> colorList = new ArrayList<>();
+    int glowValue = 0;
+    int selectedColor = Color.WHITE;
+    int radiusValue = 0;
+
+    int savedGlowValue = 0;
+    int savedColor = Color.WHITE;
+    int savedRadiusValue = 0;
+    boolean isPersonBorderMode = false;
+    ArrayList<NamedBitmap> filterItems = new ArrayList<>();
+    ArrayList<NamedBitmap> effectItems = new ArrayList<>();
+    /**
+     * The selected indices follow taps in the lists and drive the preview only. The applied
+     * indices change only when Apply is pressed, and they are the ones reused after the image is
+     * replaced.
+     */
+    int selectedFilterIndex = 0;
+    int appliedFilterIndex = 0;
+    int selectedEffectIndex = 0;
+    int appliedEffectIndex = 0;
+    private List<ToolItem> toolItems = new ArrayList<>();
+    private EditorTool activeTool = EditorTool.NONE;
+    /**
+     * The text panel's seek bar and switch listeners return early while this is false. That way
+     * the setProgress calls in syncControlsWithSticker do not write back into the style. A touch
+     * on a control sets it to true.
+     */
+    boolean isUserInteracting = false;
+    int accentColorRes = R.color.colorPrimary;
+    int neutralColorRes = R.color.black;
+    ArrayList<FontItem> fontItems = new ArrayList<>();
+    ArrayList<String> fontNames = new ArrayList<>();
+    /**
+     * Index into the "Border" colour list that is reapplied when the border tab or the Style tool
+     * opens.
+     */
+    int borderIndex = 3;
+    /**
+     * Last border width from borderWidthSeekBar. The border tab and the Style tool reapply it.
+     */
+    int shadowOpacityValue = 10;
+    /**
+     * Index into the "Shadow" colour list that the Style tool uses when the shadow tab is visible.
+     */
+    int shadowStyleIndex = 4;
+    /**
+     * Raw progress of shadowOffsetSeekBar. A value of 15 means no offset. Lower values give a
+     * negative offset and higher values a positive one.
+     */
+    int shadowOffsetValue = 5;
+    Boolean isPersonMode;
+    /**
+     * The chained assignment sets both flags to false. Apply unboxes both of them, so neither may
+     * be left null.
+     */
+    Boolean isEffectMode = isPersonMode = Boolean.FALSE;
+    /**
+     * Selects which value adjustSeekBar edits: 0 gamma, 1 highlight, 2 brightness, 3 contrast, 4
+     * saturation. Any other value gives an adjustment of 0.
+     */
+    int progressMode = 0;
+    int gammaProgress = 0;
+    int highlightProgress = 0;
+    int brightnessProgress = 0;
+    int contrastProgress = 0;
+    int saturationProgress = 0;
+    ArrayList<EffectItem> presetItems = new ArrayList<>();
+
+    /**
+     * Keeps the text and sticker panels in step with touches on stickerView. Each callback checks
+     * activeTool so that only the panel belonging to the touched kind of sticker opens or closes.
+     */
+    StickerView.StickerViewListener stickerListener = new StickerView.StickerViewListener() {
+        @Override
+        public void onStickerAdded(@NonNull Sticker sticker) {
+            // Adding a sticker closes the panel of the tool that produced it. The other tool's
+            // panel stays as it is.
+            if (sticker instanceof DrawableSticker) {
+                if (activeTool == EditorTool.STICKER) {
+                    closeStickerPanel();
+                }
+            } else if (sticker instanceof TextSticker) {
+                if (activeTool == EditorTool.TEXT) {
+                    closeTextPanel();
+                }
+            }
+        }
+
+        @Override
+        public void onStickerDeselected() {
+            // Tapping away from every sticker closes whichever text or sticker panel is open.
+            if (activeTool == EditorTool.TEXT) {
+                closeTextPanel();
+            } else if (activeTool == EditorTool.STICKER) {
+                closeStickerPanel();
+            }
+        }
+
+        @Override
+        public void onStickerClicked(@NonNull Sticker sticker) {
+            // An image sticker was tapped while text editing was open. The text panel is closed
+            // first so the sticker branch below sees a tool other than STICKER and switches over.
+            if (sticker instanceof DrawableSticker) {
+                if (activeTool == EditorTool.TEXT) {
+                    AppConfig.slideOut(binding.textLayout);
+                    activeTool = EditorTool.NONE;
+                    toolsAdapter.setSelectedTag("");
+                }
+                if (activeTool != EditorTool.STICKER) {
+                    closeStickerPanel();
+                    hideStickerView();
+                    activeTool = EditorTool.STICKER;
+                }
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+            } else if (sticker instanceof TextSticker) {
+                // The sticker tool is dropped first so that the text branch below runs and opens
+                // the text panel.
+                if (activeTool == EditorTool.STICKER) {
+                    activeTool = EditorTool.NONE;
+                }
+                if (activeTool != EditorTool.TEXT) {
+                    hideStickerView();
+                    AppConfig.slideOut(binding.mainToolsLayout);
+                    AppConfig.slideIn(binding.textLayout);
+                    activeTool = EditorTool.TEXT;
+                }
+                // textSticker is the style that every text control edits. currentTextSticker is
+                // the sticker that receives that style after each change.
+                TextSticker newData = (TextSticker) sticker;
+                textSticker = newData.getTextStyle();
+
+                currentTextSticker = (TextSticker) binding.stickerView.getCurrentSticker();
+                // Cleared before syncing so that seek bar callbacks fired by setProgress leave the
+                // style untouched.
+                isUserInteracting = false;
+                syncControlsWithSticker();
+                applyTextSticker();
+            }
+        }
+
+        @Override
+        public void onStickerDown(@NonNull Sticker sticker) {
+            Log.d("TouchDown", "Is It Hear2");
+            if (sticker instanceof TextSticker) {
+                Log.d("TouchDown", "Is It Hear");
+                // Acts only when the text panel is closed. A second press on an already-open panel
+                // changes nothing here.
+                if (binding.textLayout.getVisibility() == View.GONE) {
+                    binding.stickerView.setShowBorder(true);
+                    AppConfig.slideIn(binding.textLayout);
+                    binding.textLayout.setVisibility(View.VISIBLE);
+                    binding.bgOverlayImageView.setVisibility(View.VISIBLE);
+                    binding.bgImageView.setVisibility(View.VISIBLE);
+                    toolsAdapter.selectTool(1);
+                    setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                    // Only the first visible panel in this chain is slid out, because the checks
+                    // are else-if.
+                    if (binding.mainToolsLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                    } else if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.effectPanel.effectMain);
+                        Log.d("TouchDown", "llMain2");
+                    } else if (binding.effectPanel.filterLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.effectPanel.filterLayout);
+                        Log.d("TouchDown", "llFilter");
+                    } else if (binding.effectPanel.effectLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.effectPanel.effectLayout);
+                        Log.d("TouchDown", "llEffect");
+                    }
+                    // Locks the person layer so drags go to the text sticker and not to the person
+                    // image.
+                    binding.personStickerView.setLocked(true);
+                    binding.personStickerView.setEnabled(true);
+                    activeTool = EditorTool.TEXT;
+                }
+            }
+        }
+
+        @Override
+        public void onStickerUp(@NonNull Sticker sticker) {
+            if (sticker instanceof TextSticker) {
+                AppConfig.isTextEditing = Boolean.TRUE;
+                if (activeTool == EditorTool.STICKER) {
+                    activeTool = EditorTool.TEXT;
+                }
+                // The sticker is hidden while the keyboard edits its text. Confirming removes it
+                // and adds a new TextSticker with the edited style.
+                sticker.setVisible(false);
+                binding.fontRecycler.setVisibility(View.GONE);
+                binding.toolsRecycler.setVisibility(View.GONE);
+                // Clearing the handling sticker means the hidden sticker no longer takes touches
+                // or shows a border during editing.
+                binding.stickerView.setHandlingSticker(null);
+                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
+                textInputListener = new KeyImeListener.TextInputListener() {
+                    @Override
+                    public void onTextConfirmed(TextStyle style) {
+                        textSticker = style;
+                        // The old sticker is removed from the list and replaced by a new one,
+                        // rather than having its style changed in place.
+                        binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+                        currentTextSticker = new TextSticker(SetEffectActivity.this);
+                        binding.stickerView.addSticker(currentTextSticker);
+                        isUserInteracting = false;
+                        syncControlsWithSticker();
+                        activeTool = EditorTool.TEXT;
+                        currentTextSticker.setTextStyle(textSticker);
+                        toolsAdapter.selectTool(1);
+                        binding.toolsRecycler.setVisibility(View.VISIBLE);
+                        setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                    }
+
+                    @Override
+                    public void onTextCancelled() {
+                        // Cancelling with an empty preview leaves text editing and removes the
+                        // sticker that was being edited.
+                        if (binding.textPreview.getText().equals("")) {
+                            binding.toolsRecycler.setVisibility(View.GONE);
+                            activeTool = EditorTool.TEXT;
+                            onBackPressed();
+                            binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+                        } else {
+                            toolsAdapter.selectTool(1);
+                            setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                            binding.stickerView.refresh();
+                        }
+                    }
+                };
+                keyImeListener.setTextInputListener(textInputListener);
+            }
+        }
+
+        @Override
+        public void onStickerDeleted(@NonNull Sticker sticker) {
+            // Turns sticker borders back on after a deletion.
+            binding.stickerView.setShowBorder(true);
+        }
+
+        @Override
+        public void onStickerDragged(@NonNull Sticker sticker) {
+        }
+
+        @Override
+        public void onStickerZoomed(@NonNull Sticker sticker) {
+        }
+
+        @Override
+        public void onStickerFlipped(@NonNull Sticker sticker) {
+        }
+
+        @Override
+        public void onStickerMoved(float x, float y) {
+        }
+
+        @Override
+        public void onStickerScaled(float sx, float sy) {
+        }
+
+        @Override
+        public void onStickerRotated(float r, float r1) {
+        }
+    };
+
+    private Handler fontHandler = null;
+
+    /**
+     * Replaces the layout params entirely. Any margins or rules set earlier on relativeLayout are
+     * lost.
+     */
+    public static void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
+        relativeLayout.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * Installs the five corner action icons of stickerView, each with its own touch handler. The
+     * view is then left unlocked, constrained, and showing borders, with stickerListener attached.
+     */
+    void setupStickerIcons() {
+        ActionIconSticker removeIcon = new ActionIconSticker(
+                ContextCompat.getDrawable(this, 2131230987),
+                0,
+                "REMOVE"
+        );
+        removeIcon.setIconEvent(new FlipTouchListener());
+        ActionIconSticker zoomIcon = new ActionIconSticker(
+                ContextCompat.getDrawable(this, 2131230991),
+                3,
+                "ZOOM"
+        );
+        zoomIcon.setIconEvent(new ZoomIconAction());
+        ActionIconSticker flipIcon = new ActionIconSticker(
+                ContextCompat.getDrawable(this, 2131230990),
+                1,
+                "FLIP"
+        );
+        flipIcon.setIconEvent(new RotateTouchListener());
+
+        ActionIconSticker editIcon = new ActionIconSticker(
+                ContextCompat.getDrawable(this, 2131230989),
+                1,
+                "EDIT"
+        );
+        editIcon.setIconEvent(new EditTouchListener());
+        ActionIconSticker alightIcon = new ActionIconSticker(
+                ContextCompat.getDrawable(this, 2131230988),
+                2,
+                "ALIGN_HORIZONTALLY"
+        );
+        alightIcon.setIconEvent(new ZoomTouchListener());
+        binding.stickerView.setIcons(Arrays.asList(removeIcon, zoomIcon, flipIcon, editIcon, alightIcon));
+        binding.stickerView.setLocked(false);
+        binding.stickerView.setConstrained(true);
+        binding.stickerView.setShowBorder(true);
+        binding.stickerView.setStickerListener(stickerListener);
+    }
+
+    /**
+     * Font grid with three columns. The adapter is built only from the fonts loaded so far.
+     * Downloaded fonts are appended later to the same fontItems list by requestFont.
+     */
+    private void setupFontControls() {
+        binding.fontRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+
+        if (fontItems.size() != 0) {
+            fontAdapter = new FontAdapter(this, fontItems);
+            binding.fontRecycler.setAdapter(fontAdapter);
+        }
+
+        fontSelectListener = new FontAdapter.OnFontSelectedListener() {
+            @Override
+            public void onFontSelected(final Typeface typeface, final int adapterPosition) {
+                fontAdapter.setSelectedPosition(adapterPosition);
+                binding.textPreview.setTypeface(typeface);
+                // Waiting 100 ms lets the preview lay out with the new typeface before its
+                // measured height and width are stored through setAlignment and setKerning.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                        textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                        textSticker.setTypeface(typeface);
+                        textSticker.setFontIndex(adapterPosition);
+                        currentTextSticker.setTextStyle(textSticker);
+                    }
+                }, 100);
+            }
+        };
+        fontAdapter.setOnFontSelectedListener(fontSelectListener);
+    }
+
+    /**
+     * The alignment buttons, letter spacing and line spacing all follow one rule. First the
+     * preview changes, then its measured height goes to setAlignment and its measured width to
+     * setKerning, and the style is pushed to currentTextSticker.
+     */
+    private void setupTextStyleControls() {
+        binding.alignPanel.alignLeftIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                textSticker.setGravity(View.TEXT_ALIGNMENT_TEXT_START);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                // Together, the two setText calls leave the trimmed text in the preview. Leading
+                // and trailing spaces the user typed are dropped when the alignment changes.
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+                updateAlignmentIcons(textSticker);
+            }
+        });
+        binding.alignPanel.alignCenterIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                textSticker.setGravity(View.TEXT_ALIGNMENT_CENTER);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+                updateAlignmentIcons(textSticker);
+            }
+        });
+        binding.alignPanel.alignRightIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                textSticker.setGravity(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
+                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+                updateAlignmentIcons(textSticker);
+            }
+        });
+        binding.alignPanel.letterSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.alignPanel.letterSpacingText.setText(String.valueOf(i));
+                // Progress is hundredths of an em. For example, 25 gives a letter spacing of 0.25.
+                double temp = i / 100.0;
+                float value = (float) temp;
+                binding.textPreview.setLetterSpacing(value);
+                // Growing spacing is stored after the preview has been measured again
+                if (i - (int) (textSticker.getLetterSpacing() * 100.0) > 0) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            textSticker.setLetterSpacing(value);
+                            textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                            textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textSticker);
+                        }
+                    }, 50);
+                } else {
+                    // A smaller or equal spacing is stored at once, without waiting for a new
+                    // measurement.
+                    textSticker.setLetterSpacing(value);
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.alignPanel.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.alignPanel.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.alignPanel.lineSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.alignPanel.lineSpacingText.setText(String.valueOf(i));
+                // Progress is used directly as extra line spacing with a multiplier of 1. The
+                // style stores it both as lineSpacing and as lineSpacingExtra.
+                binding.textPreview.setLineSpacing(i, 1);
+                textSticker.setLineSpacing(i);
+                textSticker.setLineSpacingExtra(i);
+                textSticker.setLineSpacingMultiplier(1);
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.alignPanel.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.alignPanel.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Background box behind the text: colour, full-width switch, transparency, corner radius, and
+     * vertical and horizontal padding. Each handler rebuilds the preview's GradientDrawable from
+     * the style, so colour, alpha and radius stay together.
+     */
+    private void setupBackgroundControls() {
+        binding.bgPanel.bgColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        final ArrayList<Integer> bgColors = EditorUtils.getSolidColors("BG");
+        bgAdapter = new ColorPickerAdapter(bgColors, 1, this);
+
+        binding.bgPanel.bgColorRecycler.setAdapter(bgAdapter);
+        selectListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                bgAdapter.setSelectedIndex(position);
+                textSticker.setBgColorIndex(position);
+                int colorFilter = bgColors.get(position);
+                int red = Color.red(colorFilter);
+                int green = Color.green(colorFilter);
+                int blue = Color.blue(colorFilter);
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                // Alpha comes from the style and RGB from the picked colour. With bgAlpha 128, a
+                // red pick gives half-transparent red.
+                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                Context context = Objects.requireNonNull(getBaseContext());
+                float radius = ImageUtils.dpToPx(context, textSticker.getBgCornerRadius());
+                gradientDrawable.setCornerRadius(radius);
+                binding.textPreview.setBackground(gradientDrawable);
+                // A list entry equal to 1 turns the text background off. The picked value is still
+                // stored as the background colour.
+                if (bgColors.get(position) == 1) {
+                    textSticker.setBgEnabled(false);
+                } else {
+                    textSticker.setBgEnabled(true);
+                }
+                textSticker.setBgColor(colorFilter);
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+            }
+        };
+        bgAdapter.setOptionListener(selectListener);
+
+        // A switch has no tracking callbacks, so the touch listener below sets isUserInteracting.
+        // A setChecked call from syncControlsWithSticker therefore does nothing here.
+        binding.bgPanel.fullWidthSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!isUserInteracting) return;
+                if (b) {
+                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                } else {
+                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                }
+                // The 100 ms wait lets the preview re-measure with its new width before the size
+                // is stored.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        textSticker.setFullWidth(b);
+                        textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                        textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                        currentTextSticker.setTextStyle(textSticker);
+                    }
+                }, 100);
+            }
+        });
+        // Returning false lets the switch handle the touch as usual. The listener only marks the
+        // change as coming from the user.
+        binding.bgPanel.fullWidthSwitch.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                isUserInteracting = true;
+                return false;
+            }
+        });
+        binding.bgPanel.bgTransparencySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.bgPanel.bgTransparencyText.setText(String.valueOf(i));
+                // Progress counts transparency, so the alpha is its complement. For example, 55
+                // gives an alpha of 200.
+                textSticker.setBgAlpha(255 - i);
+                int red = Color.red(textSticker.getBgColor());
+                int green = Color.green(textSticker.getBgColor());
+                int blue = Color.blue(textSticker.getBgColor());
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                Context context = Objects.requireNonNull(getBaseContext());
+                float radius = ImageUtils.dpToPx(context, textSticker.getBgCornerRadius());
+                gradientDrawable.setCornerRadius(radius);
+                binding.textPreview.setBackground(gradientDrawable);
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.bgPanel.bgTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.bgPanel.bgTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        // Corner radius in dp. The preview converts it to pixels, and the style keeps the dp
+        // value.
+        binding.bgPanel.cornerRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            private int stepSize = 10;
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.bgPanel.cornerRadiusText.setText(String.valueOf(i));
+                textSticker.setBgCornerRadius(i);
+                Math.round(i / stepSize);
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                Context context = Objects.requireNonNull(getBaseContext());
+                float radius = ImageUtils.dpToPx(context, i);
+                gradientDrawable.setCornerRadius(radius);
+                int red = Color.red(textSticker.getBgColor());
+                int green = Color.green(textSticker.getBgColor());
+                int blue = Color.blue(textSticker.getBgColor());
+                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                binding.textPreview.setBackground(gradientDrawable);
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.bgPanel.cornerRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            // Snapping uses integer division. For example, 23 becomes (23+5)/10*10 = 20, and 25
+            // becomes 30. The setProgress here runs onProgressChanged again while
+            // isUserInteracting is still true, so the snapped radius is stored too.
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // Snap the released value to the nearest step
+                seekBar.setProgress(Math.round((seekBar.getProgress() + stepSize / 2) / stepSize) * stepSize);
+                binding.bgPanel.cornerRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+        binding.bgPanel.verticalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.bgPanel.verticalPaddingText.setText(String.valueOf(i));
+                TextView textView = binding.textPreview;
+                Context context = Objects.requireNonNull(getBaseContext());
+                // The same dp value, converted to pixels, is used for top and bottom. Left and
+                // right padding are kept.
+                textView.setPadding(textView.getPaddingLeft(), ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), i));
+                textSticker.setPaddingVertical(i);
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.bgPanel.verticalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.bgPanel.verticalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+
+        binding.bgPanel.horizontalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.bgPanel.horizontalPaddingText.setText(String.valueOf(i));
+                TextView textView = binding.textPreview;
+                Context context = Objects.requireNonNull(getBaseContext());
+                textView.setPadding(ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), i), binding.textPreview.getPaddingBottom());
+                // As with letter spacing, growing padding is stored only after a 50 ms wait, so
+                // the measured size includes it. Shrinking padding is stored at once.
+                if (i - textSticker.getPaddingHorizontal() > 0) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            textSticker.setPaddingHorizontal(i);
+                            textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                            textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textSticker);
+                        }
+                    }, 50);
+                } else {
+                    textSticker.setPaddingHorizontal(i);
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.bgPanel.horizontalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.bgPanel.horizontalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Text colour list and text transparency bar. A picked colour is stored with its list index,
+     * so syncControlsWithSticker can highlight it again.
+     */
+    private void setupTextColorControls() {
+        binding.textColorPanel.textColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        final ArrayList<Integer> textColors = EditorUtils.getSolidColors("TextColor");
+        textColorAdapter = new ColorPickerAdapter(textColors, 1, this);
+
+        binding.textColorPanel.textColorRecycler.setAdapter(textColorAdapter);
+        selectListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                textColorAdapter.setSelectedIndex(position);
+                textSticker.setTextColor(textColors.get(position));
+                textSticker.setTextColorIndex(position);
+                currentTextSticker.setTextStyle(textSticker);
+            }
+        };
+        textColorAdapter.setOptionListener(selectListener);
+
+        binding.textColorPanel.textTransparencySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                if (!isUserInteracting) return;
+                binding.textColorPanel.textTransparencyText.setText(String.valueOf(progress));
+                textTransparency = progress;
+                // For example, a progress of 100 gives an alpha of 155. The preview combines that
+                // alpha with the current text colour's RGB.
+                int alpha = 255 - progress;
+                textSticker.setTextAlpha(alpha);
+                int red = Color.red(textSticker.getTextColor());
+                int green = Color.green(textSticker.getTextColor());
+                int blue = Color.blue(textSticker.getTextColor());
+                binding.textPreview.setTextColor(Color.argb(alpha, red, green, blue));
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.textColorPanel.textTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.textColorPanel.textTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Border and shadow controls for text. Only one of borderScroll and shadowScroll is visible at
+     * a time, and switching tabs reapplies the remembered state of the tab being opened.
+     */
+    private void setupShadowAndBorderControls() {
+        binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        final ArrayList<Integer> borderColors = EditorUtils.getSolidColors("Border");
+        borderAdapter = new ColorPickerAdapter(borderColors, 1, this);
+
+        binding.stylePanel.borderColorRecycler.setAdapter(borderAdapter);
+        selectListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                borderIndex = position;
+                borderAdapter.setSelectedIndex(position);
+
+                textSticker.setBorderColorIndex(position);
+                // A list entry equal to 1 turns the border off and moves the width bar to 0.
+                // Because the width listener records before its guard, that also resets the
+                // remembered width.
+                if (borderColors.get(position) == 1) {
+                    textSticker.setBorderColor(0);
+                    textSticker.setBorderEnabled(false);
+                    currentTextSticker.setTextStyle(textSticker);
+                    binding.stylePanel.borderWidthSeekBar.setProgress(0);
+                } else {
+                    textSticker.setBorderEnabled(true);
+                    textSticker.setBorderColor(borderColors.get(position));
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+        };
+        borderAdapter.setOptionListener(selectListener);
+
+        binding.stylePanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        final ArrayList<Integer> shadowColors = EditorUtils.getSolidColors("Shadow");
+        shadowAdapter = new ColorPickerAdapter(shadowColors, 1, this);
+
+        binding.stylePanel.shadowColorRecycler.setAdapter(shadowAdapter);
+        selectListener = new ColorPickerAdapter.OptionListener() {
+            @Override
+            public void onOptionSelected(int position) {
+                shadowStyleIndex = position;
+                shadowAdapter.setSelectedIndex(position);
+                textSticker.setShadowColorIndex(position);
+                // A list entry equal to 1 removes the shadow. The offset bar goes back to its
+                // centre of 15, and the blur bar goes to 0.
+                if (shadowColors.get(position) == 1) {
+                    binding.textPreview.setShadowLayer(1, 0, 0, 0);
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setShadowColor(0);
+                    textSticker.setShadowOffsetX(0);
+                    textSticker.setShadowOffsetY(0);
+                    currentTextSticker.setTextStyle(textSticker);
+                    binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
+                    binding.stylePanel.shadowBlurSeekBar.setProgress(0);
+                } else {
+                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), textSticker.getShadowOffsetX(), textSticker.getShadowOffsetY(), shadowColors.get(position));
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setShadowColor(shadowColors.get(position));
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+        };
+        shadowAdapter.setOptionListener(selectListener);
+
+        // Acts only when switching from the shadow tab. Opening the border tab turns the border on
+        // again with borderIndex and the remembered width.
+        binding.stylePanel.borderTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (binding.stylePanel.borderScroll.getVisibility() == View.GONE) {
+                    binding.stylePanel.borderTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.stylePanel.borderTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.stylePanel.shadowTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.stylePanel.shadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.stylePanel.borderScroll.setVisibility(View.VISIBLE);
+                    binding.stylePanel.shadowScroll.setVisibility(View.GONE);
+                    textSticker.setBorderEnabled(true);
+                    textSticker.setBorderColor(borderColors.get(borderIndex));
+                    binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
+                    textSticker.setBorderWidth(shadowOpacityValue);
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+        });
+        // Acts only when switching from the border tab. The shadow is rebuilt from the remembered
+        // offset progress, with the same offset on X and Y.
+        binding.stylePanel.shadowTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (binding.stylePanel.shadowScroll.getVisibility() == View.GONE) {
+                    binding.stylePanel.shadowTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.stylePanel.shadowTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.stylePanel.borderTab.setTextColor(getResources().getColor(R.color.white));
+                    binding.stylePanel.borderTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.stylePanel.borderScroll.setVisibility(View.GONE);
+                    binding.stylePanel.shadowScroll.setVisibility(View.VISIBLE);
+                    // Progress 15 is the centre: no offset
+                    int shadowOffset = 0;
+                    if (shadowOffsetValue < 15) {
+                        shadowOffset = -(15 - shadowOffsetValue);
+                        textSticker.setShadowEnabled(true);
+                    } else if (shadowOffsetValue == 15) {
+                        textSticker.setShadowEnabled(false);
+                    } else if (shadowOffsetValue > 15) {
+                        shadowOffset = shadowOffsetValue - 15;
+                        textSticker.setShadowEnabled(true);
+                    }
+                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, textSticker.getShadowColor());
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setShadowOffsetX(shadowOffset);
+                    textSticker.setShadowOffsetY(shadowOffset);
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+            }
+        });
+        binding.stylePanel.borderWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Recorded before the guard, so programmatic setProgress calls also update the
+                // width that the border tab and the Style tool reapply.
+                shadowOpacityValue = i;
+                if (!isUserInteracting) return;
+                binding.stylePanel.borderWidthText.setText(String.valueOf(i));
+                textSticker.setBorderWidth(i);
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.stylePanel.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.stylePanel.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+        binding.stylePanel.shadowOffsetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Recorded before the guard, so a reset to 15 or a sync from a sticker also
+                // updates the offset that the shadow tab and the Style tool reapply.
+                shadowOffsetValue = i;
+                if (!isUserInteracting) return;
+                binding.stylePanel.shadowOffsetText.setText(String.valueOf(i));
+                // For example, progress 10 gives an offset of -5 and progress 20 gives +5, on both
+                // axes. At 15 the shadow is turned off.
+                int shadowOffset = 0;
+                if (i < 15) {
+                    shadowOffset = -(15 - i);
+                    textSticker.setShadowEnabled(true);
+                } else if (i == 15) {
+                    textSticker.setShadowEnabled(false);
+                } else if (i > 15) {
+                    shadowOffset = i - 15;
+                    textSticker.setShadowEnabled(true);
+                }
+                binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, textSticker.getShadowColor());
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                textSticker.setShadowOffsetX(shadowOffset);
+                textSticker.setShadowOffsetY(shadowOffset);
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.stylePanel.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.stylePanel.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+        binding.stylePanel.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                if (!isUserInteracting) return;
+                binding.stylePanel.shadowBlurText.setText(String.valueOf(i));
+                // A blur of 0 is kept at 1, because a shadow layer with radius 0 is removed from
+                // the TextView.
+                if (i == 0) {
+                    textSticker.setShadowRadius(1);
+                } else {
+                    textSticker.setShadowRadius(i);
+                }
+                binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), textSticker.getShadowOffsetX(), textSticker.getShadowOffsetY(), textSticker.getShadowColor());
+                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textSticker);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isUserInteracting = true;
+                binding.stylePanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.stylePanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Shows one text sub-panel and hides the rest, and decides whether the text options row is
+     * shown. Every call also hides the effect panel, shows both background views, and shows the
+     * main toolbar in place of the sub toolbar.
+     */
+    private void setPanelVisibility(int fontVisible, int textColorVisible, int shadowBorderVisible, int bgVisible, int alignVisible, boolean stickerVisible) {
+        binding.effectPanel.effectMain.setVisibility(View.GONE);
+        binding.bgImageView.setVisibility(View.VISIBLE);
+        binding.bgOverlayImageView.setVisibility(View.VISIBLE);
+        binding.subToolbar.setVisibility(View.INVISIBLE);
+        binding.mainToolbar.setVisibility(View.VISIBLE);
+        binding.toolsRecycler.setVisibility(View.VISIBLE);
+
+        binding.fontRecycler.setVisibility(fontVisible);
+        binding.textColorPanel.colorRoot.setVisibility(textColorVisible);
+        binding.stylePanel.styleRoot.setVisibility(shadowBorderVisible);
+        binding.bgPanel.bgRoot.setVisibility(bgVisible);
+        binding.alignPanel.alignRoot.setVisibility(alignVisible);
+        if (stickerVisible) {
+            binding.textOptionsLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.textOptionsLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Leaves sticker mode. The main tools slide in only if they are hidden.
+     */
+    private void closeStickerPanel() {
+        AppConfig.slideOut(binding.textLayout);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+        if (binding.mainToolsLayout.getVisibility() == View.GONE) {
+            AppConfig.slideIn(binding.mainToolsLayout);
+        }
+        showStickerView();
+        activeTool = EditorTool.NONE;
+    }
+
+    /**
+     * Leaves text mode. Unlike closeStickerPanel, it also clears the handling sticker and the
+     * selected tool tag.
+     */
+    private void closeTextPanel() {
+        binding.stickerView.setHandlingSticker(null);
+        AppConfig.slideOut(binding.textLayout);
+        AppConfig.slideIn(binding.mainToolsLayout);
+        showStickerView();
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+        activeTool = EditorTool.NONE;
+        toolsAdapter.setSelectedTag("");
+    }
+
+    /**
+     * Returns a tinted, optionally blurred silhouette of originalBitmap, or null for a null input.
+     * The output grows by twice each offset; for example, 400x600 with offsets 10 and 5 gives
+     * 420x610. Every call in this class passes offsets of 0, so the output matches the input size.
+     */
+    public static Bitmap createShadowBitmap(Bitmap originalBitmap, int shadowBlur, int shadowAlpha, int shadowColor, float shadowX, float shadowY) {
+        if (originalBitmap == null) {
+            return null;
+        }
+
+        // Create a bitmap with extra padding for the shadow
+        Bitmap shadowBitmap = Bitmap.createBitmap(
+                (int) (originalBitmap.getWidth() + (2 * shadowX)),
+                (int) (originalBitmap.getHeight() + (2 * shadowY)),
+                Bitmap.Config.ARGB_8888
+        );
+        Canvas shadowCanvas = new Canvas(shadowBitmap);
+
+        // Create a paint for the shadow
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(shadowColor);
+
+        // Apply a blur effect if shadowBlur is not 0
+        if (shadowBlur != 0) {
+            shadowPaint.setMaskFilter(new BlurMaskFilter(shadowBlur, BlurMaskFilter.Blur.NORMAL));
+        }
+
+        // Create the shadow
+        Bitmap extractedAlpha = originalBitmap.extractAlpha(shadowPaint, new int[2]);
+
+        // Center the shadow bitmap
+        float centerX = (shadowCanvas.getWidth() - extractedAlpha.getWidth()) / 2;
+        // extractAlpha can return a mask larger than the source when blurred. The difference is
+        // split evenly; for example, a 400 canvas and a 410 mask give -5. The integer division
+        // drops odd half pixels.
+        float centerY = (shadowCanvas.getHeight() - extractedAlpha.getHeight()) / 2;
+
+        // Apply alpha transparency; an alpha of 20 hides the shadow
+        Paint paint = new Paint();
+        // SRC_IN tints the alpha mask with shadowColor, so only the silhouette's coverage is kept
+        // from the source.
+        paint.setColorFilter(new PorterDuffColorFilter(shadowColor, PorterDuff.Mode.SRC_IN));
+        if (shadowAlpha != 20) {
+            paint.setAlpha(shadowAlpha);
+        } else {
+            paint.setAlpha(0);
+        }
+
+        // Draw the shadow on the canvas with shadowX, shadowY offset
+        shadowCanvas.drawBitmap(extractedAlpha, centerX + shadowX, centerY + shadowY, paint);
+
+        // Clean up the extracted alpha bitmap
+        extractedAlpha.recycle();
+
+        return shadowBitmap;
+    }
+
+    /**
+     * Builds one flat shareLinks list from all frame categories. Alongside it, the method builds
+     * per-category counts, first indices (tabStarts) and last indices (tabEnds). For counts 3 and
+     * 4, tabEnds ends as [2, 6] and tabStarts as [0, 3].
+     */
+    private void loadStickerCategories() {
+        if (AppConfig.frameItems.size() != 0) {
+            for (int i = 0; i < AppConfig.frameItems.size(); i++) {
+
+                tabTitles.add(AppConfig.frameItems.get(i).getTitle());
+                tabCounts.add(AppConfig.frameItems.get(i).getItems().size());
+                // Running total of every count added so far, so start is the end of this category
+                // plus one. After the shift below, it becomes the next category's first index.
+                int start = 0;
+                for (int count : tabCounts) {
+                    start += count;
+                }
+                tabStarts.add(start);
+                int end = start - 1;
+                tabEnds.add(end);
+                for (int j = 0; j < AppConfig.frameItems.get(i).getItems().size(); j++) {
+                    shareLinks.add(new ShareLinks(AppConfig.frameItems.get(i).getItems().get(j).getName(), AppConfig.frameItems.get(i).getItems().get(j).getThumbUrl(), AppConfig.frameItems.get(i).getItems().get(j).getBackgroundUrl(), AppConfig.frameItems.get(i).getItems().get(j).getOverlayUrl(), AppConfig.frameItems.get(i).getItems().get(j).getCategory()));
+                    // The adapter is rebuilt for each added item. The one set last holds the
+                    // complete list.
+                    effectAdapter = new EffectAdapter(
+                            this,
+                            shareLinks,
+                            categoryIndex, new EffectAdapter.EffectSelectListener() {
+                        @Override
+                        public void onEffectSelected(ShareLinks p, int position) {
+                            loadBackgroundImages(p.getBackgroundUrl(), p.getOverlayUrl(), binding.bgImageView, binding.bgOverlayImageView);
+                        }
+                    });
+                    binding.effectRecycler.setAdapter(effectAdapter);
+                }
+            }
+            // Starts are shifted so each entry holds the first index of its category
+            tabStarts.add(0, 0);
+            tabStarts.remove(tabStarts.size() - 1);
+        }
+    }
+
+    /**
+     * Creates one background thread on first use. All font requests share it afterwards.
+     */
+    private Handler getFontHandler() {
+        if (fontHandler == null) {
+            HandlerThread handlerThread = new HandlerThread("fonts");
+            handlerThread.start();
+            fontHandler = new Handler(handlerThread.getLooper());
+        }
+        return fontHandler;
+    }
+
+    /**
+     * Blocking network read; it must not run on the main thread. ImageLoadTask.doInBackground
+     * calls it. Any failure, including a malformed URL, gives null.
+     */
+    private Bitmap loadBitmapFromUrl(String imageUrl) {
+        try {
+            URL url = new URL(imageUrl);
+            return BitmapFactory.decodeStream((InputStream) url.getContent());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * The pending action runs once the ad flow calls back, whether or not an ad was shown. Without
+     * a network connection, only the no-internet dialog appears and the action does not run.
+     */
+    public void showAdThenSticker() {
+        if (AppUtils.isNetworkConnected(SetEffectActivity.this)) {
+            com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                    new AdCallback() {
+                        @Override
+                        public void onAdResult(boolean isAdShow) {
+                            performPendingAction();
+                        }
+                    }, com.allara.bokeh.utils.AdConfig.AdPlacement.MAIN_CLICK
+            );
+        } else {
+            AppUtils.showNoInternetDialog(activity);
+        }
+    }
+
+    /**
+     * The picked image becomes both the background and AppConfig.resultBitmap. If decoding fails,
+     * a toast is shown and both keep their earlier values.
+     */
+    private void loadImageFromUri(Uri imageUri) {
+        if (imageUri == null) return;
+
+        ContentResolver resolver = getContentResolver();
+        try {
+            Bitmap bitmap = MediaStore.Images.Media.getBitmap(resolver, imageUri);
+            binding.bgImageView.setImageBitmap(bitmap);
+            AppConfig.resultBitmap = bitmap;
+        } catch (Exception e) {
+            AppUtils.showToast(activity, "Failed to nordvik");
+        }
+    }
+
+    /**
+     * Opens the keyboard for a new text. Confirming with empty text backs out. Otherwise a new
+     * TextSticker is added with the confirmed style, and the font panel is opened.
+     */
+    private void startTextEditing() {
+        keyImeListener = KeyImeListener.attach(this, binding.textPreview);
+        textInputListener = new KeyImeListener.TextInputListener() {
+            @Override
+            public void onTextConfirmed(TextStyle finalText) {
+                textSticker = finalText;
+                if (textSticker.getText().isEmpty()) {
+                    onBackPressed();
+                } else {
+                    binding.toolsRecycler.setVisibility(View.VISIBLE);
+                    toolsAdapter.selectTool(1);
+                    setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+
+                    currentTextSticker = new TextSticker(SetEffectActivity.this);
+                    // Cleared before syncing so that the controls take the new sticker's values
+                    // without writing them back.
+                    isUserInteracting = false;
+                    syncControlsWithSticker();
+                    binding.stickerView.addSticker(currentTextSticker);
+                    currentTextSticker.setTextStyle(textSticker);
+                    if (binding.textColorPanel.colorRoot.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.textColorPanel.colorRoot);
+                    } else if (binding.stylePanel.styleRoot.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.stylePanel.styleRoot);
+                    } else if (binding.bgPanel.bgRoot.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.bgPanel.bgRoot);
+                    } else if (binding.alignPanel.alignRoot.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.alignPanel.alignRoot);
+                    }
+                }
+            }
+
+            @Override
+            public void onTextCancelled() {
+                if (binding.textLayout.getVisibility() == View.VISIBLE) {
+                    AppConfig.slideIn(binding.mainToolsLayout);
+                    AppConfig.slideOut(binding.textLayout);
+                } else {
+                    onBackPressed();
+                }
+            }
+        };
+        keyImeListener.setTextInputListener(textInputListener);
+    }
+
+    /**
+     * Wires the views and builds the background, shadow and person layers from
+     * AppConfig.originalBitmap. That bitmap must be set before this screen opens, because its
+     * width and height are read below.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    private void initViews() {
+        pngImageView = findViewById(R.id.ivPngImage);
+        bgListImageView = findViewById(R.id.ivBgListImage);
+        galleryImageView = findViewById(R.id.ivGallery);
+        staticView = findViewById(R.id.staticView);
+        if (AppConfig.originalBitmap != null) {
+            binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+        } else {
+            AppUtils.showToast(activity, "Please Select Image");
+        }
+        bgListImageView.setOnClickListener(this);
+        pngImageView.setOnClickListener(this);
+        galleryImageView.setOnClickListener(this);
+        binding.toolbarButton.setOnClickListener(this);
+        intent = getIntent();
+        // categoryIndex is a flat index into shareLinks. It must be smaller than the total item
+        // count whenever that list is non-empty.
+        categoryIndex = categoryId;
+        Log.d("getAllData", "CategoryId: " + categoryIndex);
+        tabLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        binding.categoryRecycler.setLayoutManager(tabLayoutManager);
+        binding.categoryRecycler.setHasFixedSize(true);
+        effectLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        binding.effectRecycler.setLayoutManager(effectLayoutManager);
+        binding.effectRecycler.setHasFixedSize(true);
+        effectLayoutManager.S1(categoryIndex);
+        RecyclerView.LayoutManager layoutManager = binding.effectRecycler.getLayoutManager();
+        Objects.requireNonNull(layoutManager);
+        layoutManager.S1(categoryIndex);
+        loadStickerCategories();
+        // Loads the background and overlay of the item at categoryIndex. loadStickerCategories
+        // must have filled shareLinks first.
+        if (shareLinks.size() != 0) {
+            loadBackgroundImages(shareLinks.get(categoryIndex).getBackgroundUrl(), shareLinks.get(categoryIndex).getOverlayUrl(), binding.bgImageView, binding.bgOverlayImageView);
+        }
+        binding.effectListLayout.setVisibility(View.VISIBLE);
+        if (tabStarts.size() != 0) {
+            binding.effectRecycler.r(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
+                    binding.categoryRecycler.C1(tabStarts.indexOf(effectLayoutManager.z2()));
+                    Log.d("getAllData", "CategoryId2: " + effectLayoutManager.z2());
+                    // Highlight the category whose range holds the first visible item
+                    for (int i = 0; i < tabStarts.size(); i++) {
+                        if (tabEnds.size() != 0) {
+                            for (int j = 0; j < tabEnds.size(); j++) {
+                                if (effectLayoutManager.z2() >= tabStarts.get(i)
+                                        && effectLayoutManager.z2() <= tabEnds.get(j)) {
+                                    binding.categoryRecycler.C1(i);
+                                    toggleStaticView(i);
+                                    if (tabTitles.size() != 0) {
+                                        tabAdapter = new TabAdapter(SetEffectActivity.this, tabTitles, i, SetEffectActivity.this);
+                                        binding.categoryRecycler.setAdapter(tabAdapter);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            });
+        }
+        // The gesture hint appears one second after start until it has been dismissed once.
+        // showGestureDialog sets the preference on cancel.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!MyApp.prefs.getBoolean(AppConfig.gestureHintPrefKey)) {
+                    showGestureDialog();
+                }
+            }
+        }, 1000);
+        shadowColor = ContextCompat.getColor(activity, R.color.black);
+        savedShadowColor = ContextCompat.getColor(activity, R.color.black);
+        // baseBitmap and AppConfig.originalBitmap are the same object, so the later code that
+        // assigns a new AppConfig.originalBitmap does not change baseBitmap until it is
+        // reassigned.
+        baseBitmap = AppConfig.originalBitmap;
+        Log.d("NewEffectActivity", "width: " + baseBitmap.getWidth() + ", height: " + baseBitmap.getHeight());
+        // The shadow drawable is added before the person drawable. replaceShadowSticker and
+        // replacePersonSticker later swap these two layers.
+        previewBitmap = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+        addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor)));
+        addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor)));
+        binding.personStickerView.setLocked(true);
+        binding.personStickerView.setConstrained(true);
+        binding.personStickerView.setShowIcons(false);
+        setupEffectSeekBars();
+        colorList = StickerColorPalette.getColors();
+        colorAdapter = new ColorOptionAdapter(this, 1, colorList, this);
+        binding.effectPanel.shadowColorRecycler.setHasFixedSize(true);
+        binding.effectPanel.borderColorRecycler.setHasFixedSize(true);
+        binding.effectPanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.effectPanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        // One colour adapter serves both the shadow and border lists. onValueChanged uses
+        // isPersonBorderMode to decide which colour a pick changes.
+        binding.effectPanel.shadowColorRecycler.setAdapter(colorAdapter);
+        binding.effectPanel.borderColorRecycler.setAdapter(colorAdapter);
+        // Also creates toolsAdapter, which the sticker listener and the text callbacks use later.
+        setupFilterAndEffectLists();
+    }
+
+    /**
+     * Snapshot of the shadow, glow and colour values, taken on Apply. resetValuesAndPreview
+     * restores it.
+     */
+    void saveCurrentValues() {
+        savedShadowOpacity = shadowOpacity;
+        savedShadowBlur = shadowBlur;
+        savedGlowValue = glowValue;
+        savedRadiusValue = radiusValue;
+        savedColor = selectedColor;
+        savedShadowColor = shadowColor;
+    }
+
+    /**
+     * Makes the canvas square, using the shorter side of canvasArea. For example, 1080x1500
+     * becomes 1080x1080.
+     */
+    protected void onLayoutReady() {
+        binding.canvasLayout.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
+        var w = binding.canvasArea.getWidth();
+        var h = binding.canvasArea.getHeight();
+        // Keep the canvas square, using the shorter side
+        if (w < h) {
+            h = w;
+        } else if (w > h) {
+            w = h;
+        }
+        setLayoutSize(w, h, binding.canvasLayout);
+    }
+
+    /**
+     * Runs once after the first layout pass, when canvasArea has its real size. The listener then
+     * removes itself, so later layouts do not resize the canvas.
+     */
+    void setupGlobalLayoutListener() {
+        binding.canvasArea.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                onLayoutReady();
+                binding.canvasArea.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            }
+        });
+    }
+
+    /**
+     * Full display height minus usable height. For example, 2400 and 2280 give 120. Returns 0 when
+     * they are equal or when reading the metrics fails.
+     */
+    public final int getNavigationBarHeight() {
+        try {
+            DisplayMetrics metrics = new DisplayMetrics();
+
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int usableHeight = metrics.heightPixels;
+
+            getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            int realHeight = metrics.heightPixels;
+
+            if (realHeight > usableHeight) return realHeight - usableHeight;
+        } catch (Exception e) {
+
+        }
+        return 0;
+    }
+
+    /**
+     * Copies the stored style back onto the preview TextView. The background is set in order:
+     * colour, then an alpha-adjusted colour, then a rounded GradientDrawable, each replacing the
+     * one before.
+     */
+    @SuppressLint("WrongConstant")
+    public void applyTextSticker() {
+        if (textSticker.isFullWidth()) {
+            binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        }
+        if (textSticker.isBgEnabled()) {
+            if (textSticker.getBgColor() != 0) {
+                binding.textPreview.setBackgroundColor(textSticker.getBgColor());
+            }
+            // With an alpha below 255, the plain colour set above is replaced by the same RGB with
+            // the stored alpha.
+            if (textSticker.getBgAlpha() < 255) {
+                int red = Color.red(textSticker.getBgColor());
+                int green = Color.green(textSticker.getBgColor());
+                int blue = Color.blue(textSticker.getBgColor());
+                binding.textPreview.setBackgroundColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+            }
+            // Only a radius above 0 switches to a GradientDrawable. Otherwise the flat colour set
+            // above stays.
+            if (textSticker.getBgCornerRadius() > 0) {
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setCornerRadius(ImageUtils.dpToPx(activity, textSticker.getBgCornerRadius()));
+                int red = Color.red(textSticker.getBgColor());
+                int green = Color.green(textSticker.getBgColor());
+                int blue = Color.blue(textSticker.getBgColor());
+                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                binding.textPreview.setBackground(gradientDrawable);
+            }
+        }
+
+        if (textSticker.getPaddingVertical() > 0) {
+            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textSticker.getPaddingVertical(), binding.textPreview.getPaddingRight(), textSticker.getPaddingVertical());
+        }
+        if (textSticker.getPaddingHorizontal() > 0) {
+            binding.textPreview.setPadding(textSticker.getPaddingHorizontal(), binding.textPreview.getPaddingTop(), textSticker.getPaddingHorizontal(), binding.textPreview.getPaddingBottom());
+        }
+        binding.textPreview.setText(textSticker.getText());
+        binding.textPreview.setLetterSpacing(textSticker.getLetterSpacing());
+        binding.textPreview.setLineSpacing(textSticker.getLineSpacingExtra(), textSticker.getLineSpacingMultiplier());
+        // The dp-converted horizontal padding set here is the one left on the preview after this
+        // method.
+        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textSticker.getPaddingHorizontal()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textSticker.getPaddingHorizontal()), binding.textPreview.getPaddingBottom());
+        binding.textPreview.setTextColor(textSticker.getTextColor());
+        binding.textPreview.setTextAlignment(textSticker.getGravity());
+        binding.textPreview.setTextSize(textSticker.getTextSize());
+        binding.textPreview.setTypeface(textSticker.getTypeface());
+        binding.textPreview.invalidate();
+    }
+
+    /**
+     * Request codes handled here: 1002 gallery background, 1001 BackgroundActivity,
+     * stickerRequestCode sticker picker, 100 replaced image from ImageFolderActivity, 110 manual
+     * cut. Codes 100 and 110 rebuild the shadow and person layers from the new
+     * AppConfig.originalBitmap.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 1002) {  // Background picked from the gallery
+            if (resultCode == RESULT_OK && data != null) {
+                Uri selectedImageUri = data.getData();
+                if (selectedImageUri != null) {
+                    loadImageFromUri(selectedImageUri);
+                }
+            }
+        } else if (requestCode == 1001) {
+            if (resultCode == RESULT_OK) {
+                if (AppConfig.sampleSize < 0) {
+                    Log.e(TAG, "onActivityResult ===>  Bg_Color_Template < 0");
+                    binding.bgImageView.setImageBitmap(OnlineImageActivity.previewBitmap);
+                    binding.bgOverlayImageView.setImageBitmap(null);
+                    AppConfig.resultBitmap = OnlineImageActivity.previewBitmap;
+                } else if (AppConfig.isClickGradientColor) {
+                    Log.e(TAG, "isClickGradientColor: ");
+                    binding.bgImageView.setImageDrawable(null);
+                    binding.bgOverlayImageView.setImageDrawable(null);
+                    binding.bgImageView.setImageDrawable(createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
+                } else {
+                    Log.e(TAG, "Normal Color: ");
+                    binding.bgImageView.setImageDrawable(null);
+                    binding.bgOverlayImageView.setImageDrawable(null);
+                    binding.bgImageView.setBackgroundColor(getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize]));
+                }
+                AppConfig.resultBitmap = null;
+                // Reset to -1 so that a later result with no new index takes the picked-image
+                // branch.
+                AppConfig.sampleSize = -1;
+            }
+        } else if (requestCode == stickerRequestCode) {   //Check Activity Result for Stickers
+            // Adds every bitmap currently held in StickersActivity.stickerBitmaps, whatever the
+            // result code.
+            for (int i = 0; i < StickersActivity.stickerBitmaps.size(); i++) {
+                addStickerDrawable(new BitmapDrawable(getResources(), StickersActivity.stickerBitmaps.get(i)));
+            }
+        }
+        // Check for loading image
+        else if (requestCode == 100) {
+            // Clears the flag that llReplace set before opening the image picker.
+            AppConfig.isSaving = Boolean.FALSE;
+            baseBitmap = AppConfig.originalBitmap;
+            currentBitmap = baseBitmap;
+            var shadowBmp = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+            var rollFilter = new BitmapDrawable(EditorUtils.addGlow(shadowBmp, 0, 0, selectedColor));
+            binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
+            if (AppConfig.originalBitmap != null) {
+                binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+            } else {
+                AppUtils.showToast(activity, "Please Select Image");
+            }
+            // An applied filter or effect takes priority over an applied adjustment. With neither
+            // applied, the plain new image is shown with the current glow.
+            if (applyFilterBitmap != null) {
+                if (filterType.equals("filter")) {
+                    gpuImage.setFilter(EditorUtils.getBlendFilter(activity, appliedFilterIndex));
+                } else if (filterType.equals("effect")) {
+                    gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
+                }
+                var filteredBmp = gpuImage.getBitmapWithFilterApplied(baseBitmap);
+                var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBmp, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+            } else if (applyAdjustBitmap != null) {
+                // onActivityResult runs on the main thread, so this block runs at once and not
+                // later.
+                runOnUiThread(() -> {
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
+                    var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
+                    binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                });
+            } else {
+                var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+            }
+        }
+        // Check for manual cut
+        if (requestCode == 110) {
+            AppConfig.adShown = Boolean.FALSE;
+            baseBitmap = AppConfig.originalBitmap;
+            currentBitmap = baseBitmap;
+            var shadowBmp = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+            var rollFilter = new BitmapDrawable(EditorUtils.addGlow(shadowBmp, 0, 0, selectedColor));
+            binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
+            if (applyFilterBitmap != null) {
+                Log.e("TAG", "Activity Result ------> applyFilterBmp != null ");
+                if (filterType.equals("filter")) {
+                    gpuImage.setFilter(EditorUtils.getBlendFilter(activity, appliedFilterIndex));
+                } else if (filterType.equals("effect")) {
+                    gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
+                }
+                var filteredBmp = gpuImage.getBitmapWithFilterApplied(baseBitmap);
+                var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBmp, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+            } else if (applyAdjustBitmap != null) {
+                Log.e("TAG", "Activity Result ------> applyAdjustBmp != null ");
+                runOnUiThread(() -> {
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
+                    var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
+                    binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                });
+            } else {
+                var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+            }
+            if (AppConfig.originalBitmap != null) {
+                binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+            } else {
+                AppUtils.showToast(activity, "Please Select Image");
+            }
+            // Rebuilds the thumbnails from the new cut, and recreates toolsAdapter as well.
+            setupFilterAndEffectLists();
+        }
+    }
+
+    /**
+     * Back closes the innermost open layer first: the move shadow panel, then the effect panel,
+     * then the filter or effect lists, then the text panel. Only when none is open does it ask to
+     * leave the screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (binding.effectPanel.moveShadowPanel.getVisibility() == View.VISIBLE) {
+            binding.effectPanel.moveShadowPanel.setVisibility(View.GONE);
+            binding.subToolbar.setVisibility(View.VISIBLE);
+            binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
+
+        } else if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
+            // Leaving the effect panel without an applied adjustment clears all five adjustment
+            // progresses and shows currentBitmap without glow.
+            if (applyAdjustBitmap == null) {
+                gammaProgress = 0;
+                highlightProgress = 0;
+                brightnessProgress = 0;
+                contrastProgress = 0;
+                saturationProgress = 0;
+                var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, 0, 0, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                if (presetItems.size() != 0) {
+                    // Setting the adapter again rebinds the rows, so they show the cleared values.
+                    binding.effectPanel.adjustRecycler.setAdapter(filterAdapter);
+                }
+            }
+            Log.d("TouchDown", "llMain2");
+            hideTextLayout();
+            // Also restores the shadow and glow values from the last Apply.
+            resetValuesAndPreview();
+        } else if (binding.effectPanel.filterContainer.getVisibility() == View.VISIBLE || binding.effectPanel.effectContainer.getVisibility() == View.VISIBLE) {
+            hideTextLayout();
+            Log.d("TouchDown", "llFilterView");
+            if (binding.textLayout.getVisibility() == View.VISIBLE) {
+                showTextLayout();
+            }
+        } else {
+            // With the text panel open, back returns to the main tools instead of leaving the
+            // screen.
+            if (binding.textLayout.getVisibility() == View.VISIBLE) {
+                Log.d("TouchDown", "addTextLayout");
+                showTextLayout();
+            } else {
+                gammaProgress = 0;
+                highlightProgress = 0;
+                brightnessProgress = 0;
+                contrastProgress = 0;
+                saturationProgress = 0;
+                AppUtils.confirmExit(activity);
+            }
+        }
+    }
+
+    /**
+     * Most actions run inside the ad flow's callback, whether or not an ad was shown. State those
+     * actions set is therefore applied only after the callback.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ivPngImage:
+                resetBackground(binding.bgImageView, binding.bgOverlayImageView);
+                break;
+
+            case R.id.ivBgListImage:
+                // The result of BackgroundActivity comes back under request code 1001.
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                Log.e(TAG, "Px Click--->: ");
+                                activity.startActivityForResult(new Intent(SetEffectActivity.this, BackgroundActivity.class), 1001);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.ivGallery:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                Log.e(TAG, "Gallery Click--->: ");
+                                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                                startActivityForResult(intent, 1002);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.btnDone:
+                binding.personStickerView.setLocked(true);
+                binding.personStickerView.setEnabled(true);
+
+                binding.subToolbar.setVisibility(View.VISIBLE);
+                binding.effectPanel.moveShadowPanel.setVisibility(View.GONE);
+                binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
+                break;
+
+            case R.id.ic_back:
+                onBackPressed();
+                break;
+            case R.id.tv_done:
+                gammaProgress = 0;
+                highlightProgress = 0;
+                brightnessProgress = 0;
+                contrastProgress = 0;
+                saturationProgress = 0;
+                // The export image is taken now, before the ad flow runs. captureLayoutBitmap
+                // flips the sticker lock, and performPendingAction flips it back for "done".
+                AppConfig.exportBitmap = captureLayoutBitmap(binding.canvasArea);
+                pendingAction = "done";
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                performPendingAction();
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.MAIN_CLICK
+                );
+                break;
+
+            // Commits the current preview. In effect mode it fixes the selected filter and effect
+            // indices and the filtered bitmap. In person mode it fixes the adjusted bitmap.
+            case R.id.tvApply:
+                saveCurrentValues();
+                hideTextLayout();
+                // This break skips the person branch, so only one of the two modes is committed.
+                if (isEffectMode) {
+                    appliedFilterIndex = selectedFilterIndex;
+                    appliedEffectIndex = selectedEffectIndex;
+                    filterListAdapter.setSelected(appliedFilterIndex);
+                    effectListAdapter.setSelected(appliedEffectIndex);
+                    applyFilterBitmap = filteredBitmap;
+                    currentBitmap = applyFilterBitmap;
+                    var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
+                    binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                    var personDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
+                    binding.personStickerView.replacePersonSticker(new StickerDrawable(personDrawable));
+                    break;
+                }
+                // If no adjustment was made, adjustedBitmap is null and nothing changes except the
+                // cleared filter.
+                if (isPersonMode) {
+                    // Cleared so that a later image replacement reapplies the adjustment and not
+                    // an old filter.
+                    applyFilterBitmap = null;
+                    Bitmap adjusted = adjustedBitmap;
+                    if (adjusted != null) {
+                        applyAdjustBitmap = adjusted;
+                        // The adjusted image becomes the new original. Thumbnails and later
+                        // reloads start from it.
+                        AppConfig.originalBitmap = adjusted;
+                        currentBitmap = adjusted;
+                        var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
+                        binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                        var personDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
+                        binding.personStickerView.replacePersonSticker(new StickerDrawable(personDrawable));
+                    }
+                }
+                break;
+
+            case R.id.llText:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                activeTool = EditorTool.TEXT;
+                                binding.toolsRecycler.setVisibility(View.GONE);
+                                binding.fontRecycler.setVisibility(View.GONE);
+                                AppConfig.slideOut(binding.mainToolsLayout);
+                                binding.mainToolsLayout.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.textLayout);
+                                binding.textLayout.setVisibility(View.VISIBLE);
+                                startTextEditing();
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            // Must be set before the ad flow, because performPendingAction reads it in the
+            // callback.
+            case R.id.llStickers:
+                activeTool = EditorTool.STICKER;
+                pendingAction = "stickers";
+                showAdThenSticker();
+                break;
+
+            case R.id.llPersonImage:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                isPersonMode = Boolean.TRUE;
+                                isEffectMode = Boolean.FALSE;
+                                binding.subToolbar.setVisibility(View.VISIBLE);
+                                binding.mainToolbar.setVisibility(View.INVISIBLE);
+                                binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
+                                binding.effectPanel.filterContainer.setVisibility(View.GONE);
+                                binding.effectPanel.effectContainer.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.effectPanel.effectMain);
+                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.mainToolsLayout);
+                                binding.mainToolsLayout.setVisibility(View.GONE);
+                                binding.bgImageView.setVisibility(View.GONE);
+                                binding.bgOverlayImageView.setVisibility(View.GONE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.llEffect:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                isPersonMode = Boolean.FALSE;
+                                isEffectMode = Boolean.TRUE;
+                                effectListAdapter.setSelected(appliedEffectIndex);
+                                AppConfig.slideIn(binding.effectPanel.effectMain);
+                                binding.effectPanel.personOptions.setVisibility(View.GONE);
+                                binding.effectPanel.filterContainer.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.effectPanel.effectLayout);
+                                binding.effectPanel.effectContainer.setVisibility(View.VISIBLE);
+                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.mainToolsLayout);
+                                binding.mainToolsLayout.setVisibility(View.GONE);
+                                binding.subToolbar.setVisibility(View.VISIBLE);
+                                binding.mainToolbar.setVisibility(View.INVISIBLE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.llFilter:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                isPersonMode = Boolean.FALSE;
+                                isEffectMode = Boolean.TRUE;
+                                filterListAdapter.setSelected(appliedFilterIndex);
+                                AppConfig.slideIn(binding.effectPanel.effectMain);
+                                binding.effectPanel.personOptions.setVisibility(View.GONE);
+                                binding.effectPanel.effectContainer.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.effectPanel.filterLayout);
+                                binding.effectPanel.filterContainer.setVisibility(View.VISIBLE);
+                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.mainToolsLayout);
+                                binding.mainToolsLayout.setVisibility(View.GONE);
+                                binding.subToolbar.setVisibility(View.VISIBLE);
+                                binding.mainToolbar.setVisibility(View.INVISIBLE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.llPersonBorder:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                // Routes picks from the shared colour list to the person border.
+                                // llShadow sets it back to false, and llAdjust leaves it
+                                // unchanged.
+                                isPersonBorderMode = true;
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.borderTabIcon, panel.borderTabText, panel.moveTabIcon, panel.moveTabText, panel.adjustTabIcon, panel.adjustTabText, panel.shadowTabIcon, panel.shadowTabText);
+
+                                binding.effectPanel.shadowContent.setVisibility(View.GONE);
+                                binding.effectPanel.adjustContent.setVisibility(View.GONE);
+                                binding.effectPanel.borderContent.setVisibility(View.VISIBLE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.llColor:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                // The colour, radius, size, glow, intensity, border colour and
+                                // move shadow tabs share this helper. The argument order decides
+                                // which control of each pair comes first, and the final flag is
+                                // true only for the two colour tabs.
+                                EditorUtils.updateTabStates(activity, panel.shadowSizeProgress, panel.shadowBlurProgress, panel.shadowToolIcon, panel.shadowSizeIcon, panel.shadowBlurIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowSizeText, panel.shadowBlurText, panel.shadowSizeLabel, panel.shadowBlurLabel, panel.shadowSizeSeekBar, panel.shadowBlurSeekBar, panel.shadowColorRecycler, true);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llRadius:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.shadowSizeProgress, panel.shadowBlurProgress, panel.shadowToolIcon, panel.shadowSizeIcon, panel.shadowBlurIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowSizeText, panel.shadowBlurText, panel.shadowSizeLabel, panel.shadowBlurLabel, panel.shadowSizeSeekBar, panel.shadowBlurSeekBar, panel.shadowColorRecycler, false);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llSize:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, false);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llGlow:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.borderGlowProgress, panel.borderRadiusProgress, panel.borderToolIcon, panel.borderGlowIcon, panel.borderRadiusIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderGlowText, panel.borderRadiusText, panel.borderGlowLabel, panel.borderRadiusLabel, panel.borderGlowSeekBar, panel.borderRadiusSeekBar, panel.borderColorRecycler, false);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llIntensity:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.shadowBlurProgress, panel.shadowSizeProgress, panel.shadowToolIcon, panel.shadowBlurIcon, panel.shadowSizeIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowBlurText, panel.shadowSizeText, panel.shadowBlurLabel, panel.shadowSizeLabel, panel.shadowBlurSeekBar, panel.shadowSizeSeekBar, panel.shadowColorRecycler, false);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llBorderColor:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, true);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            // Unlocks the person view so the shadow can be dragged. btnDone and releasing the size
+            // or blur bar lock it again.
+            case R.id.llMoveShadow:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                binding.personStickerView.setLocked(false);
+                                binding.effectPanel.personOptions.setVisibility(View.GONE);
+                                binding.subToolbar.setVisibility(View.INVISIBLE);
+                                binding.effectPanel.moveShadowPanel.setVisibility(View.VISIBLE);
+                                highlightSelectedIcon(binding.effectPanel.moveShadowIcon);
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.updateTabStates(activity, panel.shadowBlurProgress, panel.shadowSizeProgress, panel.shadowToolIcon, panel.shadowBlurIcon, panel.shadowSizeIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowBlurText, panel.shadowSizeText, panel.shadowBlurLabel, panel.shadowSizeLabel, panel.shadowBlurSeekBar, panel.shadowSizeSeekBar, panel.shadowColorRecycler, false);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+
+            case R.id.llShadow:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                isPersonBorderMode = false;
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.shadowTabIcon, panel.shadowTabText, panel.moveTabIcon, panel.moveTabText, panel.adjustTabIcon, panel.adjustTabText, panel.borderTabIcon, panel.borderTabText);
+                                binding.effectPanel.shadowContent.setVisibility(View.VISIBLE);
+                                binding.effectPanel.adjustContent.setVisibility(View.GONE);
+                                binding.effectPanel.borderContent.setVisibility(View.GONE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llAdjust:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                ShadowLayoutBinding panel = binding.effectPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.adjustTabIcon, panel.adjustTabText, panel.moveTabIcon, panel.moveTabText, panel.shadowTabIcon, panel.shadowTabText, panel.borderTabIcon, panel.borderTabText);
+                                binding.effectPanel.shadowContent.setVisibility(View.GONE);
+                                binding.effectPanel.adjustContent.setVisibility(View.VISIBLE);
+                                binding.effectPanel.borderContent.setVisibility(View.GONE);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llReplace:
+                com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                        new AdCallback() {
+                            @Override
+                            public void onAdResult(boolean isAdShow) {
+                                AppConfig.pendingText = "template";
+                                // Stays true until the result for code 100 clears it.
+                                AppConfig.isSaving = Boolean.TRUE;
+                                activity.startActivityForResult(new Intent(activity, ImageFolderActivity.class), 100);
+                            }
+                        }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
+                );
+                break;
+            case R.id.llManualCut:
+                // Manual cut needs a network connection. Without one, only the no-internet dialog
+                // appears.
+                if (AppUtils.isNetworkConnected(this)) {
+                    com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
+                            new AdCallback() {
+                                @Override
+                                public void onAdResult(boolean isAdShow) {
+                                    // Stays true until the result for code 110 clears it.
+                                    AppConfig.adShown = Boolean.TRUE;
+                                    Log.e("TAG", "onClicked------> llManualCut  ");
+                                    startActivityForResult(new Intent(activity, ManualAdjustMaskActivity.class).putExtra("isFromEffect", true), 110);
+                                }
+                            }, com.allara.bokeh.utils.AdConfig.AdPlacement.MAIN_CLICK
+                    );
+                } else {
+                    AppUtils.showNoInternetDialog(activity);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Setup order matters. activity and gpuImage must exist before initViews. fontItems must be
+     * loaded before setupFontControls. initViews must run before the text setup calls, because it
+     * creates toolsAdapter.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySetEffectBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // Must be set before initViews, which reads colours and shows toasts through it.
+        activity = this;
+        gpuImage = new GPUImage(this);
+        currentBitmap = AppConfig.originalBitmap;
+        fontNames = new FontLoader().getFontNames();
+        // Locally loaded fonts come first. Each successful download from requestFont is appended
+        // later.
+        fontItems = FontLoader.loadFonts(activity);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
+        // The banner is shown only when the first banner id is non-empty. Otherwise its container
+        // is hidden.
+        if (!com.allara.bokeh.ad.AdMob.AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
+            com.allara.bokeh.ad.AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
+        } else {
+            binding.bannerContainer.setVisibility(View.GONE);
+        }
+        // One request per font name. The index lets the callback look up the matching name.
+        for (int i = 0; i < fontNames.size(); i++) {
+            requestFont(fontNames.get(i), i);
+        }
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isSharedPreferenceSet()) {
+            initNothing();
+        }
+
+        initViews();
+        setupGlobalLayoutListener();
+        setupStickerIcons();
+        setupFontControls();
+        setupTextColorControls();
+        setupShadowAndBorderControls();
+        setupBackgroundControls();
+        setupTextStyleControls();
+
+        binding.textColorPanel.colorHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The scroll runs 500 ms after the click, after the panel's own layout changes.
+                binding.textColorPanel.colorScroll.postDelayed(() -> binding.textColorPanel.colorScroll.fullScroll(View.FOCUS_DOWN), 500);
+            }
+        });
+        binding.alignPanel.alignHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.alignPanel.alignScroll.postDelayed(() -> binding.alignPanel.alignScroll.fullScroll(View.FOCUS_DOWN), 500);
+            }
+        });
+        binding.bgPanel.bgHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.bgPanel.bgScroll.postDelayed(() -> binding.bgPanel.bgScroll.fullScroll(View.FOCUS_DOWN), 500);
+            }
+        });
+        binding.stylePanel.styleHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
+                    binding.stylePanel.borderScroll.postDelayed(() -> binding.stylePanel.borderScroll.fullScroll(View.FOCUS_DOWN), 500);
+                } else if (binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
+                    binding.stylePanel.shadowScroll.postDelayed(() -> binding.stylePanel.shadowScroll.fullScroll(View.FOCUS_DOWN), 500);
+                }
+            }
+        });
+        // filterAdapter exists only when the adjustment list is non-empty. adjustSeekBar and
+        // onBackPressed both use it.
+        presetItems = EditorUtils.getAdjustmentItems();
+        if (presetItems.size() != 0) {
+            filterAdapter = new FilterAdapter(this, presetItems, this);
+            binding.effectPanel.adjustRecycler.setAdapter(filterAdapter);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isSharedPreferenceSet()) {
+            initNothing();
+        }
+    }
+
+    /**
+     * The method names differ from the bars they drive. setupSizeSeekBar drives shadowSizeSeekBar,
+     * setupSpreadSeekBar drives shadowBlurSeekBar, setupBorderSeekBar drives borderGlowSeekBar,
+     * and setupOpacitySeekBar drives borderRadiusSeekBar.
+     */
+    void setupEffectSeekBars() {
+        setupSizeSeekBar();
+        setupSpreadSeekBar();
+        setupProgressListener();
+        setupBorderSeekBar();
+        setupOpacitySeekBar();
+    }
+
+    void setupSizeSeekBar() {
+        binding.effectPanel.shadowSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.effectPanel.shadowSizeProgress.setProgress(progress);
+                shadowOpacity = progress;
+                // Display value only. For example, progress 155 shows 60, and progresses below 10
+                // show 0. The raw progress is used as the shadow opacity.
+                int newProgress = (progress - 5) / 5 * 2;
+                if (newProgress > 0) {
+                    binding.effectPanel.shadowSizeText.setText("" + newProgress);
+                } else {
+                    binding.effectPanel.shadowSizeText.setText("0");
+                }
+                // The shadow is rebuilt from currentBitmap on every move, without glow.
+                previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+                var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
+                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.shadowSizeSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.shadowSizeSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.personStickerView.setLocked(true);
+            }
+        });
+    }
+
+    void setupBorderSeekBar() {
+        binding.effectPanel.borderGlowSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                glowValue = progress;
+                binding.effectPanel.borderGlowText.setText("" + progress);
+                binding.effectPanel.borderGlowProgress.setProgress(progress);
+                binding.effectPanel.borderColorRecycler.setVisibility(View.GONE);
+                previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+                // The shadow glows in shadowColor, while the person glows in selectedColor.
+                var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, shadowColor));
+                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                var rollFilter = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(rollFilter));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.borderGlowSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.borderGlowSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    void setupSpreadSeekBar() {
+        binding.effectPanel.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.effectPanel.shadowBlurProgress.setProgress(progress);
+                // Display value only: it is five times the raw blur, so 4 shows 20. The raw
+                // progress is the blur radius.
+                binding.effectPanel.shadowBlurText.setText("" + progress * 5);
+                shadowBlur = progress;
+                previewBitmap = createShadowBitmap(currentBitmap, progress, shadowOpacity, shadowColor, 0, 0);
+                var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
+                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.personStickerView.setLocked(true);
+            }
+        });
+    }
+
+    void setupOpacitySeekBar() {
+        binding.effectPanel.borderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                radiusValue = progress;
+                // Display value only: twice the radius progress.
+                binding.effectPanel.borderRadiusText.setText("" + radiusValue * 2);
+                binding.effectPanel.borderRadiusProgress.setProgress(radiusValue);
+                binding.effectPanel.borderColorRecycler.setVisibility(View.GONE);
+                previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+                var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, shadowColor));
+                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                var rollFilter = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
+                binding.personStickerView.replacePersonSticker(new StickerDrawable(rollFilter));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.borderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.borderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Downloads the background and overlay images in the order given. Result index 0 goes to the
+     * background view and index 1 to the overlay, so exactly two URLs are expected. A failed
+     * download leaves its view without an image.
+     */
+    private class ImageLoadTask extends AsyncTask<String, Void, ArrayList<Bitmap>> {
+        ImageView backgroundView;
+        ImageView overlayView;
+
+        /**
+         * The waiting dialog opens when the task is created and closes in onPostExecute.
+         */
+        public ImageLoadTask(ImageView backgroundView, ImageView overlayView) {
+            AppUtils.showExitDialog(activity);
+            this.backgroundView = backgroundView;
+            this.overlayView = overlayView;
+        }
+
+        @Override
+        protected ArrayList<Bitmap> doInBackground(String... ff) {
+            ArrayList<Bitmap> bitmaps = new ArrayList<>();
+            for (int p = 0; p < ff.length; p++) {
+                bitmaps.add(loadBitmapFromUrl(ff[p]));
+            }
+            return bitmaps;
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<Bitmap> bmp) {
+            AppUtils.dismissExitDialog();
+            // The downloaded background also becomes AppConfig.resultBitmap.
+            AppConfig.resultBitmap = bmp.get(0);
+            backgroundView.setImageBitmap(bmp.get(0));
+            overlayView.setImageBitmap(bmp.get(1));
+        }
+    }
+
+    /**
+     * Moves every text control to the values of textSticker. Callers clear isUserInteracting first
+     * so the guarded listeners skip writing back. The border width and shadow offset listeners
+     * still record their remembered values.
+     */
+    public void syncControlsWithSticker() {
+        // Font
+        fontAdapter.setSelectedPosition(textSticker.getFontIndex());
+        // Text Color
+        textColorAdapter.setSelectedIndex(textSticker.getTextColorIndex());
+        binding.textColorPanel.textTransparencySeekBar.setProgress(255 - textSticker.getTextAlpha());
+        binding.textColorPanel.textTransparencyText.setText(String.valueOf(255 - textSticker.getTextAlpha()));
+        // Border and Shadow
+        borderAdapter.setSelectedIndex(textSticker.getBorderColorIndex());
+        shadowAdapter.setSelectedIndex(textSticker.getShadowColorIndex());
+        binding.stylePanel.borderWidthSeekBar.setProgress(textSticker.getBorderWidth());
+        binding.stylePanel.borderWidthText.setText(String.valueOf(textSticker.getBorderWidth()));
+        // An X offset of 0 puts the bar at its centre of 15.
+        if (textSticker.getShadowOffsetX() == 0) {
+            binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
+        } else {
+            binding.stylePanel.shadowOffsetSeekBar.setProgress(textSticker.getShadowOffsetX());
+        }
+        binding.stylePanel.shadowOffsetText.setText(String.valueOf(textSticker.getShadowOffsetX()));
+        binding.stylePanel.shadowBlurSeekBar.setProgress(textSticker.getShadowRadius());
+        binding.stylePanel.shadowBlurText.setText(String.valueOf(textSticker.getShadowRadius()));
+        // BG Style
+        bgAdapter.setSelectedIndex(textSticker.getBgColorIndex());
+        binding.bgPanel.fullWidthSwitch.setChecked(textSticker.isFullWidth());
+        binding.bgPanel.bgTransparencySeekBar.setProgress(255 - textSticker.getBgAlpha());
+        binding.bgPanel.bgTransparencyText.setText(String.valueOf(255 - textSticker.getBgAlpha()));
+        binding.bgPanel.cornerRadiusSeekBar.setProgress(textSticker.getBgCornerRadius());
+        binding.bgPanel.cornerRadiusText.setText(String.valueOf(textSticker.getBgCornerRadius()));
+        binding.bgPanel.verticalPaddingSeekBar.setProgress(textSticker.getPaddingVertical());
+        binding.bgPanel.verticalPaddingText.setText(String.valueOf(textSticker.getPaddingVertical()));
+        binding.bgPanel.horizontalPaddingSeekBar.setProgress(textSticker.getPaddingHorizontal());
+        binding.bgPanel.horizontalPaddingText.setText(String.valueOf(textSticker.getPaddingHorizontal()));
+        // Align Style
+        updateAlignmentIcons(textSticker);
+        // The style keeps spacing in ems and the bar shows hundredths. For example, 0.12 shows 12.
+        binding.alignPanel.letterSpacingSeekBar.setProgress((int) (textSticker.getLetterSpacing() * 100.0));
+        int getPercentage = (int) (textSticker.getLetterSpacing() * 100.0);
+        binding.alignPanel.letterSpacingText.setText(String.valueOf(getPercentage));
+        binding.alignPanel.lineSpacingSeekBar.setProgress(textSticker.getLineSpacing());
+        binding.alignPanel.lineSpacingText.setText(String.valueOf(textSticker.getLineSpacing()));
+    }
+
+    /**
+     * Highlights only the icon for the current alignment. Any other gravity value leaves the icon
+     * colours as they were.
+     */
+    public void updateAlignmentIcons(TextStyle textStyle) {
+        if (textStyle.getGravity() == View.TEXT_ALIGNMENT_CENTER) {
+            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+        } else if (textStyle.getGravity() == View.TEXT_ALIGNMENT_TEXT_START) {
+            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+        } else if (textStyle.getGravity() == View.TEXT_ALIGNMENT_TEXT_END) {
+            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+        }
+    }
+
+    /**
+     * Category 0 shows staticView in place of the effect list.
+     */
+    public void toggleStaticView(int position) {
+        if (position == 0) {
+            binding.effectRecycler.setVisibility(View.GONE);
+            staticView.setVisibility(View.VISIBLE);
+        } else {
+            binding.effectRecycler.setVisibility(View.VISIBLE);
+            staticView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Restores the values from the last Apply, moves the bars and labels to them, and redraws both
+     * layers without glow.
+     */
+    @SuppressLint("SetTextI18n")
+    void resetValuesAndPreview() {
+        shadowOpacity = savedShadowOpacity;
+        shadowBlur = savedShadowBlur;
+        glowValue = savedGlowValue;
+        radiusValue = savedRadiusValue;
+        selectedColor = savedColor;
+        shadowColor = savedShadowColor;
+
+        binding.effectPanel.shadowSizeProgress.setProgress(shadowOpacity);
+        binding.effectPanel.shadowSizeText.setText("" + shadowOpacity);
+        binding.effectPanel.shadowSizeSeekBar.setProgress(shadowOpacity);
+        binding.effectPanel.shadowBlurProgress.setProgress(shadowBlur);
+        binding.effectPanel.shadowBlurText.setText("" + shadowBlur);
+        binding.effectPanel.shadowBlurSeekBar.setProgress(shadowBlur);
+        binding.effectPanel.borderGlowProgress.setProgress(glowValue);
+        binding.effectPanel.borderGlowText.setText("" + glowValue);
+        binding.effectPanel.borderGlowSeekBar.setProgress(glowValue);
+        binding.effectPanel.borderRadiusProgress.setProgress(radiusValue);
+        binding.effectPanel.borderRadiusText.setText("" + radiusValue);
+        binding.effectPanel.borderRadiusSeekBar.setProgress(radiusValue);
+
+        // Uses the existing previewBitmap and does not rebuild the shadow from the restored
+        // values.
+        var rollFilter = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
+        binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
+        var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, 0, 0, selectedColor));
+        binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+    }
+
+    /**
+     * Gesture hint. The positive button cancels the dialog, so pressing it, pressing back, or
+     * tapping outside all mark the hint as seen.
+     */
+    public void showGestureDialog() {
+        var dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_instruction_gesture);
+
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(true);
+
+        TextView btnPositive = dialog.findViewById(R.id.btn_positive);
+
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                MyApp.prefs.putBoolean(AppConfig.gestureHintPrefKey, true);
+            }
+        });
+        btnPositive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
+        dialog.show();
+    }
+
+    void highlightSelectedIcon(ImageView imageView) {
+        binding.effectPanel.moveShadowIcon.setColorFilter(ContextCompat.getColor(activity, R.color.black), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(activity, R.color.black), PorterDuff.Mode.SRC_IN);
+    }
+
+    private void initNothing() {
+    }
+
+    /**
+     * Adds to the text and sticker overlay, not to the person layer.
+     */
+    private void addStickerDrawable(Drawable drawable) {
+        binding.stickerView.addSticker(new DrawableSticker(drawable));
+    }
+
+    /**
+     * Adds to the person layer. initViews uses it for the shadow and person drawables.
+     */
+    private void addBackgroundDrawable(Drawable drawable) {
+        binding.personStickerView.addSticker(new StickerDrawable(drawable));
+    }
+
+    /**
+     * Vertical gradient from the pair's start colour at the top to its end colour at the bottom.
+     */
+    public static GradientDrawable createGradientDrawable(ColorPair colorPair) {
+        return new GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[]{colorPair.getStartColor(), colorPair.getEndColor()}
+        );
+    }
+
+    public void showStickerView() {
+        binding.mainToolbar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideStickerView() {
+        binding.mainToolbar.setVisibility(View.GONE);
+    }
+
+    /**
+     * Applies all five adjustments together to currentBitmap on every move. Earlier previews do
+     * not stack. The result stays in adjustedBitmap until Apply commits it.
+     */
+    void setupProgressListener() {
+        binding.effectPanel.adjustSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            @SuppressLint("SetTextI18n")
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                EffectItem item = filterAdapter.getSelectedItem();
+                float a = item.maxValue;
+                float b = item.minValue;
+                // c is the middle of the item's range, and f is one hundredth of the range,
+                // because (max − mid) / 50 = (max − min) / 100.
+                float c = (a + b) / 2;
+                float e = a - c;
+                float f = e / 50;
+                float adjustValue;
+                if (progressMode == 0) {
+                    gammaProgress = progress;
+                    adjustValue = EditorUtils.getGammaValue(progress);
+                } else if (progressMode == 1) {
+                    highlightProgress = progress;
+                    adjustValue = EditorUtils.getHighlightValue(progress);
+                } else if (progressMode == 2) {
+                    brightnessProgress = progress;
+                    adjustValue = EditorUtils.getBrightnessValue(progress);
+                } else if (progressMode == 3) {
+                    contrastProgress = progress;
+                    adjustValue = EditorUtils.getContrastValue(progress);
+                } else if (progressMode == 4) {
+                    saturationProgress = progress;
+                    // With min 0 and max 2, progress 0 gives 50 × 0.02 + 0 = 1.0, and progress 50
+                    // gives 2.0.
+                    adjustValue = Math.abs(progress + 50) * f + b;
+                } else {
+                    adjustValue = 0;
+                }
+                // All five progresses are passed on each change, so the adapter keeps the values
+                // of the modes that are not being edited.
+                filterAdapter.setFilterValues(gammaProgress, highlightProgress, brightnessProgress, contrastProgress, saturationProgress);
+                item.setValue(adjustValue);
+                // The listener already runs on the main thread, so this block runs at once.
+                runOnUiThread(() -> {
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
+                    previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+                    var filterDrawable1 = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
+                    binding.personStickerView.replaceShadowSticker(new StickerDrawable(filterDrawable1));
+                    if (adjustedBitmap != null) {
+                        var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, 0, 0, selectedColor));
+                        binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                    }
+                });
+                filterAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                binding.effectPanel.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+            }
+        });
+    }
+
+    /**
+     * Uses the system display density and truncates the result. For example, 16 dp at a density of
+     * 2.75 gives 44 px.
+     */
+    public int dpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    @Override
+    public void onIndexSelected(int position) {
+        // Scrolls the effect list to the first flat index of the tapped category.
+        effectLayoutManager.i3(tabStarts.get(position), 0);
+    }
+
+    @Override
+    public void onValueChanged(int position) {
+        // Both colour lists share colorAdapter. In border mode, a pick recolours the person's
+        // glow. Otherwise it recolours and rebuilds the shadow.
+        if (isPersonBorderMode) {
+            colorAdapter.setSelectedIndex(position);
+            selectedColor = colorList.get(position);
+            var borderDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
+            binding.personStickerView.replacePersonSticker(new StickerDrawable(borderDrawable));
+        } else {
+            colorAdapter.setSelectedIndex(position);
+            shadowColor = colorList.get(position);
+            previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
+            var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, shadowColor));
+            binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+        }
+    }
+
+    /**
+     * Builds the filter and effect thumbnails from the current AppConfig.originalBitmap. Each list
+     * adapter is created only when its list is non-empty. toolsAdapter is recreated on every call.
+     */
+    private void setupFilterAndEffectLists() {
+        Bitmap originalB = AppConfig.originalBitmap;
+        filterItems = EditorUtils.getFilterPresets(originalB);
+        effectItems = EditorUtils.getBasicEffects(originalB);
+        if (filterItems.size() != 0) {
+            filterListAdapter = new EffectFilterAdapter(activity, filterItems, "filter", this);
+            binding.effectPanel.filterRecycler.setAdapter(filterListAdapter);
+        }
+        if (effectItems.size() != 0) {
+            effectListAdapter = new EffectFilterAdapter(activity, effectItems, "effect", this);
+            binding.effectPanel.effectListRecycler.setAdapter(effectListAdapter);
+        }
+        toolItems = EditorUtils.getEditorTools();
+        binding.toolsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        // The text tool listener is this activity, so onToolSelected handles every tool tap.
+        toolsAdapter = new ToolsAdapter(this, toolItems, this);
+        binding.toolsRecycler.setAdapter(toolsAdapter);
+    }
+
+    /**
+     * Moves adjustSeekBar to the stored progress of the chosen adjustment. The bar's listener then
+     * reapplies all five values.
+     */
+    @Override
+    public void onEffectValueChanged(EffectItem item, int progressMode) {
+        this.progressMode = progressMode;
+        if (progressMode == 0) {
+            binding.effectPanel.adjustSeekBar.setProgress(gammaProgress);
+        } else if (progressMode == 1) {
+            binding.effectPanel.adjustSeekBar.setProgress(highlightProgress);
+        } else if (progressMode == 2) {
+            binding.effectPanel.adjustSeekBar.setProgress(brightnessProgress);
+        } else if (progressMode == 3) {
+            binding.effectPanel.adjustSeekBar.setProgress(contrastProgress);
+        } else if (progressMode == 4) {
+            binding.effectPanel.adjustSeekBar.setProgress(saturationProgress);
+        }
+    }
+
+    @Override
+    public void onEffectSelected(NamedBitmap item, String filterType, int index) {
+        // Remembered so that Apply and a later image reload know whether to reapply a filter or an
+        // effect.
+        this.filterType = filterType;
+        // Store the selection; it is applied only on confirmation
+        if (filterType.equals("filter")) {
+            selectedFilterIndex = index;
+            gpuImage.setFilter(EditorUtils.getBlendFilter(activity, index));
+            filterListAdapter.setSelected(index);
+        } else if (filterType.equals("effect")) {
+            selectedEffectIndex = index;
+            gpuImage.setFilter(EditorUtils.getBlendFilter(index));
+            effectListAdapter.setSelected(index);
+        }
+        // Apply the filter to the preview bitmap
+        filteredBitmap = gpuImage.getBitmapWithFilterApplied(item.getBitmap());
+        // Preview only. Apply copies filteredBitmap into applyFilterBitmap.
+        var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBitmap, glowValue, radiusValue, selectedColor));
+        binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+    }
+
+    /**
+     * Tools use tags "1" to "5", matching their selectTool indices. Tapping the selected tool
+     * again clears the tag and closes its panel.
+     */
+    @Override
+    public void onToolSelected(EditorTool tool) {
+        switch (tool) {
+            // Reopens the keyboard for the current sticker. The sticker is hidden until the edit
+            // is confirmed or cancelled.
+            case Keyboard:
+                AppConfig.isTextEditing = Boolean.TRUE;
+                activeTool = EditorTool.TEXT;
+                binding.textLayout.setVisibility(View.INVISIBLE);
+                toolsAdapter.setSelectedTag("");
+                currentTextSticker.setVisible(false);
+                binding.stickerView.setHandlingSticker(null);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
+                textInputListener = new KeyImeListener.TextInputListener() {
+                    @Override
+                    public void onTextConfirmed(TextStyle style) {
+                        textSticker = style;
+                        binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+                        currentTextSticker = new TextSticker(SetEffectActivity.this);
+                        binding.stickerView.addSticker(currentTextSticker);
+                        isUserInteracting = false;
+                        syncControlsWithSticker();
+                        AppConfig.slideOut(binding.mainToolsLayout);
+                        binding.mainToolsLayout.setVisibility(View.GONE);
+                        AppConfig.slideIn(binding.textLayout);
+                        binding.textLayout.setVisibility(View.VISIBLE);
+                        currentTextSticker.setTextStyle(textSticker);
+                        toolsAdapter.selectTool(1);
+                        setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                        binding.toolsRecycler.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onTextCancelled() {
+                        if (binding.textPreview.getText().equals("")) {
+                            binding.toolsRecycler.setVisibility(View.GONE);
+                            activeTool = EditorTool.TEXT;
+                            onBackPressed();
+                            binding.textLayout.setVisibility(View.GONE);
+                            binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
+                        } else {
+                            binding.textLayout.setVisibility(View.VISIBLE);
+                            setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                            binding.stickerView.refresh();
+                        }
+                    }
+                };
+                keyImeListener.setTextInputListener(textInputListener);
+                break;
+            case Font:
+                // The font panel opens without a slide-in, unlike the other text panels.
+                if (toolsAdapter.getSelectedTag().equals("1")) {
+                    toolsAdapter.setSelectedTag("");
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                } else {
+                    toolsAdapter.selectTool(1);
+                    setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
+                }
+                break;
+            case ColorText:
+                if (binding.textColorPanel.colorRoot.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textColorPanel.colorRoot);
+                }
+                if (toolsAdapter.getSelectedTag().equals("2")) {
+                    toolsAdapter.setSelectedTag("");
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                } else {
+                    toolsAdapter.selectTool(2);
+                    setPanelVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, true);
+                }
+                break;
+            case Style:
+                if (binding.stylePanel.styleRoot.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.stylePanel.styleRoot);
+                }
+                if (toolsAdapter.getSelectedTag().equals("3")) {
+                    toolsAdapter.setSelectedTag("");
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                } else {
+                    toolsAdapter.selectTool(3);
+                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, true);
+                }
+                // Opening Style reapplies the remembered border or shadow, depending on which tab
+                // is visible.
+                final ArrayList<Integer> borderColors = EditorUtils.getSolidColors("Border");
+                final ArrayList<Integer> shadowColors = EditorUtils.getSolidColors("Shadow");
+
+                if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
+                    textSticker.setBorderEnabled(true);
+                    textSticker.setBorderColor(borderColors.get(borderIndex));
+                    binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
+                    textSticker.setBorderWidth(shadowOpacityValue);
+                    currentTextSticker.setTextStyle(textSticker);
+                } else if (binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
+                    int shadowOffset = 0;
+                    if (shadowOffsetValue < 15) {
+                        shadowOffset = -(15 - shadowOffsetValue);
+                        textSticker.setShadowEnabled(true);
+                    } else if (shadowOffsetValue == 15) {
+                        textSticker.setShadowEnabled(false);
+                    } else if (shadowOffsetValue > 15) {
+                        shadowOffset = shadowOffsetValue - 15;
+                        textSticker.setShadowEnabled(true);
+                    }
+                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, shadowColors.get(shadowStyleIndex));
+                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setShadowOffsetX(shadowOffset);
+                    textSticker.setShadowOffsetY(shadowOffset);
+                    currentTextSticker.setTextStyle(textSticker);
+                }
+                break;
+            case BG:
+                if (binding.bgPanel.bgRoot.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.bgPanel.bgRoot);
+                }
+                if (toolsAdapter.getSelectedTag().equals("4")) {
+                    toolsAdapter.setSelectedTag("");
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                } else {
+                    toolsAdapter.selectTool(4);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, true);
+                }
+                break;
+            case Align:
+                if (binding.alignPanel.alignRoot.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.alignPanel.alignRoot);
+                }
+                if (toolsAdapter.getSelectedTag().equals("5")) {
+                    toolsAdapter.setSelectedTag("");
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
+                } else {
+                    toolsAdapter.selectTool(5);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, true);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Closes the open text sub-panel and the text layout, returns to the main tools, and hides
+     * sticker borders.
+     */
+    public void showTextLayout() {
+        Log.d("TouchDown", "addTextLayout");
+        if (binding.textColorPanel.colorRoot.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.textColorPanel.colorRoot);
+        } else if (binding.stylePanel.styleRoot.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.stylePanel.styleRoot);
+        } else if (binding.bgPanel.bgRoot.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.bgPanel.bgRoot);
+        } else if (binding.alignPanel.alignRoot.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.alignPanel.alignRoot);
+        }
+        AppConfig.slideOut(binding.textLayout);
+        binding.textLayout.setVisibility(View.GONE);
+        binding.mainToolsLayout.setVisibility(View.VISIBLE);
+        AppConfig.slideIn(binding.mainToolsLayout);
+        binding.stickerView.setShowBorder(false);
+    }
+
+    /**
+     * Closes the effect panel or one of its lists and returns to the main tools with the
+     * background visible.
+     */
+    void hideTextLayout() {
+        binding.mainToolbar.setVisibility(View.VISIBLE);
+        binding.personStickerView.setLocked(true);
+        if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.effectPanel.effectMain);
+            binding.effectPanel.effectMain.setVisibility(View.GONE);
+        } else if (binding.effectPanel.filterContainer.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.effectPanel.filterContainer);
+            binding.effectPanel.filterContainer.setVisibility(View.GONE);
+        } else if (binding.effectPanel.effectContainer.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.effectPanel.effectContainer);
+            binding.effectPanel.effectContainer.setVisibility(View.GONE);
+        }
+        AppConfig.slideIn(binding.mainToolsLayout);
+        binding.mainToolsLayout.setVisibility(View.VISIBLE);
+        binding.bgImageView.setVisibility(View.VISIBLE);
+        binding.bgOverlayImageView.setVisibility(View.VISIBLE);
+        binding.subToolbar.setVisibility(View.INVISIBLE);
+        binding.mainToolbar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Also clears AppConfig.resultBitmap, so no picked or downloaded background remains recorded.
+     */
+    void resetBackground(ImageView f, ImageView i) {
+        AppConfig.resultBitmap = null;
+        int resourceId = getResources().getIdentifier("@drawable/iv_transperentbg", null, getPackageName());
+        f.setImageDrawable(getResources().getDrawable(resourceId));
+        i.setImageBitmap(null);
+    }
+
+    /**
+     * Each call starts its own task, and each task opens its own waiting dialog.
+     */
+    public void loadBackgroundImages(String imageUrl, String imageUrl2, ImageView f, ImageView i) {
+        String[] urls = {imageUrl, imageUrl2};
+
+        ImageLoadTask task = new ImageLoadTask(f, i);
+        task.execute(urls);
+    }
+
+    /**
+     * Draws the layout at its current size into a new bitmap. The layout must already have been
+     * laid out, since a width or height of 0 makes createBitmap throw.
+     */
+    public Bitmap captureLayoutBitmap(RelativeLayout layout) {
+        // Flips the lock state. For "done", performPendingAction flips it again.
+        binding.stickerView.setLocked(binding.stickerView.isLocked() ? false : true);
+        Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // Lays the view out again at its present bounds, so it is drawn at its current position.
+        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
+        layout.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Asks the downloadable fonts provider for a best-effort match to the named font. On success
+     * the typeface is appended to fontItems. On failure a toast shows the reason code.
+     */
+    private void requestFont(String font, int i) {
+        String query = new FontQueryBuilder(font)
+                .setBestEffort(true)
+                .build();
+        Log.d("TAG", "Requesting a font. Query: " + query);
+        FontRequest request = new FontRequest(
+                "com.google.android.gms.fonts",
+                "com.google.android.gms",
+                query,
+                R.array.com_google_android_gms_fonts_certs);
+        FontsContractCompat.FontRequestCallback callback = new FontsContractCompat.FontRequestCallback() {
+            @Override
+            public void onTypefaceRequestFailed(int reason) {
+                Toast.makeText(activity, "Something went wrong :" + reason, Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface) {
+                // Downloads finish in any order, so the order of fontItems follows arrival and not
+                // request order.
+                fontItems.add(new FontItem(fontNames.get(i), typeface));
+            }
+        };
+        FontsContractCompat.requestFont(activity, request, callback, getFontHandler());
+    }
+
+    /**
+     * pendingAction must be set before the ad flow calls back. Values other than "stickers" and
+     * "done" do nothing.
+     */
+    private void performPendingAction() {
+        switch (pendingAction) {
+            case "stickers":
+                Intent stickerIntent = new Intent(SetEffectActivity.this, StickersActivity.class);
+                startActivityForResult(stickerIntent, stickerRequestCode);
+                break;
+            case "done":
+                binding.stickerView.setLocked(binding.stickerView.isLocked() ? false : true);
+                startActivity(new Intent(SetEffectActivity.this, ExportActivity.class));
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package selberel.bokehphotoeditor.stickersView2;
+
+import android.view.MotionEvent;
+
+/**
+ * Flips the sticker view on release. Press and move do nothing.
+ */
+public class FlipTouchListener implements StickerTouchListener {
+
+    @Override
+    public void onTouchDown(StickerView stickerView, MotionEvent event) {
+
+    }
+
+    @Override
+    public void onTouchUp(StickerView stickerView, MotionEvent event) {
+        stickerView.flip();
+    }
+
+    @Override
+    public void onTouchMove(StickerView stickerView, MotionEvent event) {
+
+    }
+
+}
