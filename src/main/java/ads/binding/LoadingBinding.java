@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 /**
  * Binding for the loading layout. The root doubles as container, and both children are required.

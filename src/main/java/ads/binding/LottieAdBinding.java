@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 

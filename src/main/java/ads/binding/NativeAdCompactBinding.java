@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 /**
  * Binds the native_ad_compact layout with a ConstraintLayout root and four required children. Its

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 /**
  * Binds the native_ad_guideline layout with a LinearLayout root. Unlike the medium and small

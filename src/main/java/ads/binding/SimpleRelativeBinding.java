@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import selberel.bokehphotoeditor.R;
 
 /**
  * Binding with no child lookups, so bind never reports a missing view and fails only on a null or

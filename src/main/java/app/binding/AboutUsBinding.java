@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_about_us with a RelativeLayout root. All six child views are
  * required and none is optional.
  */
-public final class AboutUsBinding implements c_2 {
+public final class AboutUsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class AboutUsBinding implements c_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -86,37 +86,37 @@ public final class AboutUsBinding implements c_2 {
     // ones are not checked.
     missingId: {
       id = R.id.backImageView;
-      ImageView backImageView = (ImageView) d_2.a(rootView, id);
+      ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      AppCompatTextView headerTextView = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView headerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) d_2.a(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_from;
-      LinearLayout llFrom = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFrom == null) {
         break missingId;
       }
 
       id = R.id.rl_top_nav;
-      RelativeLayout rlTopNav = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTopNav = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopNav == null) {
         break missingId;
       }
 
       id = R.id.tv_versionname;
-      AppCompatTextView tvVersionname = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView tvVersionname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersionname == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_main layout. Instances come only from bind,
  * so every public field is non-null once an instance exists.
  */
-public final class ActivityMainBinding implements c_2 {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ActivityMainBinding implements c_2 {
     public final RecyclerView myRecyclerView;
 
     @NonNull
-    public final LayoutNativeBigBinding nativeBigAdLayout;
+    public final NativeBigTopBinding nativeBigAdLayout;
 
     @NonNull
     public final NativeMediumBinding nativeMedium;
@@ -84,7 +84,7 @@ public final class ActivityMainBinding implements c_2 {
                                 @NonNull AppCompatTextView itemTitle, @NonNull RelativeLayout ivCollageMaker,
                                 @NonNull RelativeLayout llCartoon, @NonNull LinearLayout llMyCreation,
                                 @NonNull LinearLayout llSetting, @NonNull RecyclerView myRecyclerView,
-                                @NonNull LayoutNativeBigBinding nativeBigAdLayout, @NonNull NativeMediumBinding nativeMedium,
+                                @NonNull NativeBigTopBinding nativeBigAdLayout, @NonNull NativeMediumBinding nativeMedium,
                                 @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerViewIdPhotoMaker,
                                 @NonNull RelativeLayout rlAutoBlur, @NonNull LinearLayout rlBackground,
                                 @NonNull RelativeLayout rlBgList, @NonNull RelativeLayout rlPhotoFrame,
@@ -113,13 +113,13 @@ public final class ActivityMainBinding implements c_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
     /**
      * Binds an already inflated activity_main tree. Every listed view is required, and the first
-     * null result from d_2.a stops the chain so no instance is built.
+     * null result from ViewBindings.findChildViewById stops the chain so no instance is built.
      */
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
@@ -128,57 +128,57 @@ public final class ActivityMainBinding implements c_2 {
         // reordering views. Field names do not always match the ids: cardView is bound from
         // cardView2.
         int id = R.id.cardView2;
-        CardView cardView2 = (CardView) d_2.a(rootView, id);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView2 != null) {
             id = R.id.itemTitle;
-            AppCompatTextView itemTitle2 = (AppCompatTextView) d_2.a(rootView, id);
+            AppCompatTextView itemTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle2 != null) {
                 id = R.id.ivCollageMaker;
-                RelativeLayout ivCollageMaker2 = (RelativeLayout) d_2.a(rootView, id);
+                RelativeLayout ivCollageMaker2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (ivCollageMaker2 != null) {
                     id = R.id.llCartoon;
-                    RelativeLayout llCartoon2 = (RelativeLayout) d_2.a(rootView, id);
+                    RelativeLayout llCartoon2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llCartoon2 != null) {
                         id = R.id.llMyCreation;
-                        LinearLayout llMyCreation2 = (LinearLayout) d_2.a(rootView, id);
+                        LinearLayout llMyCreation2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llMyCreation2 != null) {
                             id = R.id.llSetting;
-                            LinearLayout llSetting2 = (LinearLayout) d_2.a(rootView, id);
+                            LinearLayout llSetting2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (llSetting2 != null) {
                                 id = R.id.my_recycler_view;
-                                RecyclerView myRecyclerView2 = (RecyclerView) d_2.a(rootView, id);
+                                RecyclerView myRecyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (myRecyclerView2 != null) {
                                     id = R.id.native_big_ad_layout;
                                     // This entry and nativeMedium are included layouts. The View
                                     // found is handed to the nested binding's bind, which checks
                                     // its own children and may throw before this chain continues.
-                                    View view1 = d_2.a(rootView, id);
+                                    View view1 = ViewBindings.findChildViewById(rootView, id);
                                     if (view1 != null) {
-                                        LayoutNativeBigBinding nativeBigAdLayout2 = LayoutNativeBigBinding.bind(view1);
+                                        NativeBigTopBinding nativeBigAdLayout2 = NativeBigTopBinding.bind(view1);
                                         id = R.id.nativeMedium;
-                                        View view2 = d_2.a(rootView, id);
+                                        View view2 = ViewBindings.findChildViewById(rootView, id);
                                         if (view2 != null) {
                                             NativeMediumBinding nativeMedium2 = NativeMediumBinding.bind(view2);
                                             id = R.id.nestedScrollView2;
-                                            NestedScrollView nestedScrollView2 = (NestedScrollView) d_2.a(rootView, id);
+                                            NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (nestedScrollView2 != null) {
                                                 id = R.id.recyclerViewIDPhotoMaker;
-                                                RecyclerView recyclerViewIdPhotoMaker2 = (RecyclerView) d_2.a(rootView, id);
+                                                RecyclerView recyclerViewIdPhotoMaker2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recyclerViewIdPhotoMaker2 != null) {
                                                     id = R.id.rlAutoBlur;
-                                                    RelativeLayout rlAutoBlur2 = (RelativeLayout) d_2.a(rootView, id);
+                                                    RelativeLayout rlAutoBlur2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rlAutoBlur2 != null) {
                                                         id = R.id.rlBackground;
-                                                        LinearLayout rlBackground2 = (LinearLayout) d_2.a(rootView, id);
+                                                        LinearLayout rlBackground2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (rlBackground2 != null) {
                                                             id = R.id.rlBgList;
-                                                            RelativeLayout rlBgList2 = (RelativeLayout) d_2.a(rootView, id);
+                                                            RelativeLayout rlBgList2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (rlBgList2 != null) {
                                                                 id = R.id.rlPhotoFrame;
-                                                                RelativeLayout rlPhotoFrame2 = (RelativeLayout) d_2.a(rootView, id);
+                                                                RelativeLayout rlPhotoFrame2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (rlPhotoFrame2 != null) {
                                                                     id = R.id.tv1;
-                                                                    TextView tv12 = (TextView) d_2.a(rootView, id);
+                                                                    TextView tv12 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tv12 != null) {
                                                                         // rootView is cast to ConstraintLayout only here,
                                                                         // after all lookups pass. A root of another type

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import selberel.bokehphotoeditor.ManualCut.SplashContainerView;
 import selberel.bokehphotoeditor.R;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_manual_adjust layout. Instances come only from bind,

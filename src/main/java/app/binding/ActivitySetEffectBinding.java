@@ -105,7 +105,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
      */
     @NonNull public final TextAlignBinding textAlignView;
 
-    @NonNull public final TextBgBinding textBgView;
+    @NonNull public final TextBackgroundBinding textBgView;
 
     @NonNull public final TextColorBinding textColorView;
 
@@ -113,7 +113,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout textFilterControl;
 
-    @NonNull public final TextStyleBinding textStyleView;
+    @NonNull public final LayoutTextStyleBinding textStyleView;
 
     @NonNull public final RelativeLayout topBackContainer;
 
@@ -143,9 +143,9 @@ public final class ActivitySetEffectBinding implements ViewBinding {
             @NonNull RecyclerView rvFont, @NonNull RecyclerView rvTextToolControl,
             @NonNull LinearLayout staticView,
             @NonNull selberel.bokehphotoeditor.stickersView2.StickerView stickerView,
-            @NonNull TextAlignBinding textAlignView, @NonNull TextBgBinding textBgView,
+            @NonNull TextAlignBinding textAlignView, @NonNull TextBackgroundBinding textBgView,
             @NonNull TextColorBinding textColorView, @NonNull ConstraintLayout textControl,
-            @NonNull ConstraintLayout textFilterControl, @NonNull TextStyleBinding textStyleView,
+            @NonNull ConstraintLayout textFilterControl, @NonNull LayoutTextStyleBinding textStyleView,
             @NonNull RelativeLayout topBackContainer, @NonNull AppCompatTextView tvApply,
             @NonNull AppCompatTextView tvDone, @NonNull RelativeLayout viewContainer) {
         this.rootView = rootView;
@@ -437,7 +437,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
             if (textBgView == null) {
                 break missingId;
             }
-            TextBgBinding binding_textBgView = TextBgBinding.bind(textBgView);
+            TextBackgroundBinding binding_textBgView = TextBackgroundBinding.bind(textBgView);
 
             id = R.id.textColorView;
             View textColorView = ViewBindings.findChildViewById(rootView, id);
@@ -463,7 +463,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
             if (textStyleView == null) {
                 break missingId;
             }
-            TextStyleBinding binding_textStyleView = TextStyleBinding.bind(textStyleView);
+            LayoutTextStyleBinding binding_textStyleView = LayoutTextStyleBinding.bind(textStyleView);
 
             id = R.id.top_back_container;
             RelativeLayout topBackContainer = ViewBindings.findChildViewById(rootView, id);

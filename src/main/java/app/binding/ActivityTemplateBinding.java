@@ -14,14 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_template, all looked up once in bind. Each field is non-null after
  * construction because bind throws rather than pass on a missing view.
  */
-public final class ActivityTemplateBinding implements c_2 {
+public final class ActivityTemplateBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ActivityTemplateBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -100,19 +100,19 @@ public final class ActivityTemplateBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.backImg;
-            ImageView backImg = (ImageView) d_2.a(rootView, id);
+            ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImg == null) {
                 break missingId;
             }
 
             id = R.id.collpasingBannerView;
-            LinearLayout collapsingBannerView = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout collapsingBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingBannerView == null) {
                 break missingId;
             }
 
             id = R.id.nativeBig;
-            View nativeBig = d_2.a(rootView, id);
+            View nativeBig = ViewBindings.findChildViewById(rootView, id);
             if (nativeBig == null) {
                 break missingId;
             }
@@ -121,26 +121,26 @@ public final class ActivityTemplateBinding implements c_2 {
             NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
             id = R.id.nativeSmall;
-            View nativeSmall = d_2.a(rootView, id);
+            View nativeSmall = ViewBindings.findChildViewById(rootView, id);
             if (nativeSmall == null) {
                 break missingId;
             }
             NativeSmallAdBinding binding_nativeSmall = NativeSmallAdBinding.bind(nativeSmall);
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) d_2.a(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rl_top_nav;
-            RelativeLayout rlTopNav = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout rlTopNav = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTopNav == null) {
                 break missingId;
             }
@@ -148,7 +148,7 @@ public final class ActivityTemplateBinding implements c_2 {
             // This id is read from the com.karumi.dexter R class, not the app's R. The title view
             // in the layout must carry that same id.
             id = com.karumi.dexter.R.id.title;
-            AppCompatTextView title = (AppCompatTextView) d_2.a(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

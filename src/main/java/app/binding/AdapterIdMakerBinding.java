@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for adapter_id_maker. container is not looked up but is the root itself, so container
  * and a() return the same RelativeLayout.
  */
-public final class AdapterIdMakerBinding implements c_2 {
+public final class AdapterIdMakerBinding implements ViewBinding {
     @NonNull
     private final android.widget.RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class AdapterIdMakerBinding implements c_2 {
 
     @Override
     @NonNull
-    public android.widget.RelativeLayout a() {
+    public android.widget.RelativeLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,10 +55,10 @@ public final class AdapterIdMakerBinding implements c_2 {
         int id;
         android.widget.RelativeLayout container2 = (android.widget.RelativeLayout) rootView;
         id = R.id.tvName;
-        TextView tvName2 = (TextView) d_2.a(rootView, id);
+        TextView tvName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvName2 != null) {
             id = R.id.tvSize;
-            TextView tvSize2 = (TextView) d_2.a(rootView, id);
+            TextView tvSize2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSize2 != null) {
                 return new AdapterIdMakerBinding(container2, container2, tvName2, tvSize2);
             }

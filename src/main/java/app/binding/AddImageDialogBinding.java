@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_add_image. All fields are non-null once built, since bind throws on the first
  * missing view.
  */
-public final class AddImageDialogBinding implements c_2 {
+public final class AddImageDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class AddImageDialogBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -108,25 +108,25 @@ public final class AddImageDialogBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.alterBackgroundColorView;
-            TextView alterBackgroundColorView = (TextView) d_2.a(rootView, id);
+            TextView alterBackgroundColorView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alterBackgroundColorView == null) {
                 break missingId;
             }
 
             id = R.id.alterBackgroundView;
-            TextView alterBackgroundView = (TextView) d_2.a(rootView, id);
+            TextView alterBackgroundView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alterBackgroundView == null) {
                 break missingId;
             }
 
             id = R.id.cameraView;
-            TextView cameraView = (TextView) d_2.a(rootView, id);
+            TextView cameraView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cameraView == null) {
                 break missingId;
             }
 
             id = R.id.cancelView;
-            TextView cancelView = (TextView) d_2.a(rootView, id);
+            TextView cancelView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelView == null) {
                 break missingId;
             }
@@ -139,37 +139,37 @@ public final class AddImageDialogBinding implements c_2 {
             // The three divider views are kept as plain View, so any view type under these ids is
             // accepted.
             id = R.id.dividerBackgroundPhotoView;
-            View dividerBackgroundPhotoView = d_2.a(rootView, id);
+            View dividerBackgroundPhotoView = ViewBindings.findChildViewById(rootView, id);
             if (dividerBackgroundPhotoView == null) {
                 break missingId;
             }
 
             id = R.id.dividerStickerView;
-            View dividerStickerView = d_2.a(rootView, id);
+            View dividerStickerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerStickerView == null) {
                 break missingId;
             }
 
             id = R.id.dividerTextView;
-            View dividerTextView = d_2.a(rootView, id);
+            View dividerTextView = ViewBindings.findChildViewById(rootView, id);
             if (dividerTextView == null) {
                 break missingId;
             }
 
             id = R.id.galleryView;
-            TextView galleryView = (TextView) d_2.a(rootView, id);
+            TextView galleryView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (galleryView == null) {
                 break missingId;
             }
 
             id = R.id.stickerView;
-            TextView stickerView = (TextView) d_2.a(rootView, id);
+            TextView stickerView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stickerView == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) d_2.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.adjust_view. Every field is set once by the constructor and is
  * non-null whenever bind returns.
  */
-public final class AdjustViewBinding implements c_2 {
+public final class AdjustViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class AdjustViewBinding implements c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     // This is the same object as rootLayout; both are the view that was passed to bind.
     return rootView;
   }
@@ -91,19 +91,19 @@ public final class AdjustViewBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.clContrast;
-      ConstraintLayout clContrast = d_2.a(rootView, id);
+      ConstraintLayout clContrast = ViewBindings.findChildViewById(rootView, id);
       if (clContrast == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = d_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llContrast;
-      LinearLayout llContrast = d_2.a(rootView, id);
+      LinearLayout llContrast = ViewBindings.findChildViewById(rootView, id);
       if (llContrast == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class AdjustViewBinding implements c_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress;
-      ProgressBar progress = d_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = d_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = d_2.a(rootView, id);
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import selberel.bokehphotoeditor.ManualCut.NoRecycleImageView;
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_autocut_result; bind either returns all seven views non-null or throws, never a
  * partial binding.
  */
-public final class AutocutResultDialogBinding implements c_2 {
+public final class AutocutResultDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class AutocutResultDialogBinding implements c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -91,19 +91,19 @@ public final class AutocutResultDialogBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.bannerAdView;
-      LinearLayout bannerAdView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout bannerAdView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      AppCompatTextView btnEdit = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView btnEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      AppCompatTextView btnPositive = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView btnPositive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class AutocutResultDialogBinding implements c_2 {
       id = R.id.iv_resultimage;
       // A view found under this id but of another class fails this cast with ClassCastException,
       // not with the missing-view message.
-      NoRecycleImageView ivResultimage = (NoRecycleImageView) d_2.a(rootView, id);
+      NoRecycleImageView ivResultimage = (NoRecycleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResultimage == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.rlAdvertisement;
-      RelativeLayout rlAdvertisement = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlAdvertisement = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAdvertisement == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) d_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

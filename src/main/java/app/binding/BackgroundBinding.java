@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_background, all required. The root is a LinearLayout, and

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bg_edit_layout2 layout. Every field is set once in the constructor and is
  * non-null once bind returns.
  */
-public final class BgEditLayoutBinding implements c_2 {
+public final class BgEditLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class BgEditLayoutBinding implements c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -97,49 +97,49 @@ public final class BgEditLayoutBinding implements c_2 {
     // order, so the error names the first view that is absent.
     missingId: {
       id = R.id.llEditView;
-      LinearLayout llEditView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llEditView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditView == null) {
         break missingId;
       }
 
       id = R.id.llEffect;
-      FrameLayout llEffect = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout llEffect = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEffect == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      FrameLayout llFilter = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout llFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.llSliderView;
-      LinearLayout llSliderView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llSliderView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSliderView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvAdjust;
-      RecyclerView rvAdjust = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvAdjust = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAdjust == null) {
         break missingId;
       }
 
       id = R.id.rvEffect;
-      RecyclerView rvEffect = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEffect == null) {
         break missingId;
       }
 
       id = R.id.sb_adjust;
-      SeekBar sbAdjust = (SeekBar) d_2.a(rootView, id);
+      SeekBar sbAdjust = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbAdjust == null) {
         break missingId;
       }

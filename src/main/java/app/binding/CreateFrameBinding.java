@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_create_frame. It keeps the root plus four nested views, all required.
  */
-public final class CreateFrameBinding implements c_2 {
+public final class CreateFrameBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class CreateFrameBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -74,19 +74,19 @@ public final class CreateFrameBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.backgroundLayout;
-            RelativeLayout backgroundLayout = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout backgroundLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (backgroundLayout == null) {
                 break missingId;
             }
 
             id = R.id.containerLayout;
-            FrameLayout containerLayout = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.photoLayout;
-            FrameLayout photoLayout = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout photoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (photoLayout == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class CreateFrameBinding implements c_2 {
             id = R.id.photoView;
             // The view under this id must be a PhotoView, or the cast throws ClassCastException
             // instead of the missing-view error.
-            PhotoView photoView = (PhotoView) d_2.a(rootView, id);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) {
                 break missingId;
             }

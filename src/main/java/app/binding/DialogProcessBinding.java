@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_process: a progress FrameLayout, a Lottie animation view and a text view, all
  * required.
  */
-public final class DialogProcessBinding implements c_2 {
+public final class DialogProcessBinding implements ViewBinding {
     @NonNull
     private final android.widget.RelativeLayout rootView;
 
@@ -44,7 +44,7 @@ public final class DialogProcessBinding implements c_2 {
 
     @Override
     @NonNull
-    public android.widget.RelativeLayout a() {
+    public android.widget.RelativeLayout getRoot() {
         return this.rootView;
     }
 
@@ -56,13 +56,13 @@ public final class DialogProcessBinding implements c_2 {
     @NonNull
     public static DialogProcessBinding bind(@NonNull View rootView) {
         int id = R.id.fl_progress_bar;
-        FrameLayout flProgressBar2 = (FrameLayout) d_2.a(rootView, id);
+        FrameLayout flProgressBar2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flProgressBar2 != null) {
             id = R.id.gifView;
-            LottieAnimationView gifView2 = (LottieAnimationView) d_2.a(rootView, id);
+            LottieAnimationView gifView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (gifView2 != null) {
                 id = R.id.txt_dl_progressbar;
-                TextView txtDlProgressbar2 = (TextView) d_2.a(rootView, id);
+                TextView txtDlProgressbar2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtDlProgressbar2 != null) {
                     return new DialogProcessBinding((android.widget.RelativeLayout) rootView, flProgressBar2, gifView2, txtDlProgressbar2);
                 }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
-import x0.ViewBinding;
-import x0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dialog_progress_loader layout. Here gifView must be a LottieAnimationView,

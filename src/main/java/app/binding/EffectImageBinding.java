@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_effect_image. All fields are required and non-null once built.
  */
-public final class EffectImageBinding implements c_2 {
+public final class EffectImageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,7 +68,7 @@ public final class EffectImageBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -96,7 +96,7 @@ public final class EffectImageBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.backImageView;
-            ImageView backImageView = (ImageView) d_2.a(rootView, id);
+            ImageView backImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
@@ -104,47 +104,47 @@ public final class EffectImageBinding implements c_2 {
             // The id is spelled collpasingBannerView and fills the field collapsingBannerView. The
             // spelling must match the layout.
             id = R.id.collpasingBannerView;
-            LinearLayout collapsingBannerView = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout collapsingBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingBannerView == null) {
                 break missingId;
             }
 
             // The id done fills doneText.
             id = R.id.done;
-            AppCompatTextView done = (AppCompatTextView) d_2.a(rootView, id);
+            AppCompatTextView done = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = R.id.filterImageContainer;
-            RelativeLayout filterImageContainer = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout filterImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterImageContainer == null) {
                 break missingId;
             }
 
             // The id headerTextView fills headerText.
             id = R.id.headerTextView;
-            AppCompatTextView headerTextView = (AppCompatTextView) d_2.a(rootView, id);
+            AppCompatTextView headerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;
             }
 
             id = R.id.imageEffectList;
-            RecyclerView imageEffectList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView imageEffectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageEffectList == null) {
                 break missingId;
             }
 
             // The view under this id must be an ImageView, or the cast throws ClassCastException.
             id = R.id.imageGlSurfaceView;
-            ImageView imageGlSurfaceView = (ImageView) d_2.a(rootView, id);
+            ImageView imageGlSurfaceView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageGlSurfaceView == null) {
                 break missingId;
             }
 
             // The id rl_top_nav fills topNavLayout.
             id = R.id.rl_top_nav;
-            RelativeLayout rlTopNav = (RelativeLayout) d_2.a(rootView, id);
+            RelativeLayout rlTopNav = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTopNav == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.effect_recycler_item. The root must be a CardView.
  */
-public final class EffectRecyclerItemBinding implements c_2 {
+public final class EffectRecyclerItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -42,7 +42,7 @@ public final class EffectRecyclerItemBinding implements c_2 {
 
   @Override
   @NonNull
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -69,19 +69,19 @@ public final class EffectRecyclerItemBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.img_hot_new;
-      ImageView imgHotNew = d_2.a(rootView, id);
+      ImageView imgHotNew = ViewBindings.findChildViewById(rootView, id);
       if (imgHotNew == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      RoundedImageView imgView = d_2.a(rootView, id);
+      RoundedImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.indicatorImgView;
-      ImageView indicatorImgView = d_2.a(rootView, id);
+      ImageView indicatorImgView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorImgView == null) {
         break missingId;
       }

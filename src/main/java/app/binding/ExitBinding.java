@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_exit, including the nativeBig view as a nested NativeBigBinding.
  */
-public final class ExitBinding implements c_2 {
+public final class ExitBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ExitBinding implements c_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -72,13 +72,13 @@ public final class ExitBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.No_Button;
-      AppCompatButton NoButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton NoButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (NoButton == null) {
         break missingId;
       }
 
       id = R.id.Yes_Button;
-      AppCompatButton YesButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton YesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (YesButton == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ExitBinding implements c_2 {
       id = R.id.nativeBig;
       // Fetched as a plain View because it is handed on to NativeBigBinding.bind rather than cast
       // here.
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ExitBinding implements c_2 {
       NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.textView19;
-      AppCompatTextView textView19 = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView textView19 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required children of font_adapter under a LinearLayout root. Both are set once and
  * are non-null after bind returns.
  */
-public final class FontAdapterBinding implements c_2 {
+public final class FontAdapterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FontAdapterBinding implements c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class FontAdapterBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.font_item;
-      TextView fontItem = (TextView) d_2.a(rootView, id);
+      TextView fontItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontItem == null) {
         break missingId;
       }
 
       id = R.id.ivBorder;
-      ImageView ivBorder = (ImageView) d_2.a(rootView, id);
+      ImageView ivBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBorder == null) {
         break missingId;
       }

@@ -31,14 +31,14 @@ public final class FragmentGalleryAlbumBinding implements ViewBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final LayoutNativeBigBinding nativeBig;
+  public final NativeBigTopBinding nativeBig;
 
   @NonNull
   public final RelativeLayout rlProgressBar;
 
   private FragmentGalleryAlbumBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView gifView, @NonNull RecyclerView listView,
-      @NonNull LayoutNativeBigBinding nativeBig, @NonNull RelativeLayout rlProgressBar) {
+      @NonNull NativeBigTopBinding nativeBig, @NonNull RelativeLayout rlProgressBar) {
     this.rootView = rootView;
     this.gifView = gifView;
     this.listView = listView;
@@ -86,14 +86,14 @@ public final class FragmentGalleryAlbumBinding implements ViewBinding {
       }
 
       id = R.id.nativeBig;
-      // Looked up as a plain View because LayoutNativeBigBinding wraps it just below.
+      // Looked up as a plain View because NativeBigTopBinding wraps it just below.
       View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
       // The nested bind runs before rlProgressBar is checked. A view missing inside nativeBig
       // therefore throws from there, even when rlProgressBar is also absent.
-      LayoutNativeBigBinding binding_nativeBig = LayoutNativeBigBinding.bind(nativeBig);
+      NativeBigTopBinding binding_nativeBig = NativeBigTopBinding.bind(nativeBig);
 
       id = R.id.rlProgressBar;
       RelativeLayout rlProgressBar = ViewBindings.findChildViewById(rootView, id);

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.FrameImageView;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for frame_6: two FrameImageView slots, each with its FrameLayout and add icon. container
  * and the root are the same LinearLayout.
  */
-public final class Frame6Binding implements c_2 {
+public final class Frame6Binding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class Frame6Binding implements c_2 {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout a() {
+    public android.widget.LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -75,26 +75,26 @@ public final class Frame6Binding implements c_2 {
     @NonNull
     public static Frame6Binding bind(@NonNull View rootView) {
         int id = R.id.addIconImage1;
-        ImageView addIconImage12 = (ImageView) d_2.a(rootView, id);
+        ImageView addIconImage12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (addIconImage12 != null) {
             id = R.id.addIconImage2;
-            ImageView addIconImage22 = (ImageView) d_2.a(rootView, id);
+            ImageView addIconImage22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addIconImage22 != null) {
                 // The cast sits after the two icon lookups. A root that is not a LinearLayout but
                 // lacks addIconImage1 reports the missing id, not a ClassCastException. Moving the
                 // cast changes which error surfaces.
                 android.widget.LinearLayout container2 = (android.widget.LinearLayout) rootView;
                 id = R.id.frameLayout1;
-                FrameLayout frameLayout12 = (FrameLayout) d_2.a(rootView, id);
+                FrameLayout frameLayout12 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout12 != null) {
                     id = R.id.frameLayout2;
-                    FrameLayout frameLayout22 = (FrameLayout) d_2.a(rootView, id);
+                    FrameLayout frameLayout22 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (frameLayout22 != null) {
                         id = R.id.imageView1;
-                        FrameImageView imageView12 = (FrameImageView) d_2.a(rootView, id);
+                        FrameImageView imageView12 = (FrameImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView12 != null) {
                             id = R.id.imageView2;
-                            FrameImageView imageView22 = (FrameImageView) d_2.a(rootView, id);
+                            FrameImageView imageView22 = (FrameImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageView22 != null) {
                                 return new Frame6Binding(container2, addIconImage12, addIconImage22, container2, frameLayout12, frameLayout22, imageView12, imageView22);
                             }

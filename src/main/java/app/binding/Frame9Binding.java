@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.FrameImageView;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.frame_9: three numbered sets of FrameLayout, FrameImageView and add-icon
  * ImageView, plus linearLayout1. Every view is required.
  */
-public final class Frame9Binding implements c_2 {
+public final class Frame9Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -81,7 +81,7 @@ public final class Frame9Binding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -110,19 +110,19 @@ public final class Frame9Binding implements c_2 {
         // reported.
         missingId: {
             id = R.id.addIconImage1;
-            ImageView addIconImage1 = d_2.a(rootView, id);
+            ImageView addIconImage1 = ViewBindings.findChildViewById(rootView, id);
             if (addIconImage1 == null) {
                 break missingId;
             }
 
             id = R.id.addIconImage2;
-            ImageView addIconImage2 = d_2.a(rootView, id);
+            ImageView addIconImage2 = ViewBindings.findChildViewById(rootView, id);
             if (addIconImage2 == null) {
                 break missingId;
             }
 
             id = R.id.addIconImage3;
-            ImageView addIconImage3 = d_2.a(rootView, id);
+            ImageView addIconImage3 = ViewBindings.findChildViewById(rootView, id);
             if (addIconImage3 == null) {
                 break missingId;
             }
@@ -133,19 +133,19 @@ public final class Frame9Binding implements c_2 {
             LinearLayout rootContainer2 = (LinearLayout) rootView;
 
             id = R.id.frameLayout1;
-            FrameLayout frameLayout1 = d_2.a(rootView, id);
+            FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout2;
-            FrameLayout frameLayout2 = d_2.a(rootView, id);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout3;
-            FrameLayout frameLayout3 = d_2.a(rootView, id);
+            FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout3 == null) {
                 break missingId;
             }
@@ -153,25 +153,25 @@ public final class Frame9Binding implements c_2 {
             // The view under each of these three ids has to be a FrameImageView for the assignment
             // to hold.
             id = R.id.imageView1;
-            FrameImageView imageView1 = d_2.a(rootView, id);
+            FrameImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            FrameImageView imageView2 = d_2.a(rootView, id);
+            FrameImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            FrameImageView imageView3 = d_2.a(rootView, id);
+            FrameImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout1;
-            LinearLayout linearLayout1 = d_2.a(rootView, id);
+            LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_gallery_photo: a LinearLayout root holding one required
  * ImageView.
  */
-public final class GalleryPhotoItemBinding implements c_2 {
+public final class GalleryPhotoItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class GalleryPhotoItemBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -60,7 +60,7 @@ public final class GalleryPhotoItemBinding implements c_2 {
         // If the image view is absent, the break reaches the exception below with its id.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = d_2.a(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

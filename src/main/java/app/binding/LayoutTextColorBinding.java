@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_text_color, all required. The root is a ConstraintLayout.

@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes 24 views of R.layout.layout_text_style: 23 children found by id, plus rlContainer, which
  * is the root itself.
  */
-public final class LayoutTextStyleBinding implements c_2 {
+public final class LayoutTextStyleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -152,7 +152,7 @@ public final class LayoutTextStyleBinding implements c_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -183,91 +183,91 @@ public final class LayoutTextStyleBinding implements c_2 {
     // one of them, in the order written below.
     missingId: {
       id = R.id.border_color;
-      TextView borderColor = d_2.a(rootView, id);
+      TextView borderColor = ViewBindings.findChildViewById(rootView, id);
       if (borderColor == null) {
         break missingId;
       }
 
       id = R.id.border_size;
-      TextView borderSize = d_2.a(rootView, id);
+      TextView borderSize = ViewBindings.findChildViewById(rootView, id);
       if (borderSize == null) {
         break missingId;
       }
 
       id = R.id.btnBorder;
-      TextView btnBorder = d_2.a(rootView, id);
+      TextView btnBorder = ViewBindings.findChildViewById(rootView, id);
       if (btnBorder == null) {
         break missingId;
       }
 
       id = R.id.btnShadow;
-      TextView btnShadow = d_2.a(rootView, id);
+      TextView btnShadow = ViewBindings.findChildViewById(rootView, id);
       if (btnShadow == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      RelativeLayout constraint = d_2.a(rootView, id);
+      RelativeLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.gifView;
-      LottieAnimationView gifView = d_2.a(rootView, id);
+      LottieAnimationView gifView = ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.ll_angle_seekBar;
-      LinearLayout llAngleSeekBar = d_2.a(rootView, id);
+      LinearLayout llAngleSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (llAngleSeekBar == null) {
         break missingId;
       }
 
       id = R.id.ll_blur_seekBar;
-      LinearLayout llBlurSeekBar = d_2.a(rootView, id);
+      LinearLayout llBlurSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (llBlurSeekBar == null) {
         break missingId;
       }
 
       id = R.id.llOption;
-      LinearLayout llOption = d_2.a(rootView, id);
+      LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
       id = R.id.ll_seekBar;
-      LinearLayout llSeekBar = d_2.a(rootView, id);
+      LinearLayout llSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (llSeekBar == null) {
         break missingId;
       }
 
       id = R.id.rlBorder;
-      ScrollView rlBorder = d_2.a(rootView, id);
+      ScrollView rlBorder = ViewBindings.findChildViewById(rootView, id);
       if (rlBorder == null) {
         break missingId;
       }
 
       id = R.id.rlShadow;
-      ScrollView rlShadow = d_2.a(rootView, id);
+      ScrollView rlShadow = ViewBindings.findChildViewById(rootView, id);
       if (rlShadow == null) {
         break missingId;
       }
 
       id = R.id.rvBorderColor;
-      RecyclerView rvBorderColor = d_2.a(rootView, id);
+      RecyclerView rvBorderColor = ViewBindings.findChildViewById(rootView, id);
       if (rvBorderColor == null) {
         break missingId;
       }
 
       id = R.id.rvShadowColor;
-      RecyclerView rvShadowColor = d_2.a(rootView, id);
+      RecyclerView rvShadowColor = ViewBindings.findChildViewById(rootView, id);
       if (rvShadowColor == null) {
         break missingId;
       }
 
       id = R.id.shadow_color;
-      TextView shadowColor = d_2.a(rootView, id);
+      TextView shadowColor = ViewBindings.findChildViewById(rootView, id);
       if (shadowColor == null) {
         break missingId;
       }
@@ -277,49 +277,49 @@ public final class LayoutTextStyleBinding implements c_2 {
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
       id = R.id.textAngleSeekBar;
-      SeekBar textAngleSeekBar = d_2.a(rootView, id);
+      SeekBar textAngleSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (textAngleSeekBar == null) {
         break missingId;
       }
 
       id = R.id.textBlurSeekBar;
-      SeekBar textBlurSeekBar = d_2.a(rootView, id);
+      SeekBar textBlurSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (textBlurSeekBar == null) {
         break missingId;
       }
 
       id = R.id.textBorderSeekBar;
-      SeekBar textBorderSeekBar = d_2.a(rootView, id);
+      SeekBar textBorderSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (textBorderSeekBar == null) {
         break missingId;
       }
 
       id = R.id.tvAngle;
-      TextView tvAngle = d_2.a(rootView, id);
+      TextView tvAngle = ViewBindings.findChildViewById(rootView, id);
       if (tvAngle == null) {
         break missingId;
       }
 
       id = R.id.tvAngleValue;
-      TextView tvAngleValue = d_2.a(rootView, id);
+      TextView tvAngleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAngleValue == null) {
         break missingId;
       }
 
       id = R.id.tvBlur;
-      TextView tvBlur = d_2.a(rootView, id);
+      TextView tvBlur = ViewBindings.findChildViewById(rootView, id);
       if (tvBlur == null) {
         break missingId;
       }
 
       id = R.id.tvBlurValue;
-      TextView tvBlurValue = d_2.a(rootView, id);
+      TextView tvBlurValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBlurValue == null) {
         break missingId;
       }
 
       id = R.id.tvBorderValue;
-      TextView tvBorderValue = d_2.a(rootView, id);
+      TextView tvBorderValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBorderValue == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of list_cat_single_card under a ConstraintLayout root. All three fields are
  * non-null once bind returns.
  */
-public final class ListCatSingleCardBinding implements c_2 {
+public final class ListCatSingleCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ListCatSingleCardBinding implements c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class ListCatSingleCardBinding implements c_2 {
     // failed one, so the message names the first absent view.
     missingId: {
       id = R.id.img_hot_new;
-      ImageView imgHotNew = (ImageView) d_2.a(rootView, id);
+      ImageView imgHotNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHotNew == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ListCatSingleCardBinding implements c_2 {
       id = R.id.itemImage;
       // This view must be a RoundedImageView, not just an ImageView, or the cast throws
       // ClassCastException.
-      RoundedImageView itemImage = (RoundedImageView) d_2.a(rootView, id);
+      RoundedImageView itemImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.r_placeholder;
-      RelativeLayout rPlaceholder = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rPlaceholder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rPlaceholder == null) {
         break missingId;
       }

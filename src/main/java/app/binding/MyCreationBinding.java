@@ -39,7 +39,7 @@ public final class MyCreationBinding implements ViewBinding {
   public final RecyclerView creationList;
 
   @NonNull
-  public final LayoutNativeBigBinding nativeBigBinding;
+  public final NativeBigTopBinding nativeBigBinding;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -49,7 +49,7 @@ public final class MyCreationBinding implements ViewBinding {
 
   private MyCreationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage,
       @NonNull LinearLayout collapsingBannerLayout, @NonNull RelativeLayout headerLayout,
-      @NonNull RecyclerView creationList, @NonNull LayoutNativeBigBinding nativeBigBinding,
+      @NonNull RecyclerView creationList, @NonNull NativeBigTopBinding nativeBigBinding,
       @NonNull NestedScrollView scrollView, @NonNull TextView noneText) {
     this.rootView = rootView;
     this.backImage = backImage;
@@ -117,12 +117,12 @@ public final class MyCreationBinding implements ViewBinding {
 
       id = R.id.nativeBig;
       // The include is found as a plain View and then wrapped in its own binding. Only its
-      // presence is checked here; its children are left to LayoutNativeBigBinding.bind.
+      // presence is checked here; its children are left to NativeBigTopBinding.bind.
       View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
-      LayoutNativeBigBinding binding_nativeBigBinding = LayoutNativeBigBinding.bind(nativeBig);
+      NativeBigTopBinding binding_nativeBigBinding = NativeBigTopBinding.bind(nativeBig);
 
       id = com.karumi.dexter.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for native_big. It is also bound from other bindings whose layouts include it, so a
  * missing view here fails those binds too.
  */
-public final class NativeBigBinding implements c_2 {
+public final class NativeBigBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class NativeBigBinding implements c_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -135,74 +135,74 @@ public final class NativeBigBinding implements c_2 {
             // Field names differ from ids. For example, button_call_to_action fills
             // callToActionButton and text_ad_body fills adBodyText.
             id = R.id.button_call_to_action;
-            AppCompatButton buttonCallToAction = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton buttonCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCallToAction == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.image_ad_icon;
-            ImageView imageAdIcon = (ImageView) d_2.a(rootView, id);
+            ImageView imageAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageAdIcon == null) {
                 break missingId;
             }
 
             id = R.id.layout_ad_choices_container;
-            LinearLayout layoutAdChoicesContainer = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout layoutAdChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAdChoicesContainer == null) {
                 break missingId;
             }
 
             id = R.id.layout_details;
-            LinearLayout layoutDetails = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout layoutDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDetails == null) {
                 break missingId;
             }
 
             id = R.id.layout_icon;
-            ConstraintLayout layoutIcon = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout layoutIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutIcon == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_layout;
-            LinearLayout nativeAdLayout = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout nativeAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdLayout == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_MediaView;
-            ConstraintLayout nativeAdMediaView = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout nativeAdMediaView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdMediaView == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_view_container;
             // The view under this id must be a ShimmerFrameLayout, or the cast throws.
-            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) d_2.a(rootView, id);
+            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.text_ad_body;
-            TextView textAdBody = (TextView) d_2.a(rootView, id);
+            TextView textAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAdBody == null) {
                 break missingId;
             }
 
             id = R.id.text_ad_title;
-            TextView textAdTitle = (TextView) d_2.a(rootView, id);
+            TextView textAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAdTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) d_2.a(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds native_big_top; the root LinearLayout is held privately as rootView and publicly as
  * nativeAdContainer.
  */
-public final class NativeBigTopBinding implements c_2 {
+public final class NativeBigTopBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,7 +87,7 @@ public final class NativeBigTopBinding implements c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -117,31 +117,31 @@ public final class NativeBigTopBinding implements c_2 {
     // null; id always names the one that failed, since nothing reassigns it before the break.
     missingId: {
       id = R.id.button_call_to_action;
-      AppCompatButton buttonCallToAction = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton buttonCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.image_ad_icon;
-      ImageView imageAdIcon = (ImageView) d_2.a(rootView, id);
+      ImageView imageAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAdIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_details;
-      LinearLayout layoutDetails = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout layoutDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_icon;
-      ConstraintLayout layoutIcon = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout layoutIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class NativeBigTopBinding implements c_2 {
       // The root cast above runs before the remaining lookups, so a root that is not a
       // LinearLayout throws ClassCastException before any later missing id can be reported.
       id = R.id.native_ad_layout;
-      LinearLayout nativeAdLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout nativeAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayout == null) {
         break missingId;
       }
 
       id = R.id.native_ad_MediaView;
-      ImageView nativeAdMediaView = (ImageView) d_2.a(rootView, id);
+      ImageView nativeAdMediaView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMediaView == null) {
         break missingId;
       }
@@ -166,25 +166,25 @@ public final class NativeBigTopBinding implements c_2 {
       id = R.id.shimmer_view_container;
       // The view under this id must be a ShimmerFrameLayout or a subclass, or the cast throws
       // ClassCastException.
-      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) d_2.a(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.text_ad_body;
-      TextView textAdBody = (TextView) d_2.a(rootView, id);
+      TextView textAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdBody == null) {
         break missingId;
       }
 
       id = R.id.text_ad_title;
-      TextView textAdTitle = (TextView) d_2.a(rootView, id);
+      TextView textAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      TextView textTitle = (TextView) d_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

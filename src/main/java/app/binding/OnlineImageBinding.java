@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_online_image. All are found once in bind() and never
  * reassigned, so an instance exists only when every view is present.
  */
-public final class OnlineImageBinding implements c_2 {
+public final class OnlineImageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -39,10 +39,10 @@ public final class OnlineImageBinding implements c_2 {
     public final ImageView ivPreview;
 
     @NonNull
-    public final LayoutNativeBigBinding nativeAd1;
+    public final NativeBigTopBinding nativeAd1;
 
     @NonNull
-    public final LayoutNativeBigBinding nativeBig;
+    public final NativeBigTopBinding nativeBig;
 
     @NonNull
     public final NestedScrollView nestedScrollView;
@@ -70,8 +70,8 @@ public final class OnlineImageBinding implements c_2 {
 
     private OnlineImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImg,
             @NonNull LinearLayout collpasingBannerView, @NonNull RelativeLayout header,
-            @NonNull ImageView ivPreview, @NonNull LayoutNativeBigBinding nativeAd1,
-            @NonNull LayoutNativeBigBinding nativeBig, @NonNull NestedScrollView nestedScrollView,
+            @NonNull ImageView ivPreview, @NonNull NativeBigTopBinding nativeAd1,
+            @NonNull NativeBigTopBinding nativeBig, @NonNull NestedScrollView nestedScrollView,
             @NonNull ImageView previewBackImg, @NonNull RecyclerView recycle,
             @NonNull LinearLayout rlPreview, @NonNull RelativeLayout rlPreviewLower,
             @NonNull RelativeLayout rlPreviewHeader, @NonNull AppCompatTextView title,
@@ -98,7 +98,7 @@ public final class OnlineImageBinding implements c_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -133,65 +133,65 @@ public final class OnlineImageBinding implements c_2 {
         // at the first null, so only that view is reported.
         missingId: {
             id = R.id.backImg;
-            ImageView backImg = d_2.a(rootView, id);
+            ImageView backImg = ViewBindings.findChildViewById(rootView, id);
             if (backImg == null) {
                 break missingId;
             }
 
             id = R.id.collpasingBannerView;
-            LinearLayout collpasingBannerView = d_2.a(rootView, id);
+            LinearLayout collpasingBannerView = ViewBindings.findChildViewById(rootView, id);
             if (collpasingBannerView == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            RelativeLayout header = d_2.a(rootView, id);
+            RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.iv_preview;
-            ImageView ivPreview = d_2.a(rootView, id);
+            ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
             if (ivPreview == null) {
                 break missingId;
             }
 
             id = R.id.nativeAd1;
-            View nativeAd1 = d_2.a(rootView, id);
+            View nativeAd1 = ViewBindings.findChildViewById(rootView, id);
             if (nativeAd1 == null) {
                 break missingId;
             }
             // The nested binding checks its own child views and can throw for a view inside this
             // included layout.
-            LayoutNativeBigBinding binding_nativeAd1 = LayoutNativeBigBinding.bind(nativeAd1);
+            NativeBigTopBinding binding_nativeAd1 = NativeBigTopBinding.bind(nativeAd1);
 
             id = R.id.nativeBig;
-            View nativeBig = d_2.a(rootView, id);
+            View nativeBig = ViewBindings.findChildViewById(rootView, id);
             if (nativeBig == null) {
                 break missingId;
             }
-            LayoutNativeBigBinding binding_nativeBig = LayoutNativeBigBinding.bind(nativeBig);
+            NativeBigTopBinding binding_nativeBig = NativeBigTopBinding.bind(nativeBig);
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = d_2.a(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.preview_backImg;
-            ImageView previewBackImg = d_2.a(rootView, id);
+            ImageView previewBackImg = ViewBindings.findChildViewById(rootView, id);
             if (previewBackImg == null) {
                 break missingId;
             }
 
             id = R.id.recycle;
-            RecyclerView recycle = d_2.a(rootView, id);
+            RecyclerView recycle = ViewBindings.findChildViewById(rootView, id);
             if (recycle == null) {
                 break missingId;
             }
 
             id = R.id.rlPreview;
-            LinearLayout rlPreview = d_2.a(rootView, id);
+            LinearLayout rlPreview = ViewBindings.findChildViewById(rootView, id);
             if (rlPreview == null) {
                 break missingId;
             }
@@ -199,13 +199,13 @@ public final class OnlineImageBinding implements c_2 {
             // rl_preview is a different id from rlPreview above, and the field rlPreviewLower
             // holds it.
             id = R.id.rl_preview;
-            RelativeLayout rlPreviewLower = d_2.a(rootView, id);
+            RelativeLayout rlPreviewLower = ViewBindings.findChildViewById(rootView, id);
             if (rlPreviewLower == null) {
                 break missingId;
             }
 
             id = R.id.rl_previewheader;
-            RelativeLayout rlPreviewHeader = d_2.a(rootView, id);
+            RelativeLayout rlPreviewHeader = ViewBindings.findChildViewById(rootView, id);
             if (rlPreviewHeader == null) {
                 break missingId;
             }
@@ -213,13 +213,13 @@ public final class OnlineImageBinding implements c_2 {
             // This id is read from a library's R class, so the lookup succeeds only if it equals
             // the id the layout gives the title view.
             id = com.karumi.dexter.R.id.title;
-            AppCompatTextView title = d_2.a(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_background;
-            AppCompatTextView tvUseBackground = d_2.a(rootView, id);
+            AppCompatTextView tvUseBackground = ViewBindings.findChildViewById(rootView, id);
             if (tvUseBackground == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_permission: camera and storage icons with their allow labels, a
  * centre container and collpasingBannerView. All six views are required.
  */
-public final class PermissionActivityBinding implements c_2 {
+public final class PermissionActivityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class PermissionActivityBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -83,7 +83,7 @@ public final class PermissionActivityBinding implements c_2 {
         // Lookups stop at the first null, and id then holds that view's id for the message.
         missingId: {
             id = R.id.collpasingBannerView;
-            LinearLayout collpasingBannerView = d_2.a(rootView, id);
+            LinearLayout collpasingBannerView = ViewBindings.findChildViewById(rootView, id);
             if (collpasingBannerView == null) {
                 break missingId;
             }
@@ -91,31 +91,31 @@ public final class PermissionActivityBinding implements c_2 {
             // Ids here are snake_case (iv_camera, ll_centerview) while the fields are camelCase,
             // and the field name need not match the id.
             id = R.id.iv_camera;
-            ImageView ivCamera = d_2.a(rootView, id);
+            ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_storage;
-            ImageView ivStorage = d_2.a(rootView, id);
+            ImageView ivStorage = ViewBindings.findChildViewById(rootView, id);
             if (ivStorage == null) {
                 break missingId;
             }
 
             id = R.id.ll_centerview;
-            LinearLayout llCenterView = d_2.a(rootView, id);
+            LinearLayout llCenterView = ViewBindings.findChildViewById(rootView, id);
             if (llCenterView == null) {
                 break missingId;
             }
 
             id = R.id.tv_camera_allow;
-            AppCompatTextView tvCameraAllow = d_2.a(rootView, id);
+            AppCompatTextView tvCameraAllow = ViewBindings.findChildViewById(rootView, id);
             if (tvCameraAllow == null) {
                 break missingId;
             }
 
             id = R.id.tv_storage_allow;
-            AppCompatTextView tvStorageAllow = d_2.a(rootView, id);
+            AppCompatTextView tvStorageAllow = ViewBindings.findChildViewById(rootView, id);
             if (tvStorageAllow == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public final class PhotoFrameActivityBinding implements ViewBinding {
      * This holds the binding of an included layout rather than a single view.
      */
     @NonNull
-    public final LayoutNativeBigBinding nativeBig;
+    public final NativeBigTopBinding nativeBig;
     
     @NonNull
     public final NestedScrollView nestedScrollView;
@@ -57,7 +57,7 @@ public final class PhotoFrameActivityBinding implements ViewBinding {
     
     private PhotoFrameActivityBinding(@NonNull ConstraintLayout rootView,
             @NonNull LinearLayout collapsingBannerView, @NonNull ImageView ivBack,
-            @NonNull LayoutNativeBigBinding nativeBig,
+            @NonNull NativeBigTopBinding nativeBig,
             @NonNull NestedScrollView nestedScrollView,
             @NonNull RecyclerView frameRecyclerView, @NonNull RelativeLayout pipModeLayout,
             @NonNull RelativeLayout scrapbookLayout, @NonNull RelativeLayout topNavLayout) {
@@ -123,7 +123,7 @@ public final class PhotoFrameActivityBinding implements ViewBinding {
             }
             // The include's children are resolved by its own binding. This method only checks that
             // the include's root exists.
-            LayoutNativeBigBinding binding_nativeBig = LayoutNativeBigBinding.bind(nativeBig);
+            NativeBigTopBinding binding_nativeBig = NativeBigTopBinding.bind(nativeBig);
             
             id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_ration: three ll/rl pairs (Fit, GoldenRation, Square) plus a title.
  * All seven views are required.
  */
-public final class RationDialogBinding implements c_2 {
+public final class RationDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class RationDialogBinding implements c_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -91,43 +91,43 @@ public final class RationDialogBinding implements c_2 {
         // missing view.
         missingId: {
             id = R.id.llFit;
-            LinearLayout llFit = d_2.a(rootView, id);
+            LinearLayout llFit = ViewBindings.findChildViewById(rootView, id);
             if (llFit == null) {
                 break missingId;
             }
 
             id = R.id.llGoldenRation;
-            LinearLayout llGoldenRation = d_2.a(rootView, id);
+            LinearLayout llGoldenRation = ViewBindings.findChildViewById(rootView, id);
             if (llGoldenRation == null) {
                 break missingId;
             }
 
             id = R.id.llSquare;
-            LinearLayout llSquare = d_2.a(rootView, id);
+            LinearLayout llSquare = ViewBindings.findChildViewById(rootView, id);
             if (llSquare == null) {
                 break missingId;
             }
 
             id = R.id.rlFit;
-            RelativeLayout rlFit = d_2.a(rootView, id);
+            RelativeLayout rlFit = ViewBindings.findChildViewById(rootView, id);
             if (rlFit == null) {
                 break missingId;
             }
 
             id = R.id.rlGoldenRation;
-            RelativeLayout rlGoldenRation = d_2.a(rootView, id);
+            RelativeLayout rlGoldenRation = ViewBindings.findChildViewById(rootView, id);
             if (rlGoldenRation == null) {
                 break missingId;
             }
 
             id = R.id.rlSquare;
-            RelativeLayout rlSquare = d_2.a(rootView, id);
+            RelativeLayout rlSquare = ViewBindings.findChildViewById(rootView, id);
             if (rlSquare == null) {
                 break missingId;
             }
 
             id = R.id.textviewTitle;
-            AppCompatTextView textviewTitle = d_2.a(rootView, id);
+            AppCompatTextView textviewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textviewTitle == null) {
                 break missingId;
             }

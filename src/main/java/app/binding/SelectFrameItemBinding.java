@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_select_frame. Its root must be a RelativeLayout holding an
  * ImageView with id ivTemplateImage.
  */
-public final class SelectFrameItemBinding implements c_2 {
+public final class SelectFrameItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class SelectFrameItemBinding implements c_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class SelectFrameItemBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.ivTemplateImage;
-      ImageView ivTemplateImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivTemplateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTemplateImage == null) {
         break missingId;
       }

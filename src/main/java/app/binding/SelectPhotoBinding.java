@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_select_photo, found once in bind so callers need no further
  * lookups. Every field is non-null once an instance exists.
  */
-public final class SelectPhotoBinding implements c_2 {
+public final class SelectPhotoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout collapsingBannerView;
 
@@ -74,7 +74,7 @@ public final class SelectPhotoBinding implements c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -104,55 +104,55 @@ public final class SelectPhotoBinding implements c_2 {
     // that failed. Lookups run in field order, so only the first missing view is named.
     missingId: {
       id = R.id.collpasingBannerView;
-      LinearLayout collapsingBannerView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout collapsingBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingBannerView == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.imageCountView;
-      TextView imageCountView = (TextView) d_2.a(rootView, id);
+      TextView imageCountView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageCountView == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rl_top_nav;
-      RelativeLayout rlTopNav = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTopNav = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTopNav == null) {
         break missingId;
       }
 
       id = R.id.selectedImageLayout;
-      LinearLayout selectedImageLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout selectedImageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectedImageLayout == null) {
         break missingId;
       }
 
       id = R.id.selectedImageRecyclerView;
-      RecyclerView selectedImageRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView selectedImageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedImageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      AppCompatTextView tvDone = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.adapter_item_selected_photo: a FrameLayout root with the selected image and
  * a delete icon, both required.
  */
-public final class SelectedPhotoItemBinding implements c_2 {
+public final class SelectedPhotoItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -36,7 +36,7 @@ public final class SelectedPhotoItemBinding implements c_2 {
 
     @Override
     @NonNull
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -65,13 +65,13 @@ public final class SelectedPhotoItemBinding implements c_2 {
         // deleteView is checked first, so if both views are missing, only deleteView is named.
         missingId: {
             id = R.id.deleteView;
-            ImageView deleteView = d_2.a(rootView, id);
+            ImageView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
             id = R.id.selectedImage;
-            ImageView selectedImage = d_2.a(rootView, id);
+            ImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
             if (selectedImage == null) {
                 break missingId;
             }

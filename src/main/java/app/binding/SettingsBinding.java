@@ -155,7 +155,7 @@ public final class SettingsBinding implements ViewBinding {
         }
         // This id constant comes from another package's R class. The lookup succeeds only if a
         // view with that numeric id sits under rootView.
-        id = com.huawei.hms.mlsdk.R.id.scroll_layout;
+        id = R.id.scroll_layout;
         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) {
             String resourceName = rootView.getResources().getResourceName(id);

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_share, all required. The root is a LinearLayout that is not

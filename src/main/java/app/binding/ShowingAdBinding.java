@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_showing_ad: a RelativeLayout root with a progress frame, a
  * LottieAnimationView and a progress text.
  */
-public final class ShowingAdBinding implements c_2 {
+public final class ShowingAdBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ShowingAdBinding implements c_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -73,19 +73,19 @@ public final class ShowingAdBinding implements c_2 {
     // LottieAnimationView or its cast throws ClassCastException.
     missingId: {
       id = R.id.fl_progress_bar;
-      FrameLayout flProgressBar = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProgressBar == null) {
         break missingId;
       }
 
       id = R.id.gifView;
-      LottieAnimationView gifView = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView gifView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.txt_dl_progressbar;
-      TextView txtDlProgressbar = (TextView) d_2.a(rootView, id);
+      TextView txtDlProgressbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDlProgressbar == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tabscroll_recyerview. container is the root RelativeLayout itself, not a looked-up
  * child.
  */
-public final class TabScrollRecyclerViewBinding implements c_2 {
+public final class TabScrollRecyclerViewBinding implements ViewBinding {
     @NonNull
     private final android.widget.RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class TabScrollRecyclerViewBinding implements c_2 {
 
     @Override
     @NonNull
-    public android.widget.RelativeLayout a() {
+    public android.widget.RelativeLayout getRoot() {
         return this.rootView;
     }
 
@@ -49,7 +49,7 @@ public final class TabScrollRecyclerViewBinding implements c_2 {
     public static TabScrollRecyclerViewBinding bind(@NonNull View rootView) {
         // With only one required view, the id constant is used directly instead of a tracked id
         // variable. The throw repeats the same constant, so both must change together.
-        AppCompatTextView textViewTab2 = (AppCompatTextView) d_2.a(rootView, R.id.TextView_Tab);
+        AppCompatTextView textViewTab2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.TextView_Tab);
         if (textViewTab2 != null) {
             android.widget.RelativeLayout container2 = (android.widget.RelativeLayout) rootView;
             return new TabScrollRecyclerViewBinding(container2, textViewTab2, container2);

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_template_detail; once bind succeeds every field is
  * non-null, so callers need no null checks.
  */
-public final class TemplateDetailBinding implements c_2 {
+public final class TemplateDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class TemplateDetailBinding implements c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -94,43 +94,43 @@ public final class TemplateDetailBinding implements c_2 {
     // only that one is reported.
     missingId: {
       id = R.id.collpasingBannerView;
-      LinearLayout collpasingBannerView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout collpasingBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collpasingBannerView == null) {
         break missingId;
       }
 
       id = R.id.containerLayout;
-      RelativeLayout containerLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.rlBgView;
-      RelativeLayout rlBgView = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlBgView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBgView == null) {
         break missingId;
       }
 
       id = R.id.rlWidthView;
-      RelativeLayout rlWidthView = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlWidthView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWidthView == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      RecyclerView templateView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView templateView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) d_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvDone;
-      AppCompatTextView tvDone = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }

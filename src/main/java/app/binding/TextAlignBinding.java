@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_text_align. Its ConstraintLayout root is exposed both through a()
  * and as sticcollView.
  */
-public final class TextAlignBinding implements c_2 {
+public final class TextAlignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,7 +83,7 @@ public final class TextAlignBinding implements c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,31 +110,31 @@ public final class TextAlignBinding implements c_2 {
     // Lookups run in field order, and the first null one breaks to the throw below.
     missingId: {
       id = R.id.gifView;
-      LottieAnimationView gifView = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView gifView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.ivAlignCenter;
-      ImageView ivAlignCenter = (ImageView) d_2.a(rootView, id);
+      ImageView ivAlignCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlignCenter == null) {
         break missingId;
       }
 
       id = R.id.ivAlignLeft;
-      ImageView ivAlignLeft = (ImageView) d_2.a(rootView, id);
+      ImageView ivAlignLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlignLeft == null) {
         break missingId;
       }
 
       id = R.id.ivAlignRight;
-      ImageView ivAlignRight = (ImageView) d_2.a(rootView, id);
+      ImageView ivAlignRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlignRight == null) {
         break missingId;
       }
 
       id = R.id.rl_align;
-      LinearLayout rlAlign = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout rlAlign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAlign == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class TextAlignBinding implements c_2 {
       // This id comes from com.karumi.dexter.R rather than the app's R class, so the layout's
       // scroll view must carry the id value held there.
       id = com.karumi.dexter.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) d_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -153,25 +153,25 @@ public final class TextAlignBinding implements c_2 {
       ConstraintLayout sticcollView = (ConstraintLayout) rootView;
 
       id = R.id.textGapingSeekBar;
-      SeekBar textGapingSeekBar = (SeekBar) d_2.a(rootView, id);
+      SeekBar textGapingSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (textGapingSeekBar == null) {
         break missingId;
       }
 
       id = R.id.textSpacingSeekBar;
-      SeekBar textSpacingSeekBar = (SeekBar) d_2.a(rootView, id);
+      SeekBar textSpacingSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (textSpacingSeekBar == null) {
         break missingId;
       }
 
       id = R.id.tvGapingValue;
-      TextView tvGapingValue = (TextView) d_2.a(rootView, id);
+      TextView tvGapingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGapingValue == null) {
         break missingId;
       }
 
       id = R.id.tvSpacingValue;
-      TextView tvSpacingValue = (TextView) d_2.a(rootView, id);
+      TextView tvSpacingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpacingValue == null) {
         break missingId;
       }

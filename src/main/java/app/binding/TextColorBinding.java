@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selberel.bokehphotoeditor.R;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_text_color with a ConstraintLayout root; nativeBig is exposed as its own binding,
  * not as a View.
  */
-public final class TextColorBinding implements c_2 {
+public final class TextColorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class TextColorBinding implements c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -95,25 +95,25 @@ public final class TextColorBinding implements c_2 {
     // the message names imageback.
     missingId: {
       id = R.id.collpasingBannerView;
-      LinearLayout collpasingBannerView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout collpasingBannerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collpasingBannerView == null) {
         break missingId;
       }
 
       id = R.id.imageback;
-      ImageView imageback = (ImageView) d_2.a(rootView, id);
+      ImageView imageback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageback == null) {
         break missingId;
       }
 
       id = R.id.imageclose;
-      AppCompatTextView imageclose = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView imageclose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (imageclose == null) {
         break missingId;
       }
 
       id = R.id.nativeBig;
-      View nativeBig = d_2.a(rootView, id);
+      View nativeBig = ViewBindings.findChildViewById(rootView, id);
       if (nativeBig == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class TextColorBinding implements c_2 {
       NativeBigBinding binding_nativeBig = NativeBigBinding.bind(nativeBig);
 
       id = R.id.recyclerviewcolor;
-      RecyclerView recyclerviewcolor = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerviewcolor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewcolor == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.top_back_container;
-      RelativeLayout topBackContainer = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout topBackContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBackContainer == null) {
         break missingId;
       }
