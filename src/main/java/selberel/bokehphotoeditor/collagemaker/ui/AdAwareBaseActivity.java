@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 
 /**
  * Keeps three flags across activity recreation. The keys read in onCreate must match those written

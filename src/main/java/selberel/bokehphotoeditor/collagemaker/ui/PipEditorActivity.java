@@ -30,6 +30,7 @@ import selberel.bokehphotoeditor.editor.Activity.EditPhotoActivity;
 import selberel.bokehphotoeditor.editor.Activity.EffectImageActivity;
 import selberel.bokehphotoeditor.editor.Activity.FilterActivity;
 import selberel.bokehphotoeditor.editor.util.EditorConfig;
+import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 
 /**
  * This screen shows one image held in the static EditorConfig.editedBitmap. The edit, effect and

@@ -23,6 +23,7 @@ import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
 import selberel.bokehphotoeditor.collagemaker.utils.PipTemplateUtils;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
+import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 
 /**
  * This screen lists PIP or frame templates. After photos are picked for a template, it forwards
