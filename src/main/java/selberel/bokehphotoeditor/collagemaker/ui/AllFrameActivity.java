@@ -33,7 +33,7 @@ import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
 import selberel.bokehphotoeditor.editor.model.ColorPair;
 import selberel.bokehphotoeditor.editor.util.EditorConfig;
-import selberel.bokehphotoeditor.editor.util.EditorUtils;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
  * Collage editor for frame templates. It receives frame taps from CollageFrameView and background
@@ -329,7 +329,7 @@ public class AllFrameActivity extends BaseDetailActivity
     @Override
     public void onBackPressed() {
         // Back shows the rating dialog instead of finishing here.
-        EditorUtils.showRatingDialog(this);
+        AppUtils.showRatingDialog(this);
     }
 
     @Override

@@ -68,7 +68,7 @@ import selberel.bokehphotoeditor.editor.model.ColorPair;
 import selberel.bokehphotoeditor.editor.model.EffectItem;
 import selberel.bokehphotoeditor.editor.model.NamedBitmap;
 import selberel.bokehphotoeditor.editor.model.ToolItem;
-import selberel.bokehphotoeditor.editor.mytouch.TouchListener;
+import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.EditorTool;
@@ -253,7 +253,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (editMode == EditorTool.TEXT) {
                     AppConfig.slideOut(binding.addTextLayout);
                     editMode = EditorTool.NONE;
-                    toolsAdapter.setSelectedId("");
+                    toolsAdapter.setSelection("");
                 }
                 if (editMode != EditorTool.STICKER) {
                     closeStickerEditing();
@@ -307,7 +307,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 binding.stickerView.setShowBorder(true);
                 AppConfig.slideIn(binding.addTextLayout);
                 // Index 1 is the Font tool, matching the font panel made visible below.
-                toolsAdapter.setSelectedIndex(1);
+                toolsAdapter.selectTool(1);
                 setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 binding.bgImgView.setVisibility(View.VISIBLE);
 
@@ -359,7 +359,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         editMode = EditorTool.TEXT;
                         currentTextSticker.setTextStyle(currentStickerBase);
-                        toolsAdapter.setSelectedIndex(1);
+                        toolsAdapter.selectTool(1);
                         binding.rvTextToolControl.setVisibility(View.VISIBLE);
                         setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
@@ -372,7 +372,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                             onBackPressed();
                             binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
                         } else {
-                            toolsAdapter.setSelectedIndex(1);
+                            toolsAdapter.selectTool(1);
                             setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                             binding.stickerView.refresh();
                         }
@@ -577,7 +577,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
     private void setupBackgroundControls() {
         binding.textBgView.bgColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> colors = EditorUtils.getColorPalette("BG");
+        final ArrayList<Integer> colors = EditorUtils.getColors("BG");
 
         backgroundAdapter = new ColorPickerAdapter(colors, 1, this);
         binding.textBgView.bgColorList.setAdapter(backgroundAdapter);
@@ -791,7 +791,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
     private void setupTextColorControls() {
         binding.textColorView.colorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> colors = EditorUtils.getColorPalette("TextColor");
+        final ArrayList<Integer> colors = EditorUtils.getColors("TextColor");
 
         textColorAdapter = new ColorPickerAdapter(colors, 1, this);
         binding.textColorView.colorList.setAdapter(textColorAdapter);
@@ -868,7 +868,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
     private void setupBorderShadowControls() {
         binding.textStyleView.borderList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> colors = EditorUtils.getColorPalette("Border");
+        final ArrayList<Integer> colors = EditorUtils.getColors("Border");
 
         borderAdapter = new ColorPickerAdapter(colors, 1, this);
         binding.textStyleView.borderList.setAdapter(borderAdapter);
@@ -896,7 +896,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         borderAdapter.setOptionListener(colorSelectListener);
 
         binding.textStyleView.shadowList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> colors2 = EditorUtils.getColorPalette("Shadow");
+        final ArrayList<Integer> colors2 = EditorUtils.getColors("Shadow");
 
         shadowAdapter = new ColorPickerAdapter(colors2, 1, this);
         binding.textStyleView.shadowList.setAdapter(shadowAdapter);
@@ -1130,7 +1130,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         showDoneButton();
         setPanelVisibility(8, 8, 8, 8, 8, false);
         editMode = EditorTool.NONE;
-        toolsAdapter.setSelectedId("");
+        toolsAdapter.setSelection("");
     }
 
     /**
@@ -1214,7 +1214,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 binding.rvTextToolControl.setVisibility(View.VISIBLE);
-                toolsAdapter.setSelectedIndex(1);
+                toolsAdapter.selectTool(1);
                 setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 currentTextSticker = new TextSticker(BgChangerActivity.this);
                 isUserTouching = false;
@@ -1318,7 +1318,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         } else {
             AppUtils.showToast(activity, "Please Select Image");
         }
-        movableImageView.setOnTouchListener(new TouchListener());
+        movableImageView.setOnTouchListener(new MultiTouchListener());
         doneText.setOnClickListener(this);
         backButton.setOnClickListener(this);
         editLayout.setOnClickListener(this);
@@ -1947,7 +1947,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 float value;
-                // The selected adjustment item receives the computed value through setMinValue.
+                // The selected adjustment item receives the computed value through setMaxValue.
                 // All items are then combined into one filter group, so every slot is applied each
                 // time the bar moves.
                 EffectItem item = gradientAdapter.getSelectedItem();
@@ -1964,25 +1964,25 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     hueValue = progress;
                     value = EditorUtils.getContrastValue(progress);
                 } else if (adjustType == 4) {
-                    // Worked example with defaultValue 0 and maxValue 4: middle is 2 and
+                    // Worked example with minValue 0 and defaultValue 4: middle is 2 and
                     // sizeBetween is 0.04. Progress -50 gives 0, progress 0 gives 2.0 and progress
                     // 50 gives 4.0.
                     sharpnessValue = progress;
-                    float middle = (item.defaultValue + item.maxValue) / 2.0F;
-                    float sizeBetween = (item.maxValue - middle) / 50.0F;
-                    value = (Math.abs(progress + 50) * sizeBetween) + item.defaultValue;
+                    float middle = (item.minValue + item.defaultValue) / 2.0F;
+                    float sizeBetween = (item.defaultValue - middle) / 50.0F;
+                    value = (Math.abs(progress + 50) * sizeBetween) + item.minValue;
                 } else {
                     value = 0.0F;
                 }
                 gradientAdapter.setFilterValues(brightnessValue, contrastValue, saturationValue, hueValue, sharpnessValue);
-                item.setMinValue(value);
+                item.setMaxValue(value);
                 // This listener already runs on the main thread, so runOnUiThread executes the
                 // block at once. The result is always computed from originalBitmap, so repeated
                 // moves do not stack on each other.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gpuImage.setFilter(new GPUImageFilterGroup(gradientAdapter.getItems()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(gradientAdapter.createFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(originalBitmap);
                         binding.movableImgView.setImageBitmap(adjustedBitmap);
                     }
@@ -2233,12 +2233,12 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     AppConfig.slideIn(binding.textBgView.bgPanel);
 
                 }
-                if (toolsAdapter.getSelectedId().equals("4")) {
-                    toolsAdapter.setSelectedId("");
+                if (toolsAdapter.getSelection().equals("4")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                toolsAdapter.setSelectedIndex(4);
+                toolsAdapter.selectTool(4);
                 setPanelVisibility(8, 8, 8, 0, 8, true);
                 return;
             case Align:
@@ -2246,19 +2246,19 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     AppConfig.slideIn(binding.textAlignView.alignPanel);
 
                 }
-                if (toolsAdapter.getSelectedId().equals("5")) {
-                    toolsAdapter.setSelectedId("");
+                if (toolsAdapter.getSelection().equals("5")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                toolsAdapter.setSelectedIndex(5);
+                toolsAdapter.selectTool(5);
                 setPanelVisibility(8, 8, 8, 8, 0, true);
                 return;
             case Keyboard:
                 // Reopens the keyboard on the current sticker's style. The sticker is released
                 // from handling so the confirmed text can replace it.
                 binding.addTextLayout.setVisibility(View.INVISIBLE);
-                toolsAdapter.setSelectedId("");
+                toolsAdapter.setSelection("");
                 currentTextSticker.setEditable(false);
                 binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
@@ -2278,7 +2278,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                         binding.addTextLayout.setVisibility(View.VISIBLE);
 
                         currentTextSticker.setTextStyle(currentStickerBase);
-                        toolsAdapter.setSelectedIndex(1);
+                        toolsAdapter.selectTool(1);
                         setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                         binding.rvTextToolControl.setVisibility(View.VISIBLE);
 
@@ -2307,18 +2307,18 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     AppConfig.slideIn(binding.textStyleView.stylePanel);
 
                 }
-                if (toolsAdapter.getSelectedId().equals("3")) {
-                    toolsAdapter.setSelectedId("");
+                if (toolsAdapter.getSelection().equals("3")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                 } else {
-                    toolsAdapter.setSelectedIndex(3);
+                    toolsAdapter.selectTool(3);
                     setPanelVisibility(8, 8, 0, 8, 8, true);
                 }
                 // After the toggle, the border or shadow is reapplied, depending on which
                 // sub-panel is visible. Every branch returns, so execution never runs on into the
                 // ColorText case.
-                ArrayList<Integer> strokeColor = EditorUtils.getColorPalette("Border");
-                ArrayList<Integer> shadowColor = EditorUtils.getColorPalette("Shadow");
+                ArrayList<Integer> strokeColor = EditorUtils.getColors("Border");
+                ArrayList<Integer> shadowColor = EditorUtils.getColors("Shadow");
                 if (binding.textStyleView.borderPanel.getVisibility() == View.VISIBLE) {
 
                     currentStickerBase.setUnderline(true);
@@ -2353,21 +2353,21 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     AppConfig.slideIn(binding.textColorView.colorPanel);
 
                 }
-                if (toolsAdapter.getSelectedId().equals("2")) {
-                    toolsAdapter.setSelectedId("");
+                if (toolsAdapter.getSelection().equals("2")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                toolsAdapter.setSelectedIndex(2);
+                toolsAdapter.selectTool(2);
                 setPanelVisibility(8, 0, 8, 8, 8, true);
                 return;
             case Font:
-                if (toolsAdapter.getSelectedId().equals("1")) {
-                    toolsAdapter.setSelectedId("");
+                if (toolsAdapter.getSelection().equals("1")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                toolsAdapter.setSelectedIndex(1);
+                toolsAdapter.selectTool(1);
                 setPanelVisibility(0, 8, 8, 8, 8, true);
                 return;
             default:

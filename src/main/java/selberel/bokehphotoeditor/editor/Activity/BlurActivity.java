@@ -1222,9 +1222,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void initFilterAndEffectLists() {
         baseBitmap = AppConfig.editedBitmap;
-        filterItems = EditorUtils.getFilterList(baseBitmap);
+        filterItems = EditorUtils.getFilterPresets(baseBitmap);
 
-        effectItems = EditorUtils.getEffectList(baseBitmap);
+        effectItems = EditorUtils.getBasicEffects(baseBitmap);
 
         if (filterItems.size() != 0) {
             filterAdapter = new EffectFilterAdapter(hostActivity, filterItems, "filter", this);
@@ -1235,7 +1235,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             effectAdapter = new EffectFilterAdapter(hostActivity, effectItems, "effect", this);
             binding.editPanel.rvEffect.setAdapter(effectAdapter);
         }
-        templates = EditorUtils.getTextTools();
+        templates = EditorUtils.getEditorTools();
         binding.rvTextTools.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         toolbarAdapter = new ToolsAdapter(this, templates, this);
@@ -1347,9 +1347,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             // filterBitmap can only be non-null after onEffectSelected has run, so filterType is
             // set here.
             if (filterType.equals("filter")) {
-                gpuImage.setFilter(EditorUtils.getFilter(hostActivity, appliedFilterIndex));
+                gpuImage.setFilter(EditorUtils.createPresetFilter(hostActivity, appliedFilterIndex));
             } else if (filterType.equals("effect")) {
-                gpuImage.setFilter(EditorUtils.getEffect(appliedEffectIndex));
+                gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
             }
 
             sourceBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
@@ -1362,7 +1362,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // queued, and the progress bar below may hide first.
                 this.runOnUiThread(new Runnable() {
                     public void run() {
-                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.createFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(originalBitmap);
                         binding.ivMain.setImageBitmap(adjustedBitmap);
                         binding.ivFilterPreview.setImageBitmap(adjustedBitmap);
@@ -1627,12 +1627,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         if (filterType.equals("filter")) {
             pendingFilterIndex = pos;
-            gpuImage.setFilter(EditorUtils.getFilter(hostActivity, pendingFilterIndex));
-            filterAdapter.setSelectedPosition(pendingFilterIndex);
+            gpuImage.setFilter(EditorUtils.createPresetFilter(hostActivity, pendingFilterIndex));
+            filterAdapter.setSelectedIndex(pendingFilterIndex);
         } else if (filterType.equals("effect")) {
             pendingEffectIndex = pos;
-            gpuImage.setFilter(EditorUtils.getEffect(pendingEffectIndex));
-            effectAdapter.setSelectedPosition(pendingEffectIndex);
+            gpuImage.setFilter(EditorUtils.getBlendFilter(pendingEffectIndex));
+            effectAdapter.setSelectedIndex(pendingEffectIndex);
         }
 
         previewBitmap = gpuImage.getBitmapWithFilterApplied(bitmap.getBitmap());
@@ -1733,7 +1733,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         filterMode = true;
                         adjustMode = false;
 
-                        filterAdapter.setSelectedPosition(appliedEffectIndex);
+                        effectAdapter.setSelectedIndex(appliedEffectIndex);
                         binding.ivMain.setVisibility(View.INVISIBLE);
                         binding.ivFilterPreview.setVisibility(View.VISIBLE);
 
@@ -1752,7 +1752,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         filterMode = true;
                         adjustMode = false;
 
-                        filterAdapter.setSelectedPosition(appliedFilterIndex);
+                        filterAdapter.setSelectedIndex(appliedFilterIndex);
                         binding.ivMain.setVisibility(View.INVISIBLE);
                         binding.ivFilterPreview.setVisibility(View.VISIBLE);
                         setBlurSliderVisible(adjustMode);
@@ -1821,8 +1821,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 if (filterMode) {
                     appliedFilterIndex = pendingFilterIndex;
                     appliedEffectIndex = pendingEffectIndex;
-                    filterAdapter.setSelectedPosition(appliedFilterIndex);
-                    effectAdapter.setSelectedPosition(appliedEffectIndex);
+                    filterAdapter.setSelectedIndex(appliedFilterIndex);
+                    effectAdapter.setSelectedIndex(appliedEffectIndex);
                     adjustedSource = null;
                     filterBitmap = previewBitmap;
                     AppConfig.editedBitmap = filterBitmap;
@@ -1955,7 +1955,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         // adjustmentAdapter is made last. refreshPreview only reads it when adjustedSource is set,
         // and adjustedSource is still null here.
-        adjustmentItems = EditorUtils.getAdjustItems();
+        adjustmentItems = EditorUtils.getAdjustmentItems();
         if (adjustmentItems.size() != 0) {
             adjustmentAdapter = new FilterAdapter(this, adjustmentItems, this);
             binding.editPanel.rvAdjust.setAdapter(adjustmentAdapter);
@@ -2172,16 +2172,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 float maxValue = 0f;
                 if (adjustmentIndex == 0) {
                     brightnessProgress = progress;
-                    maxValue = EditorUtils.getBrightness(brightnessProgress);
+                    maxValue = EditorUtils.getGammaValue(brightnessProgress);
                 } else if (adjustmentIndex == 1) {
                     contrastProgress = progress;
-                    maxValue = EditorUtils.getContrast(contrastProgress);
+                    maxValue = EditorUtils.getHighlightValue(contrastProgress);
                 } else if (adjustmentIndex == 2) {
                     saturationProgress = progress;
-                    maxValue = EditorUtils.getSaturation(saturationProgress);
+                    maxValue = EditorUtils.getBrightnessValue(saturationProgress);
                 } else if (adjustmentIndex == 3) {
                     sharpnessProgress = progress;
-                    maxValue = EditorUtils.getSharpness(sharpnessProgress);
+                    maxValue = EditorUtils.getContrastValue(sharpnessProgress);
                 } else if (adjustmentIndex == 4) {
                     vignetteProgress = progress;
                     // The progress is shifted by 50. With min 0 and default 1, progress 0 gives
@@ -2190,12 +2190,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     maxValue = Math.abs(displayProgress) * step + item.minValue;
 
                 }
-                adjustmentAdapter.setProgressValues(brightnessProgress, contrastProgress, saturationProgress, sharpnessProgress, vignetteProgress);
+                adjustmentAdapter.setFilterValues(brightnessProgress, contrastProgress, saturationProgress, sharpnessProgress, vignetteProgress);
                 item.setMaxValue(maxValue);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.createFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
                         binding.ivMain.setImageBitmap(adjustedBitmap);
                     }

@@ -44,7 +44,6 @@ import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.CategoryAdapter;
 import selberel.bokehphotoeditor.editor.model.StyleItem;
 import selberel.bokehphotoeditor.editor.util.EditorConfig;
-import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 public class CategoryListActivity extends BaseActivity implements View.OnClickListener {
 
@@ -207,7 +206,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } else {
-                EditorUtils.showToast(activity, "PLease Click Photo Again");
+                selberel.bokehphotoeditor.editor.util.AppUtils.showToast(activity, "PLease Click Photo Again");
 
             }
 

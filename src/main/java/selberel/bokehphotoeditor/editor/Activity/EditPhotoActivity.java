@@ -27,7 +27,7 @@ import com.allara.bokeh.utils.AppUtils;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.d0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
@@ -160,7 +160,7 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gpuImage.setFilter(new d0_2(adjustAdapter.createFilters()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustAdapter.createFilters()));
                         // Rendering always starts from currentBitmap, so repeated slider moves
                         // replace the preview instead of stacking on it.
                         filteredBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);

@@ -20,7 +20,7 @@ import com.allara.bokeh.utils.AppUtils;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.c0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
@@ -139,7 +139,7 @@ public class EffectImageActivity extends BaseActivity implements EffectFilterAda
     }
 
     void clearFilter() {
-        gpuImage.setFilter(new c0_2());
+        gpuImage.setFilter(new GPUImageFilter());
     }
 
     public void back(View v) {

@@ -19,7 +19,7 @@ import app.binding.EffectImageBinding;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.c0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
@@ -49,7 +49,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
     public static int selectedIndex;
 
     private void initViews() {
-        // Starts as the unfiltered image; onItemSelected later replaces it with the chosen item's
+        // Starts as the unfiltered image; onEffectSelected later replaces it with the chosen item's
         // own bitmap.
         originalBitmap = AppConfig.editedBitmap;
         currentBitmap = originalBitmap;
@@ -71,7 +71,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
     }
 
     @Override
-    public void onItemSelected(NamedBitmap data, String type, int index) {
+    public void onEffectSelected(NamedBitmap data, String type, int index) {
         // A "filter" type picks a preset by index and moves the adapter highlight. An "effect"
         // type sets a blend filter without moving the highlight. Any other type keeps the current
         // filter.
@@ -175,7 +175,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
      * Replaces the GPUImage filter only; imageView is not redrawn by this call.
      */
     void resetFilter() {
-        gpuImage.setFilter(new c0_2());
+        gpuImage.setFilter(new GPUImageFilter());
     }
 
 }

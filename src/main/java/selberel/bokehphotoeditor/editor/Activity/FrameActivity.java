@@ -179,7 +179,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 if (FrameActivity.this.toolMode == EditorTool.TEXT) {
                     AppConfig.hideView(FrameActivity.this.binding.textPanel);
                     FrameActivity.this.toolMode = EditorTool.NONE;
-                    FrameActivity.this.toolAdapter.setSelectedId("");
+                    FrameActivity.this.toolAdapter.setSelection("");
                 }
                 if (FrameActivity.this.toolMode != EditorTool.STICKER) {
                     FrameActivity.this.closeStickerMode();
@@ -221,7 +221,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 FrameActivity.this.binding.stickerView.setShowBorder(true);
                 AppConfig.showView(FrameActivity.this.binding.textPanel);
                 // Index 1 is the font tool, matching the font list made visible below.
-                FrameActivity.this.toolAdapter.setSelectedIndex(1);
+                FrameActivity.this.toolAdapter.selectTool(1);
                 FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 if (FrameActivity.this.binding.mainMenu.getVisibility() == 0) {
                     AppConfig.hideView(FrameActivity.this.binding.mainMenu);
@@ -270,7 +270,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.syncControlsFromModel();
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
-                        FrameActivity.this.toolAdapter.setSelectedIndex(1);
+                        FrameActivity.this.toolAdapter.selectTool(1);
                         FrameActivity.this.binding.toolsRecycler.setVisibility(0);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                     }
@@ -286,7 +286,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
                             return;
                         }
-                        FrameActivity.this.toolAdapter.setSelectedIndex(1);
+                        FrameActivity.this.toolAdapter.selectTool(1);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
@@ -1020,7 +1020,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         showLoading();
         setPanelVisibility(8, 8, 8, 8, 8, false);
         this.toolMode = EditorTool.NONE;
-        this.toolAdapter.setSelectedId("");
+        this.toolAdapter.setSelection("");
     }
 
     /**
@@ -1094,7 +1094,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     return;
                 }
                 FrameActivity.this.binding.toolsRecycler.setVisibility(0);
-                FrameActivity.this.toolAdapter.setSelectedIndex(1);
+                FrameActivity.this.toolAdapter.selectTool(1);
                 FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 FrameActivity.this.currentTextSticker = new TextSticker(FrameActivity.this);
                 // Cleared before syncing so the controls do not rewrite the new model. The sticker
@@ -1123,8 +1123,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     private void loadFilterThumbnails() {
         Bitmap loadBitmap = AppConfig.editedBitmap;
-        this.filterList = EditorUtils.getFilterThumbnails(loadBitmap);
-        this.effectList = EditorUtils.getEffectThumbnails(loadBitmap);
+        this.filterList = EditorUtils.getFilterPresets(loadBitmap);
+        this.effectList = EditorUtils.getBasicEffects(loadBitmap);
         if (this.filterList.size() != 0) {
             this.filterAdapter = new EffectFilterAdapter(this.activity, this.filterList, "filter", this);
             this.binding.editPanel.filterRecycler.setAdapter(this.filterAdapter);
@@ -1274,9 +1274,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.currentBitmap = this.baseBitmap;
         if (this.appliedFilterBitmap != null) {
             if (this.filterType.equals("filter")) {
-                this.gpuImage.setFilter(EditorUtils.getFilter(this.activity, this.appliedFilterIndex));
+                this.gpuImage.setFilter(EditorUtils.createPresetFilter(this.activity, this.appliedFilterIndex));
             } else if (this.filterType.equals("effect")) {
-                this.gpuImage.setFilter(EditorUtils.getEffect(this.appliedEffectIndex));
+                this.gpuImage.setFilter(EditorUtils.getBlendFilter(this.appliedEffectIndex));
             }
             // The filtered result becomes both the base and the current bitmap, so Back from a
             // panel returns to the filtered image.
@@ -1311,7 +1311,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // 4 is View.INVISIBLE, so the text panel keeps its space while the keyboard editor
                 // is open. currentTextSticker must be non-null here.
                 this.binding.textPanel.setVisibility(4);
-                this.toolAdapter.setSelectedId("");
+                this.toolAdapter.setSelection("");
                 this.currentTextSticker.setEditable(false);
                 this.binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
@@ -1332,7 +1332,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         AppConfig.showView(FrameActivity.this.binding.textPanel);
                         FrameActivity.this.binding.textPanel.setVisibility(View.VISIBLE);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
-                        FrameActivity.this.toolAdapter.setSelectedIndex(1);
+                        FrameActivity.this.toolAdapter.selectTool(1);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                     }
 
@@ -1352,35 +1352,35 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 this.textEditDialog.setTextInputListener(this.textEditListener);
                 return;
             case Font:
-                if (this.toolAdapter.getSelectedId().equals("1")) {
-                    this.toolAdapter.setSelectedId("");
+                if (this.toolAdapter.getSelection().equals("1")) {
+                    this.toolAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                this.toolAdapter.setSelectedIndex(1);
+                this.toolAdapter.selectTool(1);
                 setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 return;
             case ColorText:
                 if (this.binding.colorPanel.colorLayout.getVisibility() == View.GONE) {
                     AppConfig.showView(this.binding.colorPanel.colorLayout);
                 }
-                if (this.toolAdapter.getSelectedId().equals("2")) {
-                    this.toolAdapter.setSelectedId("");
+                if (this.toolAdapter.getSelection().equals("2")) {
+                    this.toolAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                this.toolAdapter.setSelectedIndex(2);
+                this.toolAdapter.selectTool(2);
                 setPanelVisibility(View.GONE, View.VISIBLE, 8, 8, 8, true);
                 return;
             case Style:
                 if (this.binding.stylePanel.styleLayout.getVisibility() == View.GONE) {
                     AppConfig.showView(this.binding.stylePanel.styleLayout);
                 }
-                if (this.toolAdapter.getSelectedId().equals("3")) {
-                    this.toolAdapter.setSelectedId("");
+                if (this.toolAdapter.getSelection().equals("3")) {
+                    this.toolAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                 } else {
-                    this.toolAdapter.setSelectedIndex(3);
+                    this.toolAdapter.selectTool(3);
                     setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, 8, 8, true);
                 }
                 // Whichever Style tab is showing has its saved border or shadow reapplied, even
@@ -1419,24 +1419,24 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 if (this.binding.backgroundPanel.backgroundLayout.getVisibility() == View.GONE) {
                     AppConfig.showView(this.binding.backgroundPanel.backgroundLayout);
                 }
-                if (this.toolAdapter.getSelectedId().equals("4")) {
-                    this.toolAdapter.setSelectedId("");
+                if (this.toolAdapter.getSelection().equals("4")) {
+                    this.toolAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                this.toolAdapter.setSelectedIndex(4);
+                this.toolAdapter.selectTool(4);
                 setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, 8, true);
                 return;
             case Align:
                 if (this.binding.alignPanel.alignLayout.getVisibility() == View.GONE) {
                     AppConfig.showView(this.binding.alignPanel.alignLayout);
                 }
-                if (this.toolAdapter.getSelectedId().equals("5")) {
-                    this.toolAdapter.setSelectedId("");
+                if (this.toolAdapter.getSelection().equals("5")) {
+                    this.toolAdapter.setSelection("");
                     setPanelVisibility(8, 8, 8, 8, 8, false);
                     return;
                 }
-                this.toolAdapter.setSelectedIndex(5);
+                this.toolAdapter.selectTool(5);
                 setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, true);
                 return;
             default:
@@ -1465,7 +1465,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     }
 
     /**
-     * Needs blendAdapter, which onCreate creates only when EditorUtils.getAdjustItems returns
+     * Needs blendAdapter, which onCreate creates only when EditorUtils.getAdjustmentItems returns
      * items.
      */
     void initAdjustListeners() {
@@ -1483,16 +1483,16 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // Indices 0 to 3 use EditorUtils converters, and 4 uses the item's own range.
                 if (FrameActivity.this.adjustIndex == 0) {
                     FrameActivity.this.adjustValue0 = progress;
-                    value = EditorUtils.toBrightness(progress);
+                    value = EditorUtils.getGammaValue(progress);
                 } else if (FrameActivity.this.adjustIndex == 1) {
                     FrameActivity.this.adjustValue1 = progress;
-                    value = EditorUtils.toContrast(progress);
+                    value = EditorUtils.getHighlightValue(progress);
                 } else if (FrameActivity.this.adjustIndex == 2) {
                     FrameActivity.this.adjustValue2 = progress;
-                    value = EditorUtils.toSaturation(progress);
+                    value = EditorUtils.getBrightnessValue(progress);
                 } else if (FrameActivity.this.adjustIndex == 3) {
                     FrameActivity.this.adjustValue3 = progress;
-                    value = EditorUtils.toHue(progress);
+                    value = EditorUtils.getContrastValue(progress);
                 } else if (FrameActivity.this.adjustIndex == 4) {
                     FrameActivity.this.adjustValue4 = progress;
                     value = (((float) Math.abs(progress + 50)) * unit) + item.minValue;
@@ -1811,7 +1811,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         initStyleControls();
         initBackgroundControls();
         initTextControls();
-        this.blendItems = EditorUtils.getAdjustItems();
+        this.blendItems = EditorUtils.getAdjustmentItems();
         if (this.blendItems.size() != 0) {
             this.blendAdapter = new FilterAdapter(this, this.blendItems, this);
             this.binding.editPanel.adjustRecycler.setAdapter(this.blendAdapter);
@@ -1881,7 +1881,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     }
 
     public void initToolList() {
-        this.toolItems = EditorUtils.getToolItems();
+        this.toolItems = EditorUtils.getEditorTools();
         this.binding.toolsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.toolAdapter = new ToolsAdapter(this, this.toolItems, this);
         this.binding.toolsRecycler.setAdapter(this.toolAdapter);
@@ -1912,16 +1912,16 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * and only tvApply commits it. The type and index are remembered for refreshPreview.
      */
     @Override
-    public void onFilterSelected(NamedBitmap item, String filterType2, int index) {
+    public void onEffectSelected(NamedBitmap item, String filterType2, int index) {
         this.filterType = filterType2;
-        this.previewFilterName = item.getLabel();
+        this.previewFilterName = item.getName();
         if (filterType2.equals("filter")) {
             this.filterIndex = index;
-            this.gpuImage.setFilter(EditorUtils.getFilter(this.activity, index));
+            this.gpuImage.setFilter(EditorUtils.createPresetFilter(this.activity, index));
             this.filterAdapter.setSelectedIndex(index);
         } else if (filterType2.equals("effect")) {
             this.effectIndex = index;
-            this.gpuImage.setFilter(EditorUtils.getEffect(index));
+            this.gpuImage.setFilter(EditorUtils.getBlendFilter(index));
             this.effectAdapter.setSelectedIndex(index);
         }
         this.previewBitmap = this.gpuImage.getBitmapWithFilterApplied(item.getBitmap());

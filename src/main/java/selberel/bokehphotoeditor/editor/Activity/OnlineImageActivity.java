@@ -42,7 +42,7 @@ import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.OnlineImageAdapter;
 import selberel.bokehphotoeditor.editor.model.OnlineImg;
 import selberel.bokehphotoeditor.editor.util.EditorState;
-import selberel.bokehphotoeditor.editor.util.EditorUtils;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
  * Shows search results in a two-column staggered grid, loads a further page when the scroll
@@ -107,7 +107,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
      */
     private class BitmapLoadTask extends AsyncTask<String, Void, ArrayList<Bitmap>> {
         public BitmapLoadTask() {
-            EditorUtils.showExitDialog(activity);
+            AppUtils.showExitDialog(activity);
         }
 
         @Override
@@ -126,7 +126,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected void onPostExecute(ArrayList<Bitmap> arrayList) {
 
-            EditorUtils.dismissExitDialog();
+            AppUtils.dismissExitDialog();
             // applyBackground passes exactly one URL, so only index 0 exists; it is null when that
             // download failed.
             OnlineImageActivity.previewBitmap = (Bitmap) arrayList.get(0);
@@ -152,15 +152,15 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
             Log.e("TAG", "search: "+search );
             Log.e("TAG", "categoryId: "+categoryId );
             Log.e("TAG", "page: "+currentPage );
-            if (EditorUtils.isNetworkConnected(activity)) {
+            if (AppUtils.isNetworkConnected(activity)) {
                 // The dialog is shown before the request and dismissed in both onResponse and
                 // onFailure. A failure shows nothing else.
-                EditorUtils.showPermissionDialog(activity);
+                AppUtils.showPermissionDialog(activity);
                 api.searchImages(
                         "YOUR_PIXABAY_API_KEY", search, "bokehphotoeditor", categoryId, "true", currentPage, perPage).enqueue(new Callback<OnlineImg>() {
                     @Override
                     public void onResponse(@NonNull Call<OnlineImg> call, @NonNull Response<OnlineImg> response) {
-                        EditorUtils.dismissPermissionDialog();
+                        AppUtils.dismissPermissionDialog();
                         if (response.isSuccessful()) {
                             // The body is written back to JSON and parsed into a new OnlineImg
                             // before its hits are read.
@@ -171,17 +171,17 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
                             adapter.setItems(hits);
                             adapter.notifyDataSetChanged();
                         } else {
-                            EditorUtils.showToast(activity, getString(R.string.someting_went_wrong_please_try_again));
+                            AppUtils.showToast(activity, getString(R.string.someting_went_wrong_please_try_again));
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<OnlineImg> call, @NonNull Throwable t) {
-                        EditorUtils.dismissPermissionDialog();
+                        AppUtils.dismissPermissionDialog();
                     }
                 });
             } else {
-                EditorUtils.showNoInternetDialog(activity);
+                AppUtils.showNoInternetDialog(activity);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -332,10 +332,10 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
      * callback whatever its success flag.
      */
     public void showAdThenUse() {
-        if (EditorUtils.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(this::onAdClosedUse, AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            EditorUtils.showNoInternetDialog(activity);
+            AppUtils.showNoInternetDialog(activity);
         }
     }
 

@@ -294,7 +294,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (activeTool == EditorTool.TEXT) {
                     AppConfig.slideOut(binding.textLayout);
                     activeTool = EditorTool.NONE;
-                    toolsAdapter.setSelectedTag("");
+                    toolsAdapter.setSelection("");
                 }
                 if (activeTool != EditorTool.STICKER) {
                     closeStickerPanel();
@@ -664,7 +664,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     private void setupBackgroundControls() {
         binding.bgPanel.bgColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> bgColors = EditorUtils.getSolidColors("BG");
+        final ArrayList<Integer> bgColors = EditorUtils.getColors("BG");
         bgAdapter = new ColorPickerAdapter(bgColors, 1, this);
 
         binding.bgPanel.bgColorRecycler.setAdapter(bgAdapter);
@@ -882,7 +882,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     private void setupTextColorControls() {
         binding.textColorPanel.textColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> textColors = EditorUtils.getSolidColors("TextColor");
+        final ArrayList<Integer> textColors = EditorUtils.getColors("TextColor");
         textColorAdapter = new ColorPickerAdapter(textColors, 1, this);
 
         binding.textColorPanel.textColorRecycler.setAdapter(textColorAdapter);
@@ -933,7 +933,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     private void setupShadowAndBorderControls() {
         binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> borderColors = EditorUtils.getSolidColors("Border");
+        final ArrayList<Integer> borderColors = EditorUtils.getColors("Border");
         borderAdapter = new ColorPickerAdapter(borderColors, 1, this);
 
         binding.stylePanel.borderColorRecycler.setAdapter(borderAdapter);
@@ -962,7 +962,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         borderAdapter.setOptionListener(selectListener);
 
         binding.stylePanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        final ArrayList<Integer> shadowColors = EditorUtils.getSolidColors("Shadow");
+        final ArrayList<Integer> shadowColors = EditorUtils.getColors("Shadow");
         shadowAdapter = new ColorPickerAdapter(shadowColors, 1, this);
 
         binding.stylePanel.shadowColorRecycler.setAdapter(shadowAdapter);
@@ -1189,7 +1189,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         showStickerView();
         setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         activeTool = EditorTool.NONE;
-        toolsAdapter.setSelectedTag("");
+        toolsAdapter.setSelection("");
     }
 
     /**
@@ -1502,7 +1502,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         binding.effectPanel.borderColorRecycler.setHasFixedSize(true);
         binding.effectPanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.effectPanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        // One colour adapter serves both the shadow and border lists. onValueChanged uses
+        // One colour adapter serves both the shadow and border lists. onValueChange uses
         // isPersonBorderMode to decide which colour a pick changes.
         binding.effectPanel.shadowColorRecycler.setAdapter(colorAdapter);
         binding.effectPanel.borderColorRecycler.setAdapter(colorAdapter);
@@ -1694,7 +1694,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             // applied, the plain new image is shown with the current glow.
             if (applyFilterBitmap != null) {
                 if (filterType.equals("filter")) {
-                    gpuImage.setFilter(EditorUtils.getBlendFilter(activity, appliedFilterIndex));
+                    gpuImage.setFilter(EditorUtils.createPresetFilter(activity, appliedFilterIndex));
                 } else if (filterType.equals("effect")) {
                     gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
                 }
@@ -1705,7 +1705,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // onActivityResult runs on the main thread, so this block runs at once and not
                 // later.
                 runOnUiThread(() -> {
-                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup(filterAdapter.createFilters()));
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
                     binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
@@ -1726,7 +1726,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             if (applyFilterBitmap != null) {
                 Log.e("TAG", "Activity Result ------> applyFilterBmp != null ");
                 if (filterType.equals("filter")) {
-                    gpuImage.setFilter(EditorUtils.getBlendFilter(activity, appliedFilterIndex));
+                    gpuImage.setFilter(EditorUtils.createPresetFilter(activity, appliedFilterIndex));
                 } else if (filterType.equals("effect")) {
                     gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
                 }
@@ -1736,7 +1736,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             } else if (applyAdjustBitmap != null) {
                 Log.e("TAG", "Activity Result ------> applyAdjustBmp != null ");
                 runOnUiThread(() -> {
-                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup(filterAdapter.createFilters()));
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
                     binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
@@ -1890,8 +1890,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (isEffectMode) {
                     appliedFilterIndex = selectedFilterIndex;
                     appliedEffectIndex = selectedEffectIndex;
-                    filterListAdapter.setSelected(appliedFilterIndex);
-                    effectListAdapter.setSelected(appliedEffectIndex);
+                    filterListAdapter.setSelectedIndex(appliedFilterIndex);
+                    effectListAdapter.setSelectedIndex(appliedEffectIndex);
                     applyFilterBitmap = filteredBitmap;
                     currentBitmap = applyFilterBitmap;
                     var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
@@ -1977,7 +1977,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             public void onAdResult(boolean isAdShow) {
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
-                                effectListAdapter.setSelected(appliedEffectIndex);
+                                effectListAdapter.setSelectedIndex(appliedEffectIndex);
                                 AppConfig.slideIn(binding.effectPanel.effectMain);
                                 binding.effectPanel.personOptions.setVisibility(View.GONE);
                                 binding.effectPanel.filterContainer.setVisibility(View.GONE);
@@ -2000,7 +2000,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             public void onAdResult(boolean isAdShow) {
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
-                                filterListAdapter.setSelected(appliedFilterIndex);
+                                filterListAdapter.setSelectedIndex(appliedFilterIndex);
                                 AppConfig.slideIn(binding.effectPanel.effectMain);
                                 binding.effectPanel.personOptions.setVisibility(View.GONE);
                                 binding.effectPanel.effectContainer.setVisibility(View.GONE);
@@ -2639,7 +2639,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @SuppressLint("SetTextI18n")
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 EffectItem item = filterAdapter.getSelectedItem();
-                float a = item.maxValue;
+                float a = item.defaultValue;
                 float b = item.minValue;
                 // c is the middle of the item's range, and f is one hundredth of the range,
                 // because (max − mid) / 50 = (max − min) / 100.
@@ -2670,10 +2670,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // All five progresses are passed on each change, so the adapter keeps the values
                 // of the modes that are not being edited.
                 filterAdapter.setFilterValues(gammaProgress, highlightProgress, brightnessProgress, contrastProgress, saturationProgress);
-                item.setValue(adjustValue);
+                item.setMaxValue(adjustValue);
                 // The listener already runs on the main thread, so this block runs at once.
                 runOnUiThread(() -> {
-                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.d0_2(filterAdapter.getFilters()));
+                    gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup(filterAdapter.createFilters()));
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
                     var filterDrawable1 = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
@@ -2713,16 +2713,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onValueChanged(int position) {
+    public void onValueChange(int position) {
         // Both colour lists share colorAdapter. In border mode, a pick recolours the person's
         // glow. Otherwise it recolours and rebuilds the shadow.
         if (isPersonBorderMode) {
-            colorAdapter.setSelectedIndex(position);
+            colorAdapter.setSelectedKey(position);
             selectedColor = colorList.get(position);
             var borderDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
             binding.personStickerView.replacePersonSticker(new StickerDrawable(borderDrawable));
         } else {
-            colorAdapter.setSelectedIndex(position);
+            colorAdapter.setSelectedKey(position);
             shadowColor = colorList.get(position);
             previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
             var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, shadowColor));
@@ -2758,7 +2758,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * reapplies all five values.
      */
     @Override
-    public void onEffectValueChanged(EffectItem item, int progressMode) {
+    public void onFilterSelected(EffectItem item, int progressMode) {
         this.progressMode = progressMode;
         if (progressMode == 0) {
             binding.effectPanel.adjustSeekBar.setProgress(gammaProgress);
@@ -2781,12 +2781,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         // Store the selection; it is applied only on confirmation
         if (filterType.equals("filter")) {
             selectedFilterIndex = index;
-            gpuImage.setFilter(EditorUtils.getBlendFilter(activity, index));
-            filterListAdapter.setSelected(index);
+            gpuImage.setFilter(EditorUtils.createPresetFilter(activity, index));
+            filterListAdapter.setSelectedIndex(index);
         } else if (filterType.equals("effect")) {
             selectedEffectIndex = index;
             gpuImage.setFilter(EditorUtils.getBlendFilter(index));
-            effectListAdapter.setSelected(index);
+            effectListAdapter.setSelectedIndex(index);
         }
         // Apply the filter to the preview bitmap
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(item.getBitmap());
@@ -2808,7 +2808,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 AppConfig.isTextEditing = Boolean.TRUE;
                 activeTool = EditorTool.TEXT;
                 binding.textLayout.setVisibility(View.INVISIBLE);
-                toolsAdapter.setSelectedTag("");
+                toolsAdapter.setSelection("");
                 currentTextSticker.setVisible(false);
                 binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
@@ -2851,8 +2851,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 break;
             case Font:
                 // The font panel opens without a slide-in, unlike the other text panels.
-                if (toolsAdapter.getSelectedTag().equals("1")) {
-                    toolsAdapter.setSelectedTag("");
+                if (toolsAdapter.getSelection().equals("1")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(1);
@@ -2863,8 +2863,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (binding.textColorPanel.colorRoot.getVisibility() == View.GONE) {
                     AppConfig.slideIn(binding.textColorPanel.colorRoot);
                 }
-                if (toolsAdapter.getSelectedTag().equals("2")) {
-                    toolsAdapter.setSelectedTag("");
+                if (toolsAdapter.getSelection().equals("2")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(2);
@@ -2875,8 +2875,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (binding.stylePanel.styleRoot.getVisibility() == View.GONE) {
                     AppConfig.slideIn(binding.stylePanel.styleRoot);
                 }
-                if (toolsAdapter.getSelectedTag().equals("3")) {
-                    toolsAdapter.setSelectedTag("");
+                if (toolsAdapter.getSelection().equals("3")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(3);
@@ -2884,8 +2884,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 // Opening Style reapplies the remembered border or shadow, depending on which tab
                 // is visible.
-                final ArrayList<Integer> borderColors = EditorUtils.getSolidColors("Border");
-                final ArrayList<Integer> shadowColors = EditorUtils.getSolidColors("Shadow");
+                final ArrayList<Integer> borderColors = EditorUtils.getColors("Border");
+                final ArrayList<Integer> shadowColors = EditorUtils.getColors("Shadow");
 
                 if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
                     textSticker.setBorderEnabled(true);
@@ -2916,8 +2916,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (binding.bgPanel.bgRoot.getVisibility() == View.GONE) {
                     AppConfig.slideIn(binding.bgPanel.bgRoot);
                 }
-                if (toolsAdapter.getSelectedTag().equals("4")) {
-                    toolsAdapter.setSelectedTag("");
+                if (toolsAdapter.getSelection().equals("4")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(4);
@@ -2928,8 +2928,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (binding.alignPanel.alignRoot.getVisibility() == View.GONE) {
                     AppConfig.slideIn(binding.alignPanel.alignRoot);
                 }
-                if (toolsAdapter.getSelectedTag().equals("5")) {
-                    toolsAdapter.setSelectedTag("");
+                if (toolsAdapter.getSelection().equals("5")) {
+                    toolsAdapter.setSelection("");
                     setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(5);

@@ -106,7 +106,7 @@ public class StickersActivity extends BaseActivity {
     public void addSticker(Bitmap bitmap) {
         // At 10 stickers a toast is shown and the list is left unchanged.
         if (stickerBitmaps.size() >= 10) {
-            selberel.bokehphotoeditor.editor.util.EditorUtils.showToast(activity, getString(R.string.limit_sticker));
+            selberel.bokehphotoeditor.editor.util.AppUtils.showToast(activity, getString(R.string.limit_sticker));
         } else {
             stickerBitmaps.add(bitmap);
             selectedStickerAdapter.setBitmaps(stickerBitmaps);
@@ -114,10 +114,10 @@ public class StickersActivity extends BaseActivity {
         }
         // This runs for accepted and refused stickers alike. When online, the ad callback finishes
         // the activity with RESULT_OK, so a single tap closes the screen.
-        if (selberel.bokehphotoeditor.editor.util.EditorUtils.isNetworkConnected(this)) {
+        if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(this::finishWithResult, AdPlacement.MAIN_CLICK);
         } else {
-            selberel.bokehphotoeditor.editor.util.EditorUtils.showNoInternetDialog(activity);
+            selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
 
     }
