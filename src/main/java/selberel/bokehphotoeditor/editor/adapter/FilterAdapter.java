@@ -84,7 +84,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.AdjustView
         holder.binding.tvProgress.setText(String.valueOf(progress));
         holder.binding.progress.setProgress(progress + 50);
         boolean selected = showSelection && position == selectedIndex;
-        holder.binding.tvName.setTextColor(ContextCompat.getColor(context, selected ? R.color.colorPrimary : R.color.white));
+        holder.binding.tvName.setTextColor(ContextCompat.getColor(context, selected ? R.color.tool_selected : R.color.white));
         holder.itemView.setOnClickListener(v -> {
             selectedIndex = position;
             showSelection = true;

@@ -54,7 +54,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ToolViewHold
     @Override
     public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
         ToolItem tool = tools.get(position);
-        int color = ContextCompat.getColor(context, selection.equals(String.valueOf(position)) ? R.color.colorPrimary : R.color.white);
+        int color = ContextCompat.getColor(context, selection.equals(String.valueOf(position)) ? R.color.tool_selected : R.color.white);
         holder.binding.imgToolIcon.setImageResource(tool.iconRes);
         holder.binding.imgToolIcon.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         holder.binding.txtTool.setText(tool.name);

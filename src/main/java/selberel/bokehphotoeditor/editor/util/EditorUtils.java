@@ -248,7 +248,7 @@ public class EditorUtils {
                                        TextView toolLabel, TextView selectedText, TextView otherText, TextView selectedLabel,
                                        TextView otherLabel, SeekBar selectedSeekBar, SeekBar otherSeekBar,
                                        RecyclerView colorList, boolean colorTab) {
-        int on = ContextCompat.getColor(activity, R.color.colorPrimary);
+        int on = ContextCompat.getColor(activity, R.color.tool_selected);
         int off = ContextCompat.getColor(activity, R.color.white);
         toolIcon.setColorFilter(colorTab ? on : off, PorterDuff.Mode.SRC_IN);
         toolLabel.setTextColor(colorTab ? on : off);
@@ -270,7 +270,7 @@ public class EditorUtils {
     public static void styleEditorTabs(Activity activity, ImageView selectedIcon, TextView selectedText,
                                        ImageView icon2, TextView text2, ImageView icon3, TextView text3,
                                        ImageView icon4, TextView text4) {
-        int on = ContextCompat.getColor(activity, R.color.colorPrimary);
+        int on = ContextCompat.getColor(activity, R.color.tool_selected);
         int off = ContextCompat.getColor(activity, R.color.white);
         selectedIcon.setColorFilter(on, PorterDuff.Mode.SRC_IN);
         selectedText.setTextColor(on);
