@@ -30,25 +30,25 @@ public final class n9_2 extends Table {
    * Offset 4 pairs with slot 0, which z writes; slot 1 adds 2, giving 6. An absent field reads as
    * 0.
    */
-  public int F() { int o = d(4); return o != 0 ? bb.getInt(o + a) : 0; }
-  public int A() { int o = d(6); return o != 0 ? bb.getInt(o + a) : 0; }
+  public int F() { int o = __offset(4); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
+  public int A() { int o = __offset(6); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
 
   public static int B(FlatBufferBuilder builder,
       int first,
       int second) {
     // The count passed here equals the two slots written below.
-    builder.g0(2);
+    builder.startTable(2);
     // Slots are written in reverse order, second before first.
     n9_2.y(builder, second);
     n9_2.z(builder, first);
     return n9_2.C(builder);
   }
 
-  public static void H(FlatBufferBuilder builder) { builder.g0(2); }
-  public static void z(FlatBufferBuilder builder, int first) { builder.k(0, first, 0); }
-  public static void y(FlatBufferBuilder builder, int second) { builder.k(1, second, 0); }
+  public static void H(FlatBufferBuilder builder) { builder.startTable(2); }
+  public static void z(FlatBufferBuilder builder, int first) { builder.addInt(0, first, 0); }
+  public static void y(FlatBufferBuilder builder, int second) { builder.addInt(1, second, 0); }
   public static int C(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

@@ -21,23 +21,23 @@ public final class n_2 extends Table {
   /**
    * Any nonzero byte reads as true; a missing field reads as false.
    */
-  public boolean B() { int o = d(4); return o != 0 ? 0!=bb.get(o + a) : false; }
-  public boolean C() { int o = d(6); return o != 0 ? 0!=bb.get(o + a) : false; }
-  public boolean D() { int o = d(8); return o != 0 ? 0!=bb.get(o + a) : false; }
+  public boolean B() { int o = __offset(4); return o != 0 ? 0!=bb.get(o + bb_pos) : false; }
+  public boolean C() { int o = __offset(6); return o != 0 ? 0!=bb.get(o + bb_pos) : false; }
+  public boolean D() { int o = __offset(8); return o != 0 ? 0!=bb.get(o + bb_pos) : false; }
 
   public static int E(FlatBufferBuilder builder,
       boolean first,
       boolean second,
       boolean third) {
     // The count of 3 covers slots 0 to 2 written below.
-    builder.g0(3);
+    builder.startTable(3);
     n_2.A(builder, third);
     n_2.z(builder, second);
     n_2.y(builder, first);
     return n_2.F(builder);
   }
 
-  public static void J(FlatBufferBuilder builder) { builder.g0(3); }
+  public static void J(FlatBufferBuilder builder) { builder.startTable(3); }
   /**
    * Passing false as the default means false is not stored and reads back through the
    * missing-field path.
@@ -46,7 +46,7 @@ public final class n_2 extends Table {
   public static void z(FlatBufferBuilder builder, boolean second) { builder.addBoolean(1, second, false); }
   public static void A(FlatBufferBuilder builder, boolean third) { builder.addBoolean(2, third, false); }
   public static int F(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

@@ -21,23 +21,23 @@ public final class o3_2 extends Table {
   /**
    * A missing field reads as 0.0f.
    */
-  public float z() { int o = d(4); return o != 0 ? bb.getFloat(o + a) : 0.0f; }
+  public float z() { int o = __offset(4); return o != 0 ? bb.getFloat(o + bb_pos) : 0.0f; }
 
   public static int A(FlatBufferBuilder builder,
       float value) {
-    builder.g0(1);
+    builder.startTable(1);
     o3_2.y(builder, value);
     return o3_2.B(builder);
   }
 
-  public static void F(FlatBufferBuilder builder) { builder.g0(1); }
+  public static void F(FlatBufferBuilder builder) { builder.startTable(1); }
   /**
    * Java compares -0.0f equal to the 0.0f default, so -0.0f is not stored and reads back as 0.0f.
    * NaN differs from the default and is stored.
    */
   public static void y(FlatBufferBuilder builder, float value) { builder.addFloat(0, value, 0.0f); }
   public static int B(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

@@ -23,16 +23,16 @@ public final class o5_2 extends Table {
    * Offsets map to slot (offset - 4) / 2: 12 is slot 4 (intD), 10 is slot 3 (intC), and 14 is slot
    * 5 (byteB).
    */
-  public int G() { int o = d(12); return o != 0 ? bb.getInt(o + a) : 0; }
-  public int H() { int o = d(10); return o != 0 ? bb.getInt(o + a) : 0; }
-  public byte I() { int o = d(14); return o != 0 ? bb.get(o + a) : 0; }
+  public int G() { int o = __offset(12); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
+  public int H() { int o = __offset(10); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
+  public byte I() { int o = __offset(14); return o != 0 ? bb.get(o + bb_pos) : 0; }
   /**
    * Offset 4 is slot 0 (byteA), 8 is slot 2 (intB), and 6 is slot 1 (intA). Absent fields read as
    * 0.
    */
-  public byte M() { int o = d(4); return o != 0 ? bb.get(o + a) : 0; }
-  public int O() { int o = d(8); return o != 0 ? bb.getInt(o + a) : 0; }
-  public int P() { int o = d(6); return o != 0 ? bb.getInt(o + a) : 0; }
+  public byte M() { int o = __offset(4); return o != 0 ? bb.get(o + bb_pos) : 0; }
+  public int O() { int o = __offset(8); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
+  public int P() { int o = __offset(6); return o != 0 ? bb.getInt(o + bb_pos) : 0; }
 
   public static int E(FlatBufferBuilder builder,
       byte byteA,
@@ -42,7 +42,7 @@ public final class o5_2 extends Table {
       int intD,
       byte byteB) {
     // Six slots, from byteA at 0 to byteB at 5.
-    builder.g0(6);
+    builder.startTable(6);
     // The four ints are written before the two bytes, so wider values go in first and padding
     // between them shrinks.
     o5_2.y(builder, intD);
@@ -54,15 +54,15 @@ public final class o5_2 extends Table {
     return o5_2.F(builder);
   }
 
-  public static void N(FlatBufferBuilder builder) { builder.g0(6); }
+  public static void N(FlatBufferBuilder builder) { builder.startTable(6); }
   public static void B(FlatBufferBuilder builder, byte byteA) { builder.addByte(0, byteA, 0); }
-  public static void D(FlatBufferBuilder builder, int intA) { builder.k(1, intA, 0); }
-  public static void C(FlatBufferBuilder builder, int intB) { builder.k(2, intB, 0); }
-  public static void z(FlatBufferBuilder builder, int intC) { builder.k(3, intC, 0); }
-  public static void y(FlatBufferBuilder builder, int intD) { builder.k(4, intD, 0); }
+  public static void D(FlatBufferBuilder builder, int intA) { builder.addInt(1, intA, 0); }
+  public static void C(FlatBufferBuilder builder, int intB) { builder.addInt(2, intB, 0); }
+  public static void z(FlatBufferBuilder builder, int intC) { builder.addInt(3, intC, 0); }
+  public static void y(FlatBufferBuilder builder, int intD) { builder.addInt(4, intD, 0); }
   public static void A(FlatBufferBuilder builder, byte byteB) { builder.addByte(5, byteB, 0); }
   public static int F(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

@@ -22,28 +22,28 @@ public final class o6_2 extends Table {
   /**
    * Any nonzero byte is true; an absent field is false.
    */
-  public boolean A() { int o = d(4); return o != 0 ? 0!=bb.get(o + a) : false; }
-  public boolean F() { int o = d(6); return o != 0 ? 0!=bb.get(o + a) : false; }
+  public boolean A() { int o = __offset(4); return o != 0 ? 0!=bb.get(o + bb_pos) : false; }
+  public boolean F() { int o = __offset(6); return o != 0 ? 0!=bb.get(o + bb_pos) : false; }
 
   public static int B(FlatBufferBuilder builder,
       boolean first,
       boolean second) {
     // The count of 2 covers slots 0 and 1.
-    builder.g0(2);
+    builder.startTable(2);
     // Slot 1 is written before slot 0.
     o6_2.z(builder, second);
     o6_2.y(builder, first);
     return o6_2.C(builder);
   }
 
-  public static void H(FlatBufferBuilder builder) { builder.g0(2); }
+  public static void H(FlatBufferBuilder builder) { builder.startTable(2); }
   /**
    * False equals the default, so it is not stored and reads back as false.
    */
   public static void y(FlatBufferBuilder builder, boolean first) { builder.addBoolean(0, first, false); }
   public static void z(FlatBufferBuilder builder, boolean second) { builder.addBoolean(1, second, false); }
   public static int C(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

@@ -22,9 +22,9 @@ public final class o7_2 extends Table {
   /**
    * Zero slots, because the table declares no fields.
    */
-  public static void C(FlatBufferBuilder builder) { builder.g0(0); }
+  public static void C(FlatBufferBuilder builder) { builder.startTable(0); }
   public static int y(FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 

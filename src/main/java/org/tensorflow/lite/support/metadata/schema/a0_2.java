@@ -18,13 +18,13 @@ public final class a0_2 extends com.google.flatbuffers.Table {
   /**
    * A zero result means the field is absent, so the tag reads as 0, and no case in J handles 0.
    */
-  public byte F() { int o = d(4); return o != 0 ? b.get(o + a) : 0; }
-  public com.google.flatbuffers.Table E(com.google.flatbuffers.Table obj) { int o = d(6); return o != 0 ? __union(obj, o + a) : null; }
+  public byte F() { int o = __offset(4); return o != 0 ? bb.get(o + bb_pos) : 0; }
+  public com.google.flatbuffers.Table E(com.google.flatbuffers.Table obj) { int o = __offset(6); return o != 0 ? __union(obj, o + bb_pos) : null; }
 
   public static int A(com.google.flatbuffers.FlatBufferBuilder builder,
       byte options_type,
       int optionsOffset) {
-    builder.g0(2);
+    builder.startTable(2);
     // The 4-byte value offset goes in before the 1-byte tag so the larger field comes first. The
     // first argument fixes each field's position, not the call order.
     a0_2.y(builder, optionsOffset);
@@ -32,11 +32,11 @@ public final class a0_2 extends com.google.flatbuffers.Table {
     return a0_2.B(builder);
   }
 
-  public static void H(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(2); }
+  public static void H(com.google.flatbuffers.FlatBufferBuilder builder) { builder.startTable(2); }
   public static void z(com.google.flatbuffers.FlatBufferBuilder builder, byte optionsType) { builder.addByte(0, optionsType, 0); }
-  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int optionsOffset) { builder.o(1, optionsOffset, 0); }
+  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int optionsOffset) { builder.addOffset(1, optionsOffset, 0); }
   public static int B(com.google.flatbuffers.FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 
@@ -79,6 +79,6 @@ public final class a0_2 extends com.google.flatbuffers.Table {
     public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public a0_2 g(int j) { return h(new a0_2(), j); }
-    public a0_2 h(a0_2 obj, int j) { return obj.v(a0_2.__indirect(__element(j), d), d); }
+    public a0_2 h(a0_2 obj, int j) { return obj.v(a0_2.__indirect(__element(j), bb), bb); }
   }
 }

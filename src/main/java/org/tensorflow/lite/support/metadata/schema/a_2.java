@@ -14,20 +14,20 @@ public final class a_2 extends com.google.flatbuffers.Table {
    * Each string getter returns null when its field is absent. The ByteBuffer variants expose the
    * same bytes without decoding them.
    */
-  public String N() { int o = d(4); return o != 0 ? h(o + a) : null; }
+  public String N() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer O() { return __vector_as_bytebuffer(4, 1); }
   public ByteBuffer P(ByteBuffer _bb) { return __vector_in_bytebuffer(_bb, 4, 1); }
-  public String E() { int o = d(6); return o != 0 ? h(o + a) : null; }
+  public String E() { int o = __offset(6); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer F() { return __vector_as_bytebuffer(6, 1); }
   public ByteBuffer G(ByteBuffer _bb) { return __vector_in_bytebuffer(_bb, 6, 1); }
   /**
    * An absent content type reads as 0.
    */
-  public byte S() { int o = d(8); return o != 0 ? b.get(o + a) : 0; }
-  public String K() { int o = d(10); return o != 0 ? h(o + a) : null; }
+  public byte S() { int o = __offset(8); return o != 0 ? bb.get(o + bb_pos) : 0; }
+  public String K() { int o = __offset(10); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer L() { return __vector_as_bytebuffer(10, 1); }
   public ByteBuffer M(ByteBuffer _bb) { return __vector_in_bytebuffer(_bb, 10, 1); }
-  public String V() { int o = d(12); return o != 0 ? h(o + a) : null; }
+  public String V() { int o = __offset(12); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer W() { return __vector_as_bytebuffer(12, 1); }
   public ByteBuffer X(ByteBuffer _bb) { return __vector_in_bytebuffer(_bb, 12, 1); }
 
@@ -37,7 +37,7 @@ public final class a_2 extends com.google.flatbuffers.Table {
       byte content_type,
       int dimension_namesOffset,
       int stats_nameOffset) {
-    builder.g0(5);
+    builder.startTable(5);
     // Offsets are added before the 1-byte content type so the larger fields come first. Field
     // positions come from the first argument, 0 to 4, not from the call order.
     a_2.C(builder, stats_nameOffset);
@@ -48,14 +48,14 @@ public final class a_2 extends com.google.flatbuffers.Table {
     return a_2.H(builder);
   }
 
-  public static void R(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(5); }
-  public static void A(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset) { builder.o(0, nameOffset, 0); }
-  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int descriptionOffset) { builder.o(1, descriptionOffset, 0); }
+  public static void R(com.google.flatbuffers.FlatBufferBuilder builder) { builder.startTable(5); }
+  public static void A(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset) { builder.addOffset(0, nameOffset, 0); }
+  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int descriptionOffset) { builder.addOffset(1, descriptionOffset, 0); }
   public static void B(com.google.flatbuffers.FlatBufferBuilder builder, byte contentType) { builder.addByte(2, contentType, 0); }
-  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, int dimensionNamesOffset) { builder.o(3, dimensionNamesOffset, 0); }
-  public static void C(com.google.flatbuffers.FlatBufferBuilder builder, int statsNameOffset) { builder.o(4, statsNameOffset, 0); }
+  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, int dimensionNamesOffset) { builder.addOffset(3, dimensionNamesOffset, 0); }
+  public static void C(com.google.flatbuffers.FlatBufferBuilder builder, int statsNameOffset) { builder.addOffset(4, statsNameOffset, 0); }
   public static int H(com.google.flatbuffers.FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 
@@ -64,10 +64,10 @@ public final class a_2 extends com.google.flatbuffers.Table {
     // All strings must be created before D opens the table, because FlatBuffers forbids building
     // objects while a table is open. b_2's getters are crossed: c() is the name, a() the
     // description, b() the dimension names, e() the stats name.
-    int _name = _o.c() == null ? 0 : builder.x(_o.c());
-    int _description = _o.a() == null ? 0 : builder.x(_o.a());
-    int _dimension_names = _o.b() == null ? 0 : builder.x(_o.b());
-    int _stats_name = _o.e() == null ? 0 : builder.x(_o.e());
+    int _name = _o.c() == null ? 0 : builder.createString(_o.c());
+    int _description = _o.a() == null ? 0 : builder.createString(_o.a());
+    int _dimension_names = _o.b() == null ? 0 : builder.createString(_o.b());
+    int _stats_name = _o.e() == null ? 0 : builder.createString(_o.e());
     return D(
       builder,
       _name,
@@ -99,6 +99,6 @@ public final class a_2 extends com.google.flatbuffers.Table {
     public a_3 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public a_2 g(int j) { return h(new a_2(), j); }
-    public a_2 h(a_2 obj, int j) { return obj.v(a_2.__indirect(__element(j), d), d); }
+    public a_2 h(a_2 obj, int j) { return obj.v(a_2.__indirect(__element(j), bb), bb); }
   }
 }

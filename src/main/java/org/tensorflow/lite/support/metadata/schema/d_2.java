@@ -11,13 +11,13 @@ public final class d_2 extends com.google.flatbuffers.Table {
   public d_2 v(int _i, ByteBuffer _bb) { w(_i, _bb); return this; }
 
   // both fields are unsigned 32-bit values
-  public long G() { int o = d(4); return o != 0 ? b.getInt(o + a) & 0xFFFFFFFFL : 0L; }
-  public long A() { int o = d(6); return o != 0 ? b.getInt(o + a) & 0xFFFFFFFFL : 0L; }
+  public long G() { int o = __offset(4); return o != 0 ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL : 0L; }
+  public long A() { int o = __offset(6); return o != 0 ? bb.getInt(o + bb_pos) & 0xFFFFFFFFL : 0L; }
 
   public static int B(com.google.flatbuffers.FlatBufferBuilder builder,
       long min,
       long max) {
-    builder.g0(2);
+    builder.startTable(2);
     // max goes in before min. Both are 4 bytes, and positions come from the first argument, so the
     // call order doesn't change which field is which.
     d_2.y(builder, max);
@@ -25,15 +25,15 @@ public final class d_2 extends com.google.flatbuffers.Table {
     return d_2.C(builder);
   }
 
-  public static void H(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(2); }
+  public static void H(com.google.flatbuffers.FlatBufferBuilder builder) { builder.startTable(2); }
   /**
    * Only the low 32 bits survive the cast, so values must lie in 0..4294967295. For example,
    * 4294967295 is stored as int -1 and reads back unchanged through the mask.
    */
-  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, long min) { builder.k(0, (int)min, (int)0L); }
-  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, long max) { builder.k(1, (int)max, (int)0L); }
+  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, long min) { builder.addInt(0, (int)min, (int)0L); }
+  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, long max) { builder.addInt(1, (int)max, (int)0L); }
   public static int C(com.google.flatbuffers.FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 
@@ -61,6 +61,6 @@ public final class d_2 extends com.google.flatbuffers.Table {
     public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public d_2 g(int j) { return h(new d_2(), j); }
-    public d_2 h(d_2 obj, int j) { return obj.v(d_2.__indirect(__element(j), d), d); }
+    public d_2 h(d_2 obj, int j) { return obj.v(d_2.__indirect(__element(j), bb), bb); }
   }
 }

@@ -10,7 +10,7 @@ public final class e0_2 extends com.google.flatbuffers.Table {
   public void w(int _i, ByteBuffer _bb) { __reset(_i, _bb); }
   public e0_2 v(int _i, ByteBuffer _bb) { w(_i, _bb); return this; }
 
-  public String C() { int o = d(4); return o != 0 ? h(o + a) : null; }
+  public String C() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer D() { return __vector_as_bytebuffer(4, 1); }
   public ByteBuffer E(ByteBuffer _bb) { return __vector_in_bytebuffer(_bb, 4, 1); }
   public org.tensorflow.lite.support.metadata.schema.a_2 N(int j) { return O(new org.tensorflow.lite.support.metadata.schema.a_2(), j); }
@@ -18,21 +18,21 @@ public final class e0_2 extends com.google.flatbuffers.Table {
    * Each vector element is a 4-byte offset, hence j * 4. j must be in 0..P()-1, and nothing here
    * checks it. Returns null only when the vector is absent.
    */
-  public org.tensorflow.lite.support.metadata.schema.a_2 O(org.tensorflow.lite.support.metadata.schema.a_2 obj, int j) { int o = d(6); return o != 0 ? obj.v(b(l(o) + j * 4), b) : null; }
+  public org.tensorflow.lite.support.metadata.schema.a_2 O(org.tensorflow.lite.support.metadata.schema.a_2 obj, int j) { int o = __offset(6); return o != 0 ? obj.v(__indirect(__vector(o) + j * 4), bb) : null; }
   /**
    * An absent vector counts as zero elements.
    */
-  public int P() { int o = d(6); return o != 0 ? o(o) : 0; }
+  public int P() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
   public org.tensorflow.lite.support.metadata.schema.a_2.a_3 Q() { return R(new org.tensorflow.lite.support.metadata.schema.a_2.a_3()); }
   /**
    * Element size 4 matches the offset stride used in O.
    */
-  public org.tensorflow.lite.support.metadata.schema.a_2.a_3 R(org.tensorflow.lite.support.metadata.schema.a_2.a_3 obj) { int o = d(6); return o != 0 ? obj.f(l(o), 4, b) : null; }
+  public org.tensorflow.lite.support.metadata.schema.a_2.a_3 R(org.tensorflow.lite.support.metadata.schema.a_2.a_3 obj) { int o = __offset(6); return o != 0 ? obj.f(__vector(o), 4, bb) : null; }
 
   public static int A(com.google.flatbuffers.FlatBufferBuilder builder,
       int nameOffset,
       int tensorsOffset) {
-    builder.g0(2);
+    builder.startTable(2);
     // The tensors offset is added before the name offset. The first argument, not the call order,
     // decides which field each one fills.
     e0_2.z(builder, tensorsOffset);
@@ -40,23 +40,23 @@ public final class e0_2 extends com.google.flatbuffers.Table {
     return e0_2.F(builder);
   }
 
-  public static void J(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(2); }
-  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset) { builder.o(0, nameOffset, 0); }
-  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, int tensorsOffset) { builder.o(1, tensorsOffset, 0); }
+  public static void J(com.google.flatbuffers.FlatBufferBuilder builder) { builder.startTable(2); }
+  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int nameOffset) { builder.addOffset(0, nameOffset, 0); }
+  public static void z(com.google.flatbuffers.FlatBufferBuilder builder, int tensorsOffset) { builder.addOffset(1, tensorsOffset, 0); }
   /**
    * Elements are pushed last to first because the builder fills the buffer from its end, so they
    * read back in array order.
    */
-  public static int B(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]); return builder.E(); }
-  public static void K(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static int B(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]); return builder.endVector(); }
+  public static void K(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.startVector(4, numElems, 4); }
   public static int F(com.google.flatbuffers.FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 
   public static int I(com.google.flatbuffers.FlatBufferBuilder builder, f0_2 _o) {
     if (_o == null) return 0;
-    int _name = _o.a() == null ? 0 : builder.x(_o.a());
+    int _name = _o.a() == null ? 0 : builder.createString(_o.a());
     int _tensors = 0;
     if (_o.b() != null) {
       // Every tensor table is built before B starts the vector and before A opens this table,
@@ -92,6 +92,6 @@ public final class e0_2 extends com.google.flatbuffers.Table {
     public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public e0_2 g(int j) { return h(new e0_2(), j); }
-    public e0_2 h(e0_2 obj, int j) { return obj.v(e0_2.__indirect(__element(j), d), d); }
+    public e0_2 h(e0_2 obj, int j) { return obj.v(e0_2.__indirect(__element(j), bb), bb); }
   }
 }

@@ -18,31 +18,31 @@ public final class f_2 extends com.google.flatbuffers.Table {
    * The stride is 4 bytes per element offset. j must be in 0..L()-1 and isn't checked. Returns
    * null only when the vector is absent.
    */
-  public org.tensorflow.lite.support.metadata.schema.a_2 K(org.tensorflow.lite.support.metadata.schema.a_2 obj, int j) { int o = d(4); return o != 0 ? obj.v(b(l(o) + j * 4), b) : null; }
+  public org.tensorflow.lite.support.metadata.schema.a_2 K(org.tensorflow.lite.support.metadata.schema.a_2 obj, int j) { int o = __offset(4); return o != 0 ? obj.v(__indirect(__vector(o) + j * 4), bb) : null; }
   /**
    * An absent vector counts as zero elements.
    */
-  public int L() { int o = d(4); return o != 0 ? o(o) : 0; }
+  public int L() { int o = __offset(4); return o != 0 ? __vector_len(o) : 0; }
   public org.tensorflow.lite.support.metadata.schema.a_2.a_3 M() { return N(new org.tensorflow.lite.support.metadata.schema.a_2.a_3()); }
-  public org.tensorflow.lite.support.metadata.schema.a_2.a_3 N(org.tensorflow.lite.support.metadata.schema.a_2.a_3 obj) { int o = d(4); return o != 0 ? obj.f(l(o), 4, b) : null; }
+  public org.tensorflow.lite.support.metadata.schema.a_2.a_3 N(org.tensorflow.lite.support.metadata.schema.a_2.a_3 obj) { int o = __offset(4); return o != 0 ? obj.f(__vector(o), 4, bb) : null; }
 
   public static int z(com.google.flatbuffers.FlatBufferBuilder builder,
       int tensorsOffset) {
-    builder.g0(1);
+    builder.startTable(1);
     f_2.y(builder, tensorsOffset);
     return f_2.B(builder);
   }
 
-  public static void F(com.google.flatbuffers.FlatBufferBuilder builder) { builder.g0(1); }
-  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int tensorsOffset) { builder.o(0, tensorsOffset, 0); }
+  public static void F(com.google.flatbuffers.FlatBufferBuilder builder) { builder.startTable(1); }
+  public static void y(com.google.flatbuffers.FlatBufferBuilder builder, int tensorsOffset) { builder.addOffset(0, tensorsOffset, 0); }
   /**
    * Elements are pushed last to first because the builder fills from the end, so they read back in
    * array order.
    */
-  public static int A(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.h0(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.n(data[i]); return builder.E(); }
-  public static void G(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.h0(4, numElems, 4); }
+  public static int A(com.google.flatbuffers.FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addInt(data[i]); return builder.endVector(); }
+  public static void G(com.google.flatbuffers.FlatBufferBuilder builder, int numElems) { builder.startVector(4, numElems, 4); }
   public static int B(com.google.flatbuffers.FlatBufferBuilder builder) {
-    int o = builder.D();
+    int o = builder.endTable();
     return o;
   }
 
@@ -79,6 +79,6 @@ public final class f_2 extends com.google.flatbuffers.Table {
     public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public f_2 g(int j) { return h(new f_2(), j); }
-    public f_2 h(f_2 obj, int j) { return obj.v(f_2.__indirect(__element(j), d), d); }
+    public f_2 h(f_2 obj, int j) { return obj.v(f_2.__indirect(__element(j), bb), bb); }
   }
 }

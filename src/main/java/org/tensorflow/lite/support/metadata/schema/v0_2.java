@@ -1,17 +1,17 @@
 package org.tensorflow.lite.support.metadata.schema;
 
-import com.google.flatbuffers.b_2;
-import com.google.flatbuffers.g_2;
-import com.google.flatbuffers.i_2;
-import com.google.flatbuffers.t_2;
+import com.google.flatbuffers.BaseVector;
+import com.google.flatbuffers.Constants;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 /** FlatBuffers table with two int fields; w0_2 is its object form. */
-public final class v0_2 extends t_2 {
+public final class v0_2 extends Table {
 
   public static void u() {
-    g_2.FLATBUFFERS_2_0_0();
+    Constants.FLATBUFFERS_2_0_0();
   }
 
   public static v0_2 C(ByteBuffer buffer) {
@@ -30,7 +30,7 @@ public final class v0_2 extends t_2 {
 
   public void w(
       int _i, ByteBuffer _bb) {
-    g(_i, _bb);
+    __reset(_i, _bb);
   }
 
   public v0_2 v(int _i, ByteBuffer _bb) {
@@ -42,34 +42,34 @@ public final class v0_2 extends t_2 {
    * Vtable offset 4 is slot 0, written by z. An absent field reads as 0.
    */
   public int F() {
-    int o = d(4);
-    return o != 0 ? b.getInt(o + a) : 0;
+    int o = __offset(4);
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   /**
    * Vtable offset 6 is slot 1, written by y.
    */
   public int E() {
-    int o = d(6);
-    return o != 0 ? b.getInt(o + a) : 0;
+    int o = __offset(6);
+    return o != 0 ? bb.getInt(o + bb_pos) : 0;
   }
 
   public static int A(
-      i_2 builder, int major, int minor) {
-    builder.g0(2);
+      FlatBufferBuilder builder, int major, int minor) {
+    builder.startTable(2);
     y(builder, minor);
     z(builder, major);
     return B(builder);
   }
 
-  public static void H(i_2 builder) { builder.g0(2); }
+  public static void H(FlatBufferBuilder builder) { builder.startTable(2); }
 
-  public static void z(i_2 builder, int major) { builder.k(0, major, 0); }
+  public static void z(FlatBufferBuilder builder, int major) { builder.addInt(0, major, 0); }
 
-  public static void y(i_2 builder, int minor) { builder.k(1, minor, 0); }
+  public static void y(FlatBufferBuilder builder, int minor) { builder.addInt(1, minor, 0); }
 
-  public static int B(i_2 builder) {
-    int o = builder.D();
+  public static int B(FlatBufferBuilder builder) {
+    int o = builder.endTable();
     return o;
   }
 
@@ -77,7 +77,7 @@ public final class v0_2 extends t_2 {
    * w0_2.b() holds the major value and a() holds the minor one, which matches A's parameter order.
    */
   public static int G(
-      i_2 builder, w0_2 _o) {
+      FlatBufferBuilder builder, w0_2 _o) {
     if (_o == null) return 0;
     return A(
       builder,
@@ -85,11 +85,11 @@ public final class v0_2 extends t_2 {
       _o.a());
   }
 
-  public final static class a_2 extends b_2 {
-    public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { b(_vector, _element_size, _bb); return this; }
+  public final static class a_2 extends BaseVector {
+    public a_2 f(int _vector, int _element_size, ByteBuffer _bb) { __reset(_vector, _element_size, _bb); return this; }
 
     public v0_2 g(int j) { return h(new v0_2(), j); }
-    public v0_2 h(v0_2 obj, int j) {  return obj.v(t_2.c(a(j), d), d); }
+    public v0_2 h(v0_2 obj, int j) {  return obj.v(Table.__indirect(__element(j), bb), bb); }
   }
 
   public w0_2 I() {

@@ -1,6 +1,6 @@
 package org.tensorflow.lite.support.metadata.schema;
 
-import com.google.flatbuffers.i_2;
+import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 
 /** Object form of the w_2 table; j() and a(byte[]) convert to and from a finished buffer. */
@@ -21,9 +21,9 @@ public class x_2 {
 	 * Packs the whole object tree, then finishes the buffer through W with the M001 identifier.
 	 */
 	public byte[] j() {
-		i_2 builder = new i_2();
+		FlatBufferBuilder builder = new FlatBufferBuilder();
 		w_2.W(builder, w_2.j0(builder, this));
-		return builder.c0();
+		return builder.sizedByteArray();
 	}
 
 	/**

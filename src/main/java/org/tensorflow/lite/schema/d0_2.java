@@ -1,0 +1,4 @@
+package org.tensorflow.lite.schema;
+
+public class d0_2 {
+}

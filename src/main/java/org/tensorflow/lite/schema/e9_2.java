@@ -1,0 +1,4 @@
+package org.tensorflow.lite.schema;
+
+public class e9_2 {
+}

@@ -1,0 +1,4 @@
+package org.tensorflow.lite.schema;
+
+public class f4_2 {
+}

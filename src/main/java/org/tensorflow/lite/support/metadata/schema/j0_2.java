@@ -1,0 +1,4 @@
+package org.tensorflow.lite.support.metadata.schema;
+
+public class j0_2 {
+}
