@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.AppResources;
+import selberel.bokehphotoeditor.R;
 
 public class Particle {
 	public static final int STATE_ALIVE = 0; // particle is alive
@@ -31,7 +31,7 @@ public class Particle {
 		// The bitmap is decoded once and shared by every particle; contexts passed to later
 		// constructors are not used for it.
 		if (Particle.sourceBitmap == null) {
-			Particle.sourceBitmap = BitmapFactory.decodeResource(context.getResources(), AppResources.drawable.particle);
+			Particle.sourceBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.particle);
 		}
 		// Width and height get separate random factors in [1.01, scaleFactor), so a particle can
 		// be stretched.

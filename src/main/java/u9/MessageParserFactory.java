@@ -9,6 +9,6 @@ import org.apache.http.HttpMessage;
  */
 public interface MessageParserFactory<T extends HttpMessage> {
 
-    MessageSupplier<T> create(h_2 buffer, org.apache.http.config.c_2 constraints);
+    MessageSupplier<T> create(org.apache.http.io.SessionInputBuffer buffer, org.apache.http.config.MessageConstraints constraints);
 
 }

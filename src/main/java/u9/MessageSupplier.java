@@ -3,10 +3,10 @@ package u9;
 import java.io.IOException;
 
 import org.apache.http.HttpMessage;
-import org.apache.http.o_2;
+import org.apache.http.HttpException;
 
 /**
- * get can fail with o_2 as well as IOException, and callers must handle both.
+ * get can fail with HttpException as well as IOException, and callers must handle both.
  */
 public interface MessageSupplier<T extends HttpMessage> {
 
@@ -15,6 +15,6 @@ public interface MessageSupplier<T extends HttpMessage> {
      *
      * @return HTTP message
      */
-    T get() throws IOException, o_2 ;
+    T get() throws IOException, HttpException ;
 
 }

@@ -3,7 +3,7 @@ package u9;
 import java.io.IOException;
 
 import org.apache.http.HttpMessage;
-import org.apache.http.o_2;
+import org.apache.http.HttpException;
 
 /**
  * @see SessionOutputBuffer
@@ -15,6 +15,6 @@ public interface MessageWriter<T extends HttpMessage> {
      *
      * @param message   the message to be written out
      */
-    void write(T message) throws IOException, o_2 ;
+    void write(T message) throws IOException, HttpException ;
 
 }

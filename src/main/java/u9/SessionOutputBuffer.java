@@ -9,7 +9,7 @@ public interface SessionOutputBuffer {
 
     void writeLine(String s) throws IOException;
 
-    void writeLineBuffer(org.apache.http.util.d_2 s) throws IOException;
+    void writeLineBuffer(org.apache.http.util.CharArrayBuffer s) throws IOException;
 
     void writeByte(int s) throws IOException;
 

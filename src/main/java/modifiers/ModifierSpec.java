@@ -1,0 +1,5 @@
+package modifiers;
+
+public @interface ModifierSpec {
+	ModifierKind modifier();
+}

@@ -1,0 +1,5 @@
+package typequalifiers;
+
+public enum LiteralKind {
+	NULL
+}

@@ -1,0 +1,7 @@
+package typequalifiers;
+
+public @interface LiteralTypeSpec {
+	LiteralKind[] literals();
+
+	Class<?>[] typeNames();
+}

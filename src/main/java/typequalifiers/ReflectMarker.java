@@ -1,0 +1,4 @@
+package typequalifiers;
+
+public @interface ReflectMarker {
+}

@@ -1,0 +1,5 @@
+package typequalifiers;
+
+public @interface TypeBoundsSpec {
+	BoundKind[] value();
+}
