@@ -30,7 +30,7 @@ class AnalyseFrameCallable implements Callable {
         faceVerificationOptionsParcel.setMaxFaceDetcted(analyzer.setting.getMaxFaceDetcted());
         FaceVerificationFrameParcel faceVerificationFrameParcel = analyzer.toFaceVerificationFrame(frame);
 
-        List<FaceVerificationParcel> results= RemoteFaceVerifier.getInstance().getFaceSimilarity2(analyzer.application.getAppContext(),faceVerificationFrameParcel, faceVerificationOptionsParcel);
+        List<FaceVerificationParcel> results= RemoteFaceVerifier.getInstance().getFaceSimilarity(analyzer.application.getAppContext(),faceVerificationFrameParcel, faceVerificationOptionsParcel);
 
         // Null or empty remote results give an empty list, not null. Unlike analyseFrame, nothing
         // is logged.

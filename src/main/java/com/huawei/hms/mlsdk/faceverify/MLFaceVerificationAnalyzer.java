@@ -68,7 +68,7 @@ public class MLFaceVerificationAnalyzer {
 
         RemoteFaceVerifier.getInstance().prepare(application.getAppContext());
         FaceVerificationOptionsParcel optionsParcel = new FaceVerificationOptionsParcel(application.toBundle());
-        int ret = RemoteFaceVerifier.getInstance().initialize2(optionsParcel);
+        int ret = RemoteFaceVerifier.getInstance().initialize(optionsParcel);
         if (ret < 0) {
             SmartLog.e("FV_SDK_MLFaceVerificationAnalyzer", "create|Initial failed.");
         }
@@ -120,7 +120,7 @@ public class MLFaceVerificationAnalyzer {
         faceVerificationOptionsParcel.setMaxFaceDetcted(setting.getMaxFaceDetcted());
         FaceVerificationFrameParcel faceVerificationFrameParcel = toFaceVerificationFrame(newFrame);
 
-        List<FaceVerificationParcel> results= RemoteFaceVerifier.getInstance().getFaceSimilarity2(application.getAppContext(),faceVerificationFrameParcel, faceVerificationOptionsParcel);
+        List<FaceVerificationParcel> results= RemoteFaceVerifier.getInstance().getFaceSimilarity(application.getAppContext(),faceVerificationFrameParcel, faceVerificationOptionsParcel);
         List<MLFaceVerificationResult> mlResults = convertVerifyResults(results);
         if(mlResults.isEmpty())
         {
@@ -169,7 +169,7 @@ public class MLFaceVerificationAnalyzer {
         SmartLog.i("FV_SDK_MLFaceVerificationAnalyzer","stop|Enter!");
         // Releases through RemoteFaceVerifier.getInstance(), the same accessor every analyzer
         // uses. hasTemplate is not cleared here.
-        RemoteFaceVerifier.getInstance().release2(application.getAppContext());
+        RemoteFaceVerifier.getInstance().release(application.getAppContext());
     }
 
 

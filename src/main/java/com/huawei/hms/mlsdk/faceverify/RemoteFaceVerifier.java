@@ -41,7 +41,7 @@ public class RemoteFaceVerifier {
      * The marker argument is ignored. Package-private, so only the holder and this package create
      * instances.
      */
-    RemoteFaceVerifier(RemoteFaceVerifierMarker marker) {
+    RemoteFaceVerifier(UnusedMarker marker) {
     }
 
     public static RemoteFaceVerifier getInstance() {
