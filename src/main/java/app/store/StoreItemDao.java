@@ -51,7 +51,7 @@ public class StoreItemDao extends BaseDao {
         item.setName(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_NAME)));
         item.setThumbnail(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_THUMBNAIL)));
         item.setSelectedThumbnail(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_SELECTED_THUMBNAIL)));
-        item.setType(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_TYPE)));
+        item.setType(cursor.getInt(cursor.getColumnIndex(StoreItemDao.COLUMN_TYPE)));
         item.setUrl(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_URL)));
         item.setSignature(cursor.getString(cursor.getColumnIndex(StoreItemDao.COLUMN_SIGNATURE)));
         return item;

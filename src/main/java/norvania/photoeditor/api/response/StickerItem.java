@@ -118,6 +118,8 @@ public class StickerItem extends BaseModel {
 	private String tag;
 	private int position;
 	private int version;
+	private String selectedThumbnail;
+	private String signature;
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -300,6 +302,30 @@ public class StickerItem extends BaseModel {
 	 */
 	public void setPosition(int position) {
 		this.position = position;
+	}
+
+	public String getSelectedThumbnail() {
+		return selectedThumbnail;
+	}
+
+	public String getSignature() {
+		return signature;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setThumbnail(String thumbnail) {
+		this.thumbnail = thumbnail;
+	}
+
+	public void setSelectedThumbnail(String selectedThumbnail) {
+		this.selectedThumbnail = selectedThumbnail;
+	}
+
+	public void setSignature(String signature) {
+		this.signature = signature;
 	}
 
 }

@@ -1,0 +1,7 @@
+package norvania.photoeditor.model;
+
+/**
+ * One category of a category list response.
+ */
+public class Category {
+}
