@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import norvania.photoeditor.model.ImageItem;
 import norvania.photoeditor.view.PreviewDrawingView;
-import res.R;
+import selberel.bokehphotoeditor.R;
 
 @SuppressLint("InflateParams")
 public class DialogUtils {

@@ -1,0 +1,7 @@
+package norvania.photoeditor.model;
+
+/**
+ * An image that a dialog's actions work on.
+ */
+public class ImageItem {
+}
