@@ -114,7 +114,7 @@ public class ProductAdapter extends ArrayAdapter<StickerItem> {
 									.getImageUrl(), "image");
 
 					Glide.with(getContext()).load(cachedUrl)
-							.z1(new RequestListener<Drawable>() {
+							.listener(new RequestListener<Drawable>() {
 								@Override
 								public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 									item.setImageUrl(item.getImageUrl());
@@ -162,7 +162,7 @@ public class ProductAdapter extends ArrayAdapter<StickerItem> {
 					holder.priceText
 							.setBackgroundResource(AppResources.Drawables.PRICE_BACKGROUND);
 				} else {
-					if (item.getPrice() > 0) {
+					if (Float.parseFloat(item.getPrice()) > 0) {
 						holder.priceText.setText(item.getPrice() + "$");
 					} else {
 						holder.priceText.setText(getContext().getString(

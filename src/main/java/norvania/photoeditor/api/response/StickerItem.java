@@ -120,6 +120,12 @@ public class StickerItem extends BaseModel {
 	private int version;
 	private String selectedThumbnail;
 	private String signature;
+	private String imageUrl;
+	private String cachedUrl;
+	private int downloads;
+	private String author;
+	private String badge;
+	private int priceType;
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -326,6 +332,34 @@ public class StickerItem extends BaseModel {
 
 	public void setSignature(String signature) {
 		this.signature = signature;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public int getDownloads() {
+		return downloads;
+	}
+
+	public String getAuthor() {
+		return author;
+	}
+
+	public String getBadge() {
+		return badge;
+	}
+
+	public int getPriceType() {
+		return priceType;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+
+	public void setCachedUrl(String cachedUrl) {
+		this.cachedUrl = cachedUrl;
 	}
 
 }
