@@ -118,6 +118,14 @@ public class StickerItem extends BaseModel {
 	private String tag;
 	private int position;
 	private int version;
+	private String selectedThumbnail;
+	private String signature;
+	private String imageUrl;
+	private String cachedUrl;
+	private int downloads;
+	private String author;
+	private String badge;
+	private int priceType;
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -300,6 +308,58 @@ public class StickerItem extends BaseModel {
 	 */
 	public void setPosition(int position) {
 		this.position = position;
+	}
+
+	public String getSelectedThumbnail() {
+		return selectedThumbnail;
+	}
+
+	public String getSignature() {
+		return signature;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setThumbnail(String thumbnail) {
+		this.thumbnail = thumbnail;
+	}
+
+	public void setSelectedThumbnail(String selectedThumbnail) {
+		this.selectedThumbnail = selectedThumbnail;
+	}
+
+	public void setSignature(String signature) {
+		this.signature = signature;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+
+	public int getDownloads() {
+		return downloads;
+	}
+
+	public String getAuthor() {
+		return author;
+	}
+
+	public String getBadge() {
+		return badge;
+	}
+
+	public int getPriceType() {
+		return priceType;
+	}
+
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
+
+	public void setCachedUrl(String cachedUrl) {
+		this.cachedUrl = cachedUrl;
 	}
 
 }
