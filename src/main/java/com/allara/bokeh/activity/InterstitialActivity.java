@@ -13,19 +13,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.allara.bokeh.model.AdData;
 import com.allara.bokeh.utils.AdConfig;
 
 import ads.binding.RatingItemBinding;
 import listener.ModalListener;
 
 /**
- * Full-screen in-house ad screen. It reads an AdData.InhouseApp from the "modal" extra and reports
+ * Full-screen in-house ad screen. It reads an com.allara.bokeh.model.AdConfig.InhouseApp from the "modal" extra and reports
  * shown, clicked and closed events to the static callback.
  */
 public class InterstitialActivity extends AppCompatActivity {
 
-    AdData.InhouseApp modal;
+    com.allara.bokeh.model.AdConfig.InhouseApp modal;
     private RatingItemBinding binding;
     private int sdkVersion;
 
@@ -90,7 +89,7 @@ public class InterstitialActivity extends AppCompatActivity {
 
         setContentView(binding.getRoot());
         // The extra must be present, since every later line dereferences modal.
-        modal = (AdData.InhouseApp) getIntent().getSerializableExtra("modal");
+        modal = (com.allara.bokeh.model.AdConfig.InhouseApp) getIntent().getSerializableExtra("modal");
 
         if (callback != null) callback.onAdShown();
 
@@ -98,7 +97,7 @@ public class InterstitialActivity extends AppCompatActivity {
         Glide.with(this).asBitmap().load(modal.getIcon()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                binding.imageView.setImageBitmap(resource);
+                binding.itemImageView.setImageBitmap(resource);
             }
 
             @Override
@@ -109,7 +108,7 @@ public class InterstitialActivity extends AppCompatActivity {
         Glide.with(this).asBitmap().load(modal.getHeaderImage()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                binding.coverImage.setImageBitmap(resource);
+                binding.imagePreview.setImageBitmap(resource);
             }
 
             @Override
@@ -120,14 +119,14 @@ public class InterstitialActivity extends AppCompatActivity {
         // The rating string must parse as a float, for example "4.5"; otherwise parseFloat throws
         // NumberFormatException.
         binding.ratingBar.setRating(Float.parseFloat(modal.getRating()));
-        binding.titleText.setText(modal.getDesc());
-        binding.dateText.setText(modal.getTitle());
-        binding.countText.setText(modal.getCtaText());
+        binding.textApp.setText(modal.getDesc());
+        binding.textDate.setText(modal.getTitle());
+        binding.textPrice.setText(modal.getCtaText());
         // A download value of "10K" displays as "(10K+)".
-        binding.subtitleText.setText("("+modal.getDownload()+"+)");
-        binding.footerLayout.setOnClickListener(this::onOpenClicked);
-        binding.floatingButton.setOnClickListener(this::onInstallClicked);
-        binding.imageButton.setOnClickListener(this::onCloseClicked);
+        binding.textInstalls.setText("("+modal.getDownload()+"+)");
+        binding.appInfoContainer.setOnClickListener(this::onOpenClicked);
+        binding.appLikeButton.setOnClickListener(this::onInstallClicked);
+        binding.appShareButton.setOnClickListener(this::onCloseClicked);
     }
 
     @SuppressLint("NewApi")

@@ -29,7 +29,7 @@ import com.allara.bokeh.utils.AdConfig.NativeAdType;
 import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
-import binding.RatingDialogBinding;
+import app.binding.NoInternetDialogBinding;
 import listener.AdCallback;
 import listener.AdLoadListener;
 
@@ -70,7 +70,7 @@ public class AdManager {
         if (result) {
             nativeView.setVisibility(View.VISIBLE);
         } else {
-            if (AppUtils.sharedPreferencesHelper.isReloadEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getOnPreload()) {
                 NativeMediumAd.getInstance(activity).loadNativeAd();
             }
         }
@@ -80,7 +80,7 @@ public class AdManager {
         if (result) {
             nativeView.setVisibility(View.VISIBLE);
         } else {
-            if (AppUtils.sharedPreferencesHelper.isReloadEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getOnPreload()) {
                 NativeBigAd.getInstance(activity).loadNativeAd();
             }
         }
@@ -93,7 +93,7 @@ public class AdManager {
         if (result) {
             nativeView.setVisibility(View.VISIBLE);
         } else {
-            if (AppUtils.sharedPreferencesHelper.isReloadEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getOnPreload()) {
                 NativeBigAd.getInstance(activity).loadNativeAd();
             }
         }
@@ -103,7 +103,7 @@ public class AdManager {
         if (result) {
             nativeView.setVisibility(View.VISIBLE);
         } else {
-            if (AppUtils.sharedPreferencesHelper.isReloadEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getOnPreload()) {
 
                 NativeBannerAd.getInstance(activity).loadNativeAd();
             }
@@ -117,8 +117,8 @@ public class AdManager {
     private void loadNativeAd(ViewGroup nativeLayout, NativeAdType nativeAdType) {
         switch (nativeAdType) {
             case NATIVE_BANNER:
-                if (AppUtils.sharedPreferencesHelper.isNativeBannerEnabled()) {
-                    if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getNativeBannerAdShow()) {
+                    if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
                         QurekaNativeAd.getInstance(activity).showNativeBanner(nativeLayout);
                     }
                     NativeBannerAd.getInstance(activity).showNativeAd(nativeLayout, result -> onNativeBannerVisibility(nativeLayout, result));
@@ -128,8 +128,8 @@ public class AdManager {
                 break;
             case NATIVE_MEDIUM:
                 // Medium natives share the large-native switch with NATIVE_BIG and NATIVE_BTN_TOP.
-                if (AppUtils.sharedPreferencesHelper.isNativeLargeEnabled()) {
-                    if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getNativeBigAdShow()) {
+                    if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
                         QurekaNativeAd.getInstance(activity).showNativeMedium(nativeLayout);
                     }
                     NativeMediumAd.getInstance(activity).showNativeAd(nativeLayout, result -> onNativeMediumVisibility(nativeLayout, result));
@@ -138,8 +138,8 @@ public class AdManager {
                 }
                 break;
             case NATIVE_BIG:
-                if (AppUtils.sharedPreferencesHelper.isNativeLargeEnabled()) {
-                    if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getNativeBigAdShow()) {
+                    if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
                         QurekaNativeAd.getInstance(activity).showNativeBig(nativeLayout);
                     }
                     NativeBigAd.getInstance(activity).showNativeAd(nativeLayout, nativeAdType, result -> onNativeBigVisibility(nativeLayout, result));
@@ -149,8 +149,8 @@ public class AdManager {
 
                 break;
             case NATIVE_BTN_TOP:
-                if (AppUtils.sharedPreferencesHelper.isNativeLargeEnabled()) {
-                    if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getNativeBigAdShow()) {
+                    if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
                         QurekaNativeAd.getInstance(activity).showNativeBtnTop(nativeLayout);
                     }
                     NativeBigAd.getInstance(activity).showNativeAd(nativeLayout, nativeAdType, result -> onNativeBtnTopVisibility(nativeLayout, result));
@@ -184,11 +184,11 @@ public class AdManager {
      * still proceeds.
      */
     private void showInterstitialAd() {
-        if (AppUtils.sharedPreferencesHelper.isReloadEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getOnPreload()) {
             InterstitialAdMob.getInstance(activity).loadInterstitialAd();
 
         }
-        if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
             QurekaInterstitialAd.getInstance(activity).showInterstitialAd(activity, new InterstitialCallback(this));
         } else {
             onAdResult(false);
@@ -201,13 +201,13 @@ public class AdManager {
      */
     private void showInterstitial() {
         AppConfig.isInterstitialShown = true;
-        if (AppUtils.sharedPreferencesHelper.isAdProgressEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getAdShowingPopup()) {
             AdConfig.showAdProgress(activity);
         } else {
             AdConfig.showAdLoader(activity);
         }
-        if (AppUtils.sharedPreferencesHelper.isAppOpenEnabled()) {
-            if (AppUtils.sharedPreferencesHelper.isAlternateAdEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getAppOpenAd()) {
+            if (AppUtils.sharedPreferencesHelper.getAltIntAppOpenStuse()) {
                 if (MainAlternatives) {
                     MainAlternatives = false;
                     showAppOpenAd();
@@ -232,11 +232,11 @@ public class AdManager {
 
     public void showAd() {
 
-        if (!AppUtils.sharedPreferencesHelper.isAdsEnabled()) {
+        if (!AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             onAdResult(false);
             return;
         }
-        if (AppUtils.sharedPreferencesHelper.isAdProgressEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getAdShowingPopup()) {
             // The delay keeps the progress overlay visible for adProgressTime milliseconds before
             // the ad appears.
             new Handler(Looper.getMainLooper()).postDelayed(this::showFallbackAd, AppConfig.adProgressTime);
@@ -268,17 +268,17 @@ public class AdManager {
 
         // A non-empty native background colour switches tinting on, but the colour applied is the
         // theme colour.
-        if (!AppUtils.sharedPreferencesHelper.getNativeBgColor().isEmpty()) {
-            AdConfig.tintDrawable(nativeLayout.getBackground(), AppUtils.sharedPreferencesHelper.getThemeColor(), true);
+        if (!AppUtils.sharedPreferencesHelper.getAdBgColor().isEmpty()) {
+            AdConfig.tintDrawable(nativeLayout.getBackground(), AppUtils.sharedPreferencesHelper.getAdButtonColor(), true);
         }
 
-        if (!AppUtils.sharedPreferencesHelper.isAdsEnabled()) {
+        if (!AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             nativeLayout.setVisibility(View.GONE);
             return;
         }
         if (AdConfig.isNetworkAvailable(activity)) {
             try {
-                if (AppUtils.sharedPreferencesHelper.isNativeAdsEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
                     // While isResume is false, nothing is loaded and the layout's visibility is
                     // left unchanged.
                     if (AppConfig.isResume) {
@@ -299,7 +299,7 @@ public class AdManager {
     }
 
     public void showAppOpenAd() {
-        if (AppUtils.sharedPreferencesHelper.isAdProgressEnabled()) {
+        if (AppUtils.sharedPreferencesHelper.getAdShowingPopup()) {
             new Handler(Looper.getMainLooper()).postDelayed(this::showAppOpenAdNow, AppConfig.adProgressTime);
         } else {
             AppUtils.appOpenManager.showAdIfAvailable(false, new AppOpenCallback(this));
@@ -338,12 +338,12 @@ public class AdManager {
         this.handleRewardedAd = callback;
         Log.e(TAG, "AdMobRewardedAd ShowRewardAd --------------");
         try {
-            if (AppUtils.sharedPreferencesHelper.isAdsEnabled()) {
-                if (AppUtils.sharedPreferencesHelper.isRewardedEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
+                if (AppUtils.sharedPreferencesHelper.getAdMobAdShow()) {
                     // The progress overlay is shown here regardless of the progress setting,
                     // matching the unconditional dismiss in onRewardedResult.
                     AdConfig.showAdProgress(activity);
-                    if (AppUtils.sharedPreferencesHelper.isAdProgressEnabled()) {
+                    if (AppUtils.sharedPreferencesHelper.getAdShowingPopup()) {
                         new Handler(Looper.getMainLooper()).postDelayed(this::showRewardedAdNow, AppConfig.adProgressTime);
                     } else {
                         RewardedAdMob.getInstance(activity).showRewardedAd(new RewardedCallback(this));
@@ -371,7 +371,7 @@ public class AdManager {
     void onAdResult(Boolean result) {
         AppConfig.isInterstitialShown = false;
         try {
-            if (AppUtils.sharedPreferencesHelper.isAdProgressEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getAdShowingPopup()) {
                 AdConfig.dismissAdProgress();
             } else {
                 AdConfig.dismissAdLoader();
@@ -407,14 +407,14 @@ public class AdManager {
         }
         this.handleClick = callback;
         try {
-            if (AppUtils.sharedPreferencesHelper.isAdsEnabled()) {
+            if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
                 switch (placement) {
                     case ACTION_SAM: {
                         SameClickCount++;
-                        int sameClickOnline = AppUtils.sharedPreferencesHelper.getSameClickCount();
+                        int sameClickOnline = AppUtils.sharedPreferencesHelper.getSameInterstitialClickCount();
                         Log.d(TAG, "sameClickOnline : " + sameClickOnline);
                         // reversed mode: the n-th click is the one without an ad
-                        if (AppUtils.sharedPreferencesHelper.isReverseClickCount()) {
+                        if (AppUtils.sharedPreferencesHelper.getAmdClickStatus()) {
                             if (sameClickOnline == 0) {
                                 onAdResult(false);
                             } else {
@@ -454,7 +454,7 @@ public class AdManager {
                         break;
                     case BACK_CLICK: {
                         BackClickCount++;
-                        int BackClickOnline = AppUtils.sharedPreferencesHelper.getBackClickCount();
+                        int BackClickOnline = AppUtils.sharedPreferencesHelper.getIntBackCounter();
                         if (BackClickOnline == 0) {
                             onAdResult(false);
                         } else {
@@ -467,10 +467,10 @@ public class AdManager {
                                 } else {
                                     // Back clicks that miss the count can still show the
                                     // QurekaInterstitialAd, unless back-Qureka is disabled.
-                                    if (AppUtils.sharedPreferencesHelper.isBackQurekaDisabled()) {
+                                    if (AppUtils.sharedPreferencesHelper.getQurekaClose()) {
                                         onAdResult(false);
                                     } else {
-                                        if (AppUtils.sharedPreferencesHelper.isQurekaEnabled()) {
+                                        if (AppUtils.sharedPreferencesHelper.getQurekaLite()) {
                                             QurekaInterstitialAd.getInstance(activity).showInterstitialAd(activity, new InterstitialCallback(this));
                                         } else {
                                             onAdResult(false);
@@ -484,8 +484,8 @@ public class AdManager {
                     break;
                     case MAIN_CLICK: {
                         MainClickCount++;
-                        int mainClickOnline = AppUtils.sharedPreferencesHelper.getMainClickCount();
-                        if (AppUtils.sharedPreferencesHelper.isReverseClickCount()) {
+                        int mainClickOnline = AppUtils.sharedPreferencesHelper.getIntCounter();
+                        if (AppUtils.sharedPreferencesHelper.getAmdClickStatus()) {
                             if (mainClickOnline == 0) {
                                 onAdResult(false);
                             } else {
@@ -533,8 +533,8 @@ public class AdManager {
 
     private void showSettingsDialog() {
         final Dialog dialog = new Dialog(activity);
-        RatingDialogBinding bindingDialog;
-        bindingDialog = RatingDialogBinding.inflate(activity.getLayoutInflater());
+        NoInternetDialogBinding bindingDialog;
+        bindingDialog = NoInternetDialogBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(bindingDialog.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -542,7 +542,7 @@ public class AdManager {
         // Not cancellable, so only the settings button closes the dialog.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        bindingDialog.settingsButton.setOnClickListener(view -> openSettings(dialog, view));
+        bindingDialog.btnPositive.setOnClickListener(view -> openSettings(dialog, view));
         dialog.show();
     }
 

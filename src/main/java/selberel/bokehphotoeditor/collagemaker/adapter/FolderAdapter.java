@@ -16,7 +16,7 @@ import com.allara.bokeh.utils.AdConfig;
 
 import norvania.photoeditor.utils.ImageLoader;
 
-import callbacks.AdCallback;
+import listener.AdCallback;
 
 import model.Memo;
 
@@ -69,7 +69,7 @@ public class FolderAdapter extends RecyclerView.Adapter {
     private void handleFolderClick(Memo folder, View view) {
         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
             @Override
-            public void onResult(boolean shouldUse) {
+            public void onAdFinished(boolean shouldUse) {
                 listener.onFolderSelected(folder);
             }
         }, AdConfig.AdPlacement.MAIN_CLICK);

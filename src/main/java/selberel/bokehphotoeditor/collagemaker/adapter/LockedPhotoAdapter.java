@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import ads.AdCallback;
-import ads.AdLoadListener;
+import listener.AdCallback;
+import listener.AdLoadListener;
 import app.binding.PipAdapterBinding;
 
 import com.allara.bokeh.ad.AdManager;
@@ -105,7 +105,7 @@ public class LockedPhotoAdapter extends RecyclerView.Adapter<LockedPhotoAdapter.
              * either way.
              */
             @Override
-            public void onAdResult(boolean completed) {
+            public void onAdFinished(boolean completed) {
                 AppConfig.selectedColors.add(itemClickListener.position);
                 if (itemClickListener.adapter.onItemSelectedListener != null) {
                     itemClickListener.adapter.onItemSelectedListener.onSelect(itemClickListener.item);
@@ -166,7 +166,7 @@ public class LockedPhotoAdapter extends RecyclerView.Adapter<LockedPhotoAdapter.
              * A shown rewarded ad unlocks the item, rebinds the whole list and selects the item.
              */
             @Override
-            public void onRewardedAdResult(boolean loaded) {
+            public void onRewardedFinished(boolean loaded) {
                 if (loaded) {
                     videoAdClickListener.adapter.isLocked.set(videoAdClickListener.position, false);
                     videoAdClickListener.adapter.notifyDataSetChanged();
@@ -190,7 +190,7 @@ public class LockedPhotoAdapter extends RecyclerView.Adapter<LockedPhotoAdapter.
                  * locked.
                  */
                 @Override
-                public void onAdResult(boolean completed) {
+                public void onAdFinished(boolean completed) {
                     if (completed) {
                         videoAdLoadListener.videoAdClickListener.adapter.isLocked.set(videoAdLoadListener.videoAdClickListener.position, false);
                         videoAdLoadListener.videoAdClickListener.adapter.notifyDataSetChanged();

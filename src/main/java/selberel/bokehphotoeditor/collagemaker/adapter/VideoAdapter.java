@@ -18,8 +18,8 @@ import com.allara.bokeh.utils.AdConfig;
 
 import norvania.photoeditor.utils.ImageLoader;
 
-import callbacks.AdCallback;
-import callbacks.AdLoadListener;
+import listener.AdCallback;
+import listener.AdLoadListener;
 
 import model.ProjectModel;
 
@@ -118,7 +118,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         class UnlockAdListener implements AdCallback {
             @Override
-            public void onResult(boolean shouldUse) {
+            public void onAdFinished(boolean shouldUse) {
                 if (listener != null) {
                     listener.onVideoSelected(videos.get(position));
                 }
@@ -146,7 +146,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         class DialogAdListener implements AdLoadListener {
             @Override
-            public void onResult(boolean rewarded) {
+            public void onRewardedFinished(boolean rewarded) {
                 // A reward clears the flag so later taps skip the dialog, and notifyDataSetChanged
                 // rebinds rows so the card hides.
                 if (rewarded) {
@@ -164,7 +164,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
             class DialogAdFallbackListener implements AdCallback {
                 @Override
-                public void onResult(boolean shouldUse) {
+                public void onAdFinished(boolean shouldUse) {
                     if (shouldUse) {
                         unlocked.set(position, false);
                         notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.allara.bokeh.utils.AdConfig;
 
 import norvania.photoeditor.utils.PhotoUtils;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -106,7 +106,7 @@ public class PipEditorActivity extends BaseActivity {
         // The result is set and the activity finished only once the ad callback completes.
         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
             @Override
-            public void onComplete(boolean isLoadAd) {
+            public void onAdFinished(boolean isLoadAd) {
                 Intent intent = new Intent();
                 intent.putExtra("result", finalImageFile.toString());
                 setResult(RESULT_OK, intent);
@@ -130,7 +130,7 @@ public class PipEditorActivity extends BaseActivity {
             public void onClick(View v) {
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onComplete(boolean isLoadAd) {
+                    public void onAdFinished(boolean isLoadAd) {
                         Intent intent = new Intent(activity, EditPhotoActivity.class);
                         startActivityForResult(intent, 100);
                     }
@@ -143,7 +143,7 @@ public class PipEditorActivity extends BaseActivity {
 
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onComplete(boolean isLoadAd) {
+                    public void onAdFinished(boolean isLoadAd) {
                         Intent intent = new Intent(activity, EffectImageActivity.class);
                         startActivityForResult(intent, 100);
                     }
@@ -156,7 +156,7 @@ public class PipEditorActivity extends BaseActivity {
             public void onClick(View v) {
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onComplete(boolean isLoadAd) {
+                    public void onAdFinished(boolean isLoadAd) {
                         Intent intent = new Intent(activity, FilterActivity.class);
                         startActivityForResult(intent, 100);
                     }

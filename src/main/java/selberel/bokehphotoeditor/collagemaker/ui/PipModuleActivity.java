@@ -60,7 +60,7 @@ public class PipModuleActivity extends BaseActivity implements GroupedViewHolder
 
     private void loadNativeAd() {
         // The native ad is hidden when ads per list is 0 or native ads are turned off.
-        if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
+        if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             binding.nativeBig.nativeAdFrame.setVisibility(View.GONE);
             return;
         }
@@ -134,7 +134,7 @@ public class PipModuleActivity extends BaseActivity implements GroupedViewHolder
             binding.collapsingBannerView.setVisibility(View.GONE);
         }
         // Depending on the preference, the native ad loads either once here or on every resume.
-        if (!AppUtils.sharedPreferencesHelper.loadNativeAdOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         // When not in frame mode, the PIP templates are loaded.
@@ -151,7 +151,7 @@ public class PipModuleActivity extends BaseActivity implements GroupedViewHolder
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.loadNativeAdOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }

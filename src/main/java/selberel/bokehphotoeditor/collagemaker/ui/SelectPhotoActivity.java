@@ -16,7 +16,7 @@ import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class SelectPhotoActivity extends AdAwareBaseActivity implements
         if (f != null && f instanceof GalleryAlbumFragment) {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                 @Override
-                public void onResult(boolean adWatched) {
+                public void onAdFinished(boolean adWatched) {
                     // Runs whether or not the ad was watched, so back always completes.
                     SelectPhotoActivity.super.onBackPressed();
 

@@ -22,7 +22,7 @@ import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
-import ads.AdCallback;
+import listener.AdCallback;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
             // while the ad shows.
             AdManager.getInstance(this).handleAdClick(new AdCallback() {
                 @Override
-                public void onAdClosed(boolean isLoaded) {
+                public void onAdFinished(boolean isLoaded) {
                     AddTextActivity.this.setResult(RESULT_OK, intent);
                     AddTextActivity.this.finish();
                 }
@@ -134,7 +134,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
     private void loadNativeAd(){
         // A native ad is shown only when the per-ad count is nonzero and native ads are enabled;
         // otherwise the container is hidden so it leaves no gap.
-        if(AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()){
+        if(AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
             AdManager.getInstance(AddTextActivity.this).showNativeAd(binding.nativeBigAdBinding.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
         }else {
             binding.nativeBigAdBinding.adContainer.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
         typefaces = new ArrayList<>();
          // The native ad loads either once here or on every onResume, depending on the setting,
          // never both.
-         if(!AppUtils.sharedPreferencesHelper.isLoadAdOnResume()){
+         if(!AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
             // Needs typefaces created above, or add would throw.
@@ -230,7 +230,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
     @Override
     protected void onResume() {
         super.onResume();
-        if(AppUtils.sharedPreferencesHelper.isLoadAdOnResume()){
+        if(AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
     }
@@ -280,7 +280,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
         // Back navigation waits until the back-click ad closes.
         AdManager.getInstance(this).handleAdClick(new AdCallback() {
             @Override
-            public void onAdClosed(boolean isLoaded) {
+            public void onAdFinished(boolean isLoaded) {
                 AddTextActivity.super.onBackPressed();
             }
         }, AdConfig.AdPlacement.BACK_CLICK);

@@ -43,7 +43,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
 
 
     private void loadNativeAd(){
-        if(com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()){
+        if(com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
             AdManager.getInstance(activity).showNativeAd(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
         }else {
             binding.nativeBig.adContainer.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
         }else {
             binding.collpasingBannerView.setVisibility(View.GONE);
         }
-        if(!AppUtils.sharedPreferencesHelper.isLoadAdOnResume()){
+        if(!AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
         setupClickListeners();
@@ -199,7 +199,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        if(AppUtils.sharedPreferencesHelper.isLoadAdOnResume()){
+        if(AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
     }

@@ -57,8 +57,8 @@ import app.binding.ActivityBgChangerBinding;
 
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
-import h5.AdCallback;
+import com.allara.bokeh.utils.AppConfig;
+import listener.AdCallback;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
@@ -1149,7 +1149,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     private void showStartupHint() {
         // The hint shows on every start until the flag is set. markInstructionShown sets it from
         // the dialog's cancel listener.
-        if (!MyApp.prefs.getFlag(AppConfig.gestureHintPrefKey)) {
+        if (!MyApp.prefs.getBoolean(AppConfig.gestureHintPrefKey)) {
             showInstructionDialog();
         }
     }
@@ -1602,7 +1602,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // The panel opens from the ad callback whether or not an ad was shown.
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean b) {
+                    public void onAdFinished(boolean b) {
 
                         isEditMode = true;
                         isFilterMode = false;
@@ -1619,7 +1619,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             case R.id.llEffect:
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean b) {
+                    public void onAdFinished(boolean b) {
 
                         isFilterMode = true;
                         isEditMode = false;
@@ -1638,7 +1638,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             case R.id.llFilter:
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean b) {
+                    public void onAdFinished(boolean b) {
 
                         isFilterMode = true;
                         isEditMode = false;
@@ -1670,7 +1670,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             case R.id.llText:
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean b) {
+                    public void onAdFinished(boolean b) {
 
                         editMode = EditorTool.TEXT;
                         binding.rvTextToolControl.setVisibility(View.GONE);
@@ -1729,7 +1729,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 clickAction = "done";
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdResult(boolean b) {
+                    public void onAdFinished(boolean b) {
                         handleClickAction();
                     }
                 }, AdConfig.AdPlacement.MAIN_CLICK);
@@ -1755,7 +1755,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         if (AppConfig.cropMode == 0) {
             setTransparentBackground(tempImage);
         }
-        AdConstants.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
+        AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
         // The banner is requested only when the first configured id is non-empty; get(0) needs at
         // least one id in the list.
         if (!com.allara.bokeh.ad.AdMob.AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
@@ -1915,7 +1915,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
 
     private static void markInstructionShown(DialogInterface dialogInterface) {
-        MyApp.prefs.setFlag(AppConfig.gestureHintPrefKey, true);
+        MyApp.prefs.putBoolean2(AppConfig.gestureHintPrefKey, true);
     }
 
     private static void closeDialog(Dialog dialog, View view) {

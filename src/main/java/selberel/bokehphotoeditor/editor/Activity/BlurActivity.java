@@ -49,11 +49,11 @@ import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import app.binding.ActivityBlurBinding;
-import callback.AdCallback;
+import listener.AdCallback;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdsUtils;
+import com.allara.bokeh.utils.AppConfig;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
 import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
@@ -1715,7 +1715,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.llEdit:
                 AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdFinished(boolean isSuccess) {
                         adjustMode = true;
                         filterMode = false;
                         setBlurSliderVisible(false);
@@ -1729,7 +1729,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.llEffect:
                 AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdFinished(boolean isSuccess) {
                         filterMode = true;
                         adjustMode = false;
 
@@ -1748,7 +1748,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.llFilter:
                 AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdFinished(boolean isSuccess) {
                         filterMode = true;
                         adjustMode = false;
 
@@ -1767,7 +1767,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 setBlurSliderVisible(false);
                 AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdFinished(boolean isSuccess) {
                         hostActivity.startActivityForResult(new Intent(hostActivity, ManualAdjustMaskActivity.class).putExtra("isFromEffect", true), 110);
 
                     }
@@ -1803,7 +1803,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 AdManager.getInstance(hostActivity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onResult(boolean isSuccess) {
+                    public void onAdFinished(boolean isSuccess) {
                         setBlurSliderVisible(false);
                         currentTool = EditorTool.TEXT;
                         binding.rvTextTools.setVisibility(GONE);
@@ -1871,7 +1871,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         // fontNames gives the names used for the download requests below.
         fontNames = new FontLoader().getFontNames();
 
-        AdsUtils.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
+        AppConfig.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(hostActivity).showAdMobBanner(binding.bannerContainer);

@@ -25,7 +25,7 @@ import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import app.binding.ActivityCartoonBinding;
 import org.tensorflow.lite.support.image.TensorImage;
 import org.tensorflow.lite.task.gms.vision.TfLiteVision;
 
-import prefs.AdStateManager;
+import ads.AdStateManager;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
@@ -176,7 +176,7 @@ public class CartoonActivity extends BaseActivity {
         } else {
             AdManager.getInstance(context).handleAdClick(new AdCallback() {
                 @Override
-                public void onAdResult(boolean success) {
+                public void onAdFinished(boolean success) {
                     if (success) {
                         binding.cvPro.setVisibility(View.GONE);
                         adState.setAdRequired(false);
@@ -455,7 +455,7 @@ public class CartoonActivity extends BaseActivity {
         } else {
             AdManager.getInstance(context).handleAdClick(new AdCallback() {
                 @Override
-                public void onAdResult(boolean success) {
+                public void onAdFinished(boolean success) {
                     if (success) {
                         adState.setAdRequired(false);
                         binding.cvPro.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import com.allara.bokeh.utils.AppUtils;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -244,7 +244,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
 
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean shouldProceed) {
+                    public void onAdFinished(boolean shouldProceed) {
                         // From API 33, the media permissions take the place of the storage pair.
                         // The check runs after the ad closes, whatever shouldProceed holds.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -312,7 +312,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
 
         // When L() is false the native ad loads once here. When it is true, onResume loads it on
         // every return instead, so it is never loaded twice in one start.
-        if (!AppUtils.sharedPreferencesHelper.L()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             showNativeAd();
         }
 
@@ -337,7 +337,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
 
         Log.e(TAG, "onResume:  ");
-        if (AppUtils.sharedPreferencesHelper.L()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             showNativeAd();
         }
     }
@@ -357,7 +357,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
         // Back from both the toolbar and the system goes through the back-click ad first.
         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
             @Override
-            public void onAdClosed(boolean shouldProceed) {
+            public void onAdFinished(boolean shouldProceed) {
                 finishAfterAd(shouldProceed);
             }
         }, AdConfig.AdPlacement.BACK_CLICK);

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.ActivityEditPhotoBinding;
 
 import com.allara.bokeh.ad.AdManager;
-import com.allara.bokeh.ad.AdMob.AdMobIds;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppUtils;
 
@@ -75,12 +75,12 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
         gpuImage = new GPUImage(activity);
 
         // An empty first banner ID hides the banner container instead of loading an ad.
-        if (!AdMobIds.bannerAdIds.get(0).isEmpty() ) {
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty() ) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
         }else {
             binding.collapsingBannerView.setVisibility(View.GONE);
         }
-        if (!AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             refreshAds();
         }
 
@@ -96,7 +96,7 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             refreshAds();
         }
     }
@@ -262,7 +262,7 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
 
         // Show BackPress native ad
         ViewGroup adContainer = dialog.findViewById(R.id.llNativeAd);
-        AdManager.getInstance(activity).showNativeAd(adContainer, AdConfig.AdPlacement2.NATIVE_BANNER);
+        AdManager.getInstance(activity).showNativeAd(adContainer, AdConfig.NativeAdType.NATIVE_BANNER);
 
         btn_nagative.setOnClickListener(viewLocal -> dialog.dismiss());
 

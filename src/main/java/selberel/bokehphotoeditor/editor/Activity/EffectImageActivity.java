@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.EffectImageBinding;
 
 import com.allara.bokeh.ad.AdManager;
-import com.allara.bokeh.ad.AdMob.AdMobIds;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppUtils;
 
@@ -57,12 +57,12 @@ public class EffectImageActivity extends BaseActivity implements EffectFilterAda
         setContentView(binding.getRoot());
         activity = this;
 
-        if (!AdMobIds.bannerAdIds.get(0).isEmpty() ) {
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty() ) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
         }else {
             binding.collapsingBannerView.setVisibility(View.GONE);
         }
-        if (!AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             refreshAds();
         }
         initViews();
@@ -71,7 +71,7 @@ public class EffectImageActivity extends BaseActivity implements EffectFilterAda
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             refreshAds();
         }
     }

@@ -12,7 +12,7 @@ import app.binding.ExitBinding;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppUtils;
-import com.allara.bokeh.utils.Constants;
+import com.allara.bokeh.utils.AppConfig;
 
 import selberel.bokehphotoeditor.R;
 
@@ -31,7 +31,7 @@ public class ExitActivity extends BaseActivity {
         binding = ExitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        if (!AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         bindButtons();
@@ -40,7 +40,7 @@ public class ExitActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.isPremiumUser()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }
@@ -48,9 +48,9 @@ public class ExitActivity extends BaseActivity {
     private void loadNativeAd() {
         // The native ad loads only when LIST_VIEW_PER_AD is non-zero and ads are enabled;
         // otherwise its container is hidden.
-        if (Constants.LIST_VIEW_PER_AD != 0) {
-            if (AppUtils.sharedPreferencesHelper.isAdsEnabled()) {
-                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+        if (AppConfig.LIST_VIEW_PER_AD != 0) {
+            if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
+                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
             }else {
                 binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
             }

@@ -24,9 +24,9 @@ import android.widget.TextView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppPreferences;
+import com.allara.bokeh.utils.AppUtils;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.binding.ActivityExportBinding;
 
-import adstate.AdStateManager;
+import ads.AdStateManager;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
@@ -105,7 +105,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
         // The banner loads here or in onResume depending on the preference, never both in the same
         // pass.
-        if(!AppPreferences.sharedPreferencesHelper.isBannerRefreshOnResume()) {
+        if(!AppPreferences.sharedPreferencesHelper.getOnAdsResume()) {
             // Calling Load Banner Ad Method
             loadBannerAd();
         }
@@ -117,7 +117,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
 
-        if(AppPreferences.sharedPreferencesHelper.isBannerRefreshOnResume()){
+        if(AppPreferences.sharedPreferencesHelper.getOnAdsResume()){
             // Calling Load Banner Ad Method
             loadBannerAd();
         }
@@ -473,7 +473,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
         if(AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                 @Override
-                public void onComplete(boolean success) {
+                public void onAdFinished(boolean success) {
                     onExportAdResult(success);
                 }
             }, AdConfig.AdPlacement.MAIN_CLICK);
@@ -514,7 +514,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
             @Override
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 finishAfterAd(success);
             }
         }, AdConfig.AdPlacement.BACK_CLICK);
@@ -700,7 +700,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
     private void playHGoodAd(String option, View v) {
         AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 onHGoodAdResult(option, success);
             }
         });
@@ -712,7 +712,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
     private void playJpgAd(String option, View v) {
         AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 onJpgAdResult(option, success);
             }
         });
@@ -724,7 +724,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
     private void playPngAd(String option, View v) {
         AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 onPngAdResult(option, success);
             }
         });
@@ -736,7 +736,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
     private void playVhGoodAd(String option, View v) {
         AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 onVhGoodAdResult(option, success);
             }
         });
@@ -748,7 +748,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
     private void playWatermarkAd(String option, View v) {
         AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onComplete(boolean success) {
+            public void onAdFinished(boolean success) {
                 onWatermarkAdResult(option,success);
             }
         });
@@ -765,7 +765,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             applyUnlockedOption(option);
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
-                public void onComplete(boolean adShown) {
+                public void onAdFinished(boolean adShown) {
                     if (adShown) {
                         applyUnlockedOption(option);
                     } else {
@@ -786,7 +786,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             applyUnlockedOption(option);
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
-                public void onComplete(boolean adShown) {
+                public void onAdFinished(boolean adShown) {
                     if (adShown) {
                         applyUnlockedOption(option);
                     } else {
@@ -803,7 +803,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             applyUnlockedOption(option);
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
-                public void onComplete(boolean adShown) {
+                public void onAdFinished(boolean adShown) {
                     if (adShown) {
                         applyUnlockedOption(option);
                     } else {
@@ -820,7 +820,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             applyUnlockedOption(option);
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
-                public void onComplete(boolean adShown) {
+                public void onAdFinished(boolean adShown) {
                     if (adShown) {
                         applyUnlockedOption(option);
                     } else {
@@ -837,7 +837,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             applyUnlockedOption(option);
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
-                public void onComplete(boolean adShown) {
+                public void onAdFinished(boolean adShown) {
                     if (adShown) {
                         applyUnlockedOption(option);
                     } else {

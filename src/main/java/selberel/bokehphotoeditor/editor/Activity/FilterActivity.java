@@ -101,7 +101,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
         }
         // Ads are set up either once here or on every resume, depending on this preference, never
         // both.
-        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             setupAds();
         }
         initViews();
@@ -110,7 +110,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume())
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume())
             setupAds();
     }
 

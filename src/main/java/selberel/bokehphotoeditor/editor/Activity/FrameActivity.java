@@ -43,7 +43,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import app.binding.ActivityFrameBinding;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
@@ -81,8 +81,8 @@ import selberel.bokehphotoeditor.stickersView2.ZoomTouchListener;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdSettings;
-import com.allara.bokeh.utils.PrefUtils;
+import com.allara.bokeh.utils.AppConfig;
+import com.allara.bokeh.utils.AppUtils;
 
 public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSelectListener, EffectFilterAdapter.EffectSelectionListener, View.OnClickListener, FilterAdapter.FilterSelectListener {
     Activity activity;
@@ -1639,7 +1639,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llEdit:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.filterSelected = Boolean.TRUE;
                         FrameActivity.this.effectSelected = Boolean.FALSE;
                         AppConfig.showView(FrameActivity.this.binding.editPanel.adjustLayout);
@@ -1652,7 +1652,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llEffect:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.effectSelected = Boolean.TRUE;
                         FrameActivity.this.filterSelected = Boolean.FALSE;
                         if (FrameActivity.this.effectAdapter != null) {
@@ -1668,7 +1668,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llFilter:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.effectSelected = Boolean.TRUE;
                         FrameActivity.this.filterSelected = Boolean.FALSE;
                         FrameActivity.this.filterAdapter.setSelectedIndex(FrameActivity.this.appliedFilterIndex);
@@ -1682,7 +1682,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llReplaceImage:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         AppConfig.isReplacingImage = Boolean.TRUE;
                         AppConfig.imagePickerSource = "photoFrame";
                         FrameActivity.this.activity.startActivityForResult(new Intent(FrameActivity.this.activity, ImageFolderActivity.class), 200);
@@ -1700,7 +1700,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llText:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.binding.toolsRecycler.setVisibility(View.GONE);
                         FrameActivity.this.binding.fontRecycler.setVisibility(8);
@@ -1776,7 +1776,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         // The intent must carry extras, or getExtras() returns null and this line throws.
         this.isCapture = Boolean.valueOf(getIntent().getExtras().getBoolean("isCapture"));
         this.fontNames = new FontLoader().loadFontNames();
-        AdSettings.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
+        AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.bannerContainer);
         } else {
@@ -1795,7 +1795,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         } else {
             this.sourceBitmap = BitmapLoader.loadBitmap(this.imagePath);
         }
-        if (!PrefUtils.sharedPreferencesHelper.isProUser()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
         setupCanvasLayoutListener();
@@ -1875,7 +1875,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     @Override
     protected void onResume() {
         super.onResume();
-        if (PrefUtils.sharedPreferencesHelper.isProUser()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
+import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
 import app.binding.ImageListBinding;
@@ -46,7 +46,7 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
     ImageListBinding binding;
 
     private void loadNativeAd() {
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.bigAdFrame, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeAdLayout.bigAdFrame.setVisibility(View.GONE);
@@ -119,14 +119,14 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
         // Must be assigned before initViews copies it into imagePaths.
         sourcePaths = AppConfig.tempPaths;
 
-        AdConstants.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
         } else {
             binding.bannerContainer.setVisibility(View.GONE);
         }
 
-        if (!AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         initViews();
@@ -141,7 +141,7 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume())
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume())
             loadNativeAd();
     }
 
@@ -179,7 +179,7 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
     }
 
     private static void onDialogCancelled(DialogInterface dialog) {
-        MyApp.prefs.putBoolean(AppConfig.galleryPopPrefKey, true);
+        MyApp.prefs.putBoolean2(AppConfig.galleryPopPrefKey, true);
     }
 
 }

@@ -37,13 +37,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.ApiService;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
-import com.allara.bokeh.utils.AdUtils;
+import com.allara.bokeh.utils.AppConfig;
+import com.allara.bokeh.utils.AppUtils;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 33) {
                         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                             @Override
-                            public void a(boolean isAdShowed) {
+                            public void onAdFinished(boolean isAdShowed) {
                                 Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                                     @Override
                                     public void onGranted() {
@@ -446,7 +446,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     } else {
                         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                             @Override
-                            public void a(boolean isAdShowed) {
+                            public void onAdFinished(boolean isAdShowed) {
                                 Permissions.check(activity, requiredPermissions, null, null, new PermissionHandler() {
                                     @Override
                                     public void onGranted() {
@@ -466,7 +466,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (AppUtils.isNetworkConnected(MainActivity.this)) {
                     AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                         @Override
-                        public void a(boolean isAdShowed) {
+                        public void onAdFinished(boolean isAdShowed) {
                             AppUtils.logEvent("Setting");
                             startActivity(new Intent(activity, SettingsActivity.class));
                         }
@@ -517,7 +517,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         iv_close.setOnClickListener(var -> closeDialog(dialog, var));
         // The popup is suppressed only by cancelling. Dismissing it in code would leave the flag
         // unset.
-        dialog.setOnCancelListener(d -> MyApp.prefs.putBoolean(AppConfig.visitTampPopPrefKey, true));
+        dialog.setOnCancelListener(d -> MyApp.prefs.putBoolean2(AppConfig.visitTampPopPrefKey, true));
         tv_cancel.setOnClickListener(view -> cancelDialog(dialog, view));
         dialog.show();
     }
@@ -716,16 +716,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         this.apiService = ApiClient.getClient().create(ApiService.class);
         loadTemplates();
         // Native ads load once here, or on every onResume when isLoadOnResume is true, never both.
-        if (!AdUtils.sharedPreferencesHelper.isLoadOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }
 
     private void loadNativeAds() {
         // A LIST_VIEW_PER_AD of zero, or native ads switched off, hides both containers.
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && AdUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
-            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_MEDIUM);
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdContainer, AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
             binding.nativeBigAdLayout.nativeAdContainer.setVisibility(View.GONE);
             binding.nativeMedium.nativeAdContainer.setVisibility(View.GONE);
@@ -844,7 +844,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Log.e("MyApplication", "AdMobRewardedAd AdShow Else -> ");
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                 @Override
-                public void a(boolean isAdShowed) {
+                public void onAdFinished(boolean isAdShowed) {
                     if (isAdShowed) {
                         showChooserSheet(false,"template");
                         selectedTemplate = selectedItem;
@@ -863,7 +863,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AdUtils.sharedPreferencesHelper.isLoadOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }

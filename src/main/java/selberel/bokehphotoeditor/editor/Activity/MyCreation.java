@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allara.bokeh.ad.AdManager;
-import com.allara.bokeh.ad.AdMob.AdMobConfig;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppUtils;
 
@@ -86,8 +86,8 @@ public class MyCreation extends BaseActivity {
     }
 
     private void loadNativeAd() {
-        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBigBinding.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBigBinding.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBigBinding.nativeAdContainer.setVisibility(View.GONE);
         }
@@ -132,7 +132,7 @@ public class MyCreation extends BaseActivity {
         // Registers this screen by its simple class name with false.
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         // Only the first banner id is checked; if it is empty, the banner container is hidden.
-        if (!AdMobConfig.bannerAdIds.get(0).isEmpty()) {
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerLayout);
         } else {
             binding.collapsingBannerLayout.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class MyCreation extends BaseActivity {
         }
         // The native ad loads here when shouldShowAds() is false and in onResume when it is true,
         // so only one of the two places loads it.
-        if (!AppUtils.sharedPreferencesHelper.shouldShowAds()){
+        if (!AppUtils.sharedPreferencesHelper.getShowAdInApp()){
             loadNativeAd();
         }
 
@@ -171,7 +171,7 @@ public class MyCreation extends BaseActivity {
     protected void onResume() {
         super.onResume();
         Log.e(logTag, "onResume: ");
-        if (AppUtils.sharedPreferencesHelper.shouldShowAds()){
+        if (AppUtils.sharedPreferencesHelper.getShowAdInApp()){
             loadNativeAd();
         }
     }

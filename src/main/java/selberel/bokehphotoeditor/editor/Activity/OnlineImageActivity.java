@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.gson.Gson;
 import com.allara.bokeh.ad.AdManager;
-import com.allara.bokeh.ad.AdMob.AdMobConfig;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 
 import java.io.InputStream;
@@ -133,9 +133,9 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
             binding.rlPreview.setVisibility(View.VISIBLE);
             previewImage.setImageBitmap(previewBitmap);
             // The native ad in the preview is shown only when shouldShowAds() is true.
-            if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldShowAds()) {
-                if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-                    AdManager.getInstance(activity).showNativeAd(binding.nativeAd1.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+            if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
+                if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+                    AdManager.getInstance(activity).showNativeAd(binding.nativeAd1.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
                 } else {
                     binding.nativeAd1.nativeAdContainer.setVisibility(View.GONE);
                 }
@@ -229,8 +229,8 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadNativeAd() {
-        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
@@ -298,12 +298,12 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
         fromMain = getIntent().getBooleanExtra("main", false);
         categoryName = getIntent().getStringExtra("name");
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
-        if (!AdMobConfig.bannerAdIds.get(0).isEmpty()) {
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         } else {
             binding.collpasingBannerView.setVisibility(View.GONE);
         }
-        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldShowAds()){
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getShowAdInApp()){
             loadNativeAd();
         }
         // bindViews must come before setupRecyclerView, which uses recyclerView and scrollView.
@@ -322,7 +322,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldShowAds()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             loadNativeAd();
         }
     }

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.allara.bokeh.ad.AdManager;
-import com.allara.bokeh.ad.AdMob.AdMobConfig;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AppConfig;
 
 import app.binding.PermissionActivityBinding;
@@ -137,7 +137,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         setContentView(binding.getRoot());
         activity = this;
         AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
-        if (!AdMobConfig.bannerAdIds.get(0).isEmpty()) {
+        if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         } else {
             binding.collpasingBannerView.setVisibility(View.GONE);

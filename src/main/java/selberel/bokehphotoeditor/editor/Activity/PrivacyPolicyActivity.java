@@ -27,9 +27,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
         // The overload that takes flags exists only from API 24 (N); older versions use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            policyText.setText(Html.fromHtml(AppUtils.sharedPreferencesHelper.getPrivacyPolicyHtml(), Html.FROM_HTML_MODE_COMPACT));
+            policyText.setText(Html.fromHtml(AppUtils.sharedPreferencesHelper.getPrivacyPolicy(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            policyText.setText(Html.fromHtml(AppUtils.sharedPreferencesHelper.getPrivacyPolicyHtml()));
+            policyText.setText(Html.fromHtml(AppUtils.sharedPreferencesHelper.getPrivacyPolicy()));
         }
     }
 

@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.AdCallback;
+import listener.AdCallback;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
@@ -1326,7 +1326,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                     new AdCallback() {
                         @Override
-                        public void onAdResult(boolean isAdShow) {
+                        public void onAdFinished(boolean isAdShow) {
                             performPendingAction();
                         }
                     }, com.allara.bokeh.utils.AdConfig.AdPlacement.MAIN_CLICK
@@ -1828,7 +1828,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 Log.e(TAG, "Px Click--->: ");
                                 activity.startActivityForResult(new Intent(SetEffectActivity.this, BackgroundActivity.class), 1001);
                             }
@@ -1840,7 +1840,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 Log.e(TAG, "Gallery Click--->: ");
                                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 startActivityForResult(intent, 1002);
@@ -1874,7 +1874,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 performPendingAction();
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.MAIN_CLICK
@@ -1925,7 +1925,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 activeTool = EditorTool.TEXT;
                                 binding.toolsRecycler.setVisibility(View.GONE);
                                 binding.fontRecycler.setVisibility(View.GONE);
@@ -1951,7 +1951,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 isPersonMode = Boolean.TRUE;
                                 isEffectMode = Boolean.FALSE;
                                 binding.subToolbar.setVisibility(View.VISIBLE);
@@ -1974,7 +1974,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
                                 effectListAdapter.setSelected(appliedEffectIndex);
@@ -1997,7 +1997,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
                                 filterListAdapter.setSelected(appliedFilterIndex);
@@ -2020,7 +2020,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 // Routes picks from the shared colour list to the person border.
                                 // llShadow sets it back to false, and llAdjust leaves it
                                 // unchanged.
@@ -2040,7 +2040,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 // The colour, radius, size, glow, intensity, border colour and
                                 // move shadow tabs share this helper. The argument order decides
@@ -2055,7 +2055,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.updateTabStates(activity, panel.shadowSizeProgress, panel.shadowBlurProgress, panel.shadowToolIcon, panel.shadowSizeIcon, panel.shadowBlurIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowSizeText, panel.shadowBlurText, panel.shadowSizeLabel, panel.shadowBlurLabel, panel.shadowSizeSeekBar, panel.shadowBlurSeekBar, panel.shadowColorRecycler, false);
                             }
@@ -2066,7 +2066,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, false);
                             }
@@ -2077,7 +2077,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.updateTabStates(activity, panel.borderGlowProgress, panel.borderRadiusProgress, panel.borderToolIcon, panel.borderGlowIcon, panel.borderRadiusIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderGlowText, panel.borderRadiusText, panel.borderGlowLabel, panel.borderRadiusLabel, panel.borderGlowSeekBar, panel.borderRadiusSeekBar, panel.borderColorRecycler, false);
                             }
@@ -2088,7 +2088,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.updateTabStates(activity, panel.shadowBlurProgress, panel.shadowSizeProgress, panel.shadowToolIcon, panel.shadowBlurIcon, panel.shadowSizeIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowBlurText, panel.shadowSizeText, panel.shadowBlurLabel, panel.shadowSizeLabel, panel.shadowBlurSeekBar, panel.shadowSizeSeekBar, panel.shadowColorRecycler, false);
                             }
@@ -2099,7 +2099,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, true);
                             }
@@ -2112,7 +2112,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 binding.personStickerView.setLocked(false);
                                 binding.effectPanel.personOptions.setVisibility(View.GONE);
                                 binding.subToolbar.setVisibility(View.INVISIBLE);
@@ -2129,7 +2129,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 isPersonBorderMode = false;
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.styleEditorTabs(activity, panel.shadowTabIcon, panel.shadowTabText, panel.moveTabIcon, panel.moveTabText, panel.adjustTabIcon, panel.adjustTabText, panel.borderTabIcon, panel.borderTabText);
@@ -2144,7 +2144,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 ShadowLayoutBinding panel = binding.effectPanel;
                                 EditorUtils.styleEditorTabs(activity, panel.adjustTabIcon, panel.adjustTabText, panel.moveTabIcon, panel.moveTabText, panel.shadowTabIcon, panel.shadowTabText, panel.borderTabIcon, panel.borderTabText);
                                 binding.effectPanel.shadowContent.setVisibility(View.GONE);
@@ -2158,7 +2158,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
                             @Override
-                            public void onAdResult(boolean isAdShow) {
+                            public void onAdFinished(boolean isAdShow) {
                                 AppConfig.pendingText = "template";
                                 // Stays true until the result for code 100 clears it.
                                 AppConfig.isSaving = Boolean.TRUE;
@@ -2174,7 +2174,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                             new AdCallback() {
                                 @Override
-                                public void onAdResult(boolean isAdShow) {
+                                public void onAdFinished(boolean isAdShow) {
                                     // Stays true until the result for code 110 clears it.
                                     AppConfig.adShown = Boolean.TRUE;
                                     Log.e("TAG", "onClicked------> llManualCut  ");
@@ -2221,7 +2221,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         for (int i = 0; i < fontNames.size(); i++) {
             requestFont(fontNames.get(i), i);
         }
-        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isSharedPreferenceSet()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             initNothing();
         }
 
@@ -2275,7 +2275,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isSharedPreferenceSet()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             initNothing();
         }
     }
@@ -2577,7 +2577,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                MyApp.prefs.putBoolean(AppConfig.gestureHintPrefKey, true);
+                MyApp.prefs.putBoolean2(AppConfig.gestureHintPrefKey, true);
             }
         });
         btnPositive.setOnClickListener(new View.OnClickListener() {

@@ -8,8 +8,8 @@ import android.view.View;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
-import com.allara.bokeh.utils.PreferenceUtils;
+import com.allara.bokeh.utils.AppConfig;
+import com.allara.bokeh.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     private void loadNativeAd() {
         // Shown only when LIST_VIEW_PER_AD is non-zero and native ads are enabled. Otherwise the
         // container is hidden.
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && PreferenceUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
         binding = ActivityShowSelectFrameListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        AdConstants.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
@@ -108,7 +108,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
 
         // With reload-on-resume set, onResume does the loading. Either way the ad loads exactly
         // once when the screen first appears.
-        if (!PreferenceUtils.sharedPreferencesHelper.shouldReloadNativeOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         String tempName = getIntent().getStringExtra("name");
@@ -131,7 +131,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (PreferenceUtils.sharedPreferencesHelper.shouldReloadNativeOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }

@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.allara.bokeh.activity.AppBaseActivity;
-import com.allara.bokeh.model.AdSettings;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppUtils;
 import com.allara.bokeh.utils.LogUtils;
@@ -36,7 +35,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import ads.binding.LottieAdBinding;
 import ads.binding.NativeAdCompactBinding;
-import dialogs.SettingsDialogBinding;
+import app.binding.NoInternetDialogBinding;
 
 import callbacks.AppOpenCallback;
 
@@ -153,23 +152,23 @@ public class SplashnewActivity extends AppBaseActivity {
                     try {
                         // A parse error or missing field is swallowed by the catch below.
                         // startMainAd still runs with whatever ids were already set.
-                        AdSettings adSettings = new Gson()
-                                .fromJson(AppUtils.sharedPreferencesHelper.getSavedResponse(), AdSettings.class);
-                        if (adSettings.isSuccess()) {
+                        com.allara.bokeh.model.AdConfig adSettings = new Gson()
+                                .fromJson(AppUtils.sharedPreferencesHelper.getResponse(), com.allara.bokeh.model.AdConfig.class);
+                        if (adSettings.getStatus()) {
                             setAppOpenAdIds(adSettings);
                             setBannerAdIds(adSettings);
                             setInterstitialAdIds(adSettings);
                             setNativeAdIds(adSettings);
                             // The counters come from the saved preferences, not from adSettings.
-                            setAdCounters(AppUtils.sharedPreferencesHelper.getClickCount(),
-                                    AppUtils.sharedPreferencesHelper.getAdInterval(),
-                                    AppUtils.sharedPreferencesHelper.getBackClickCount());
+                            setAdCounters(AppUtils.sharedPreferencesHelper.getIntCounter(),
+                                    AppUtils.sharedPreferencesHelper.getSameInterstitialClickCount(),
+                                    AppUtils.sharedPreferencesHelper.getIntBackCounter());
                             setRewardedAdIds(adSettings);
                             setRewardedInterstitialAdIds(adSettings);
                             setNativeBannerAdIds(adSettings);
                             setAdStatus(adSettings);
                             initAdManagers();
-                            setAdFlow(AppUtils.sharedPreferencesHelper.getAdFlow());
+                            setAdFlow(AppUtils.sharedPreferencesHelper.getAppSequence());
                         }
                     } catch (Exception ignored) {
                     }
@@ -186,7 +185,7 @@ public class SplashnewActivity extends AppBaseActivity {
                 // The Handler binds to the calling thread's looper. The delay is 4000 ms when the
                 // splash app-open ad is enabled and 3000 ms otherwise. It is not cancelled if the
                 // activity goes away first.
-                if (AppUtils.sharedPreferencesHelper.isSplashAppOpenEnabled()) {
+                if (AppUtils.sharedPreferencesHelper.getAppOpenAd()) {
                     new Handler().postDelayed(this::openAfterDelay, 4000L);
                 } else {
                     new Handler().postDelayed(this::openWithoutAd, 3000L);
@@ -277,7 +276,7 @@ public class SplashnewActivity extends AppBaseActivity {
      */
     private void showSettingsDialog() {
         Dialog Dialog = new Dialog(activity);
-        SettingsDialogBinding dialogBinding = SettingsDialogBinding.inflate(getLayoutInflater());
+        NoInternetDialogBinding dialogBinding = NoInternetDialogBinding.inflate(getLayoutInflater());
         Dialog.setContentView(dialogBinding.getRoot());
 
         Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -286,7 +285,7 @@ public class SplashnewActivity extends AppBaseActivity {
         Dialog.setCancelable(false);
         Dialog.setCanceledOnTouchOutside(false);
 
-        dialogBinding.actionButton.setOnClickListener(view -> onSettingsClicked(Dialog, view));
+        dialogBinding.btnPositive.setOnClickListener(view -> onSettingsClicked(Dialog, view));
 
         Dialog.show();
     }

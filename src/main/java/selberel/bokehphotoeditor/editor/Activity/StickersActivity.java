@@ -57,7 +57,7 @@ public class StickersActivity extends BaseActivity {
         setupListeners();
         // If isAdVisible is false, the native ad loads once here. If it is true, onResume loads it
         // instead, on every resume.
-        if (!AppUtils.sharedPreferencesHelper.isAdVisible()) {
+        if (!AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             showNativeAd();
         }
 
@@ -71,7 +71,7 @@ public class StickersActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.isAdVisible()) {
+        if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             showNativeAd();
         }
 
@@ -137,7 +137,7 @@ public class StickersActivity extends BaseActivity {
     }
     private void showNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the ad regardless of the preference.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.nativeAdContainer, NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeAdLayout.nativeAdContainer.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -198,7 +198,7 @@ public class StillCutPhotoActivity extends BaseActivity {
         // Reached only when the bitmap is null.
         this.progressDialog.cancel();
         showNoFaceDialog();
-        CommonUtils.showToast(this, getString(R.string.please_select_picture));
+        AppUtils.showToast(this, getString(R.string.please_select_picture));
     }
 
 
@@ -257,10 +257,10 @@ public class StillCutPhotoActivity extends BaseActivity {
      * "strBackground", and anything else passes the incoming "string" extra through.
      */
     private void onResultDialogCancel(DialogInterface dialogInterface) {
-        if (CommonUtils.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(this).handleAdClick(new AdCallback() {
                 @Override
-                public void onAdComplete(boolean z) {
+                public void onAdFinished(boolean z) {
                     if (AppConfig.pendingText.equals(AppConfig.bgClickTag)) {
                         StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, ManualAdjustMaskActivity.class).putExtra("string", "strBackground"));
                     } else if (AppConfig.pendingText.equals("bg")) {
@@ -272,7 +272,7 @@ public class StillCutPhotoActivity extends BaseActivity {
                 }
             }, AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            CommonUtils.showNoInternetDialog(this);
+            AppUtils.showNoInternetDialog(this);
         }
     }
 
@@ -284,7 +284,7 @@ public class StillCutPhotoActivity extends BaseActivity {
         dialog.dismiss();
         AdManager.getInstance(this).handleAdClick(new AdCallback() {
             @Override
-            public void onAdComplete(boolean z) {
+            public void onAdFinished(boolean z) {
                 if (isBlur) {
                     if (AppConfig.bokehApplied) {
                         Log.e(logTag, "Show:  is Replace Photo on Done Button");

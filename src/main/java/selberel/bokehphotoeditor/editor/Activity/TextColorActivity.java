@@ -8,7 +8,7 @@ import android.view.View;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConstants;
+import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
 import app.binding.TextColorBinding;
@@ -28,7 +28,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
     private void loadNativeAd() {
         // The native ad is hidden when the per-list ad count is 0 or preferences turn native ads
         // off.
-        if (AppConstants.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.shouldShowNativeAd()) {
+        if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         } else {
             AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
@@ -62,7 +62,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
 
         // This must stay before setupColorAdapter, which reads StickerColorPalette.solidColors.
         StickerColorPalette.getSolidColors();
-        AppConstants.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
+        AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
 
         // An empty first banner ID hides the banner.
         if (AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
@@ -72,7 +72,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
         }
 
         // The native ad loads either once here or on every onResume, never in both places.
-        if (!AppUtils.sharedPreferencesHelper.loadNativeOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         setupColorAdapter();
@@ -88,7 +88,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.loadNativeOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }

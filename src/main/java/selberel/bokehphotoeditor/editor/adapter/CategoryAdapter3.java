@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdCallback;
+import listener.AdCallback;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 import selberel.bokehphotoeditor.R;
@@ -84,7 +84,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter {
                 // The list screen opens only from the ad handler's onComplete callback.
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onComplete(boolean multiClick) {
+                    public void onAdFinished(boolean multiClick) {
                         Intent intent = new Intent(activity, CategoryListActivity.class);
                         intent.putExtra("CategoryName", name);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.FilterItemBinding;
-import callback.AdCallback;
+import listener.AdCallback;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
@@ -75,7 +75,7 @@ public class EffectFilterAdapter extends RecyclerView.Adapter<EffectFilterAdapte
                 // value onComplete receives.
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onComplete(boolean success) {
+                    public void onAdFinished(boolean success) {
                         listener.onEffectSelected(effect, filterType, position);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);

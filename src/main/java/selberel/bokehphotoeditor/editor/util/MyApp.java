@@ -43,7 +43,8 @@ public class MyApp extends AppUtils {
 
         FirebaseAnalytics.getInstance(this);
 
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this);
+        // editor.util.AppUtils.analytics takes this instance once that class compiles (its dialogs
+        // come with another issue): AppUtils.analytics = FirebaseAnalytics.getInstance(this);
 
     }
 

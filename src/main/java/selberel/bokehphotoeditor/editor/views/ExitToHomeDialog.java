@@ -46,7 +46,7 @@ public class ExitToHomeDialog extends Dialog {
         getWindow().getAttributes().gravity = Gravity.CENTER;
         setCancelable(true);
 
-        AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.llNativeAd), AdConfig.AdPlacement2.NATIVE_BANNER);
+        AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.llNativeAd), AdConfig.NativeAdType.NATIVE_BANNER);
 
         negativeButton = findViewById(R.id.btn_nagative);
         positiveButton = findViewById(R.id.btn_positive);

@@ -58,7 +58,7 @@ public class RateUsDialog extends Dialog{
                 AppUtils.dismissConfirmDialog();
                 // The flag is written before rateApp runs, so it is set even if opening the rating
                 // flow does not succeed.
-                MyApp.prefs.putBoolean(PrefKeys.rateUsPrefKey, true);
+                MyApp.prefs.putBoolean2(PrefKeys.rateUsPrefKey, true);
                 AppUtils.rateApp(activity);
             }
         });

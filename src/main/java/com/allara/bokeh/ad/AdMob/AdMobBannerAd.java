@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.allara.bokeh.utils.AppConfig;
@@ -27,7 +27,7 @@ public class AdMobBannerAd {
 
     public AdMobBannerAd(Activity activity) {
         this.activity = activity;
-        this.bannerAdStyle = AppUtils.sharedPreferencesHelper.getBannerAdStyle();
+        this.bannerAdStyle = AppUtils.sharedPreferencesHelper.getAdMobCollapsible();
 
     }
 
@@ -82,7 +82,7 @@ public class AdMobBannerAd {
             }
 
             @Override
-            public void onAdFailedToLoad(@o0_2 com.google.android.gms.ads.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(@NonNull com.google.android.gms.ads.LoadAdError loadAdError) {
                 Log.e(TAG, "onAdFailedToLoad: " + loadAdError.toString());
                 showBanner = true;
             }

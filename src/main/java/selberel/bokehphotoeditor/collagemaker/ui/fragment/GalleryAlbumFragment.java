@@ -52,8 +52,8 @@ public class GalleryAlbumFragment extends BaseFragment {
     private void showBannerAd() {
         // The native ad shows only when LIST_VIEW_PER_AD is nonzero and ads are enabled. Otherwise
         // the container is set to GONE so it takes no space.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isAdEnabled()) {
-            AdsHelper.getInstance(activity).showNativeAd(binding.nativeBig.nativeContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
+            AdsHelper.getInstance(activity).showNativeAd(binding.nativeBig.nativeContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBig.nativeContainer.setVisibility(View.GONE);
         }
@@ -190,7 +190,7 @@ public class GalleryAlbumFragment extends BaseFragment {
 
         // The ad is shown either here, once per view creation, or on every resume (see onResume),
         // never both.
-        if (!AppUtils.sharedPreferencesHelper.isRefreshOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             showBannerAd();
         }
 
@@ -206,7 +206,7 @@ public class GalleryAlbumFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Log.e("TAG", " GalleryAlbumFragment onResume: ");
-        if (AppUtils.sharedPreferencesHelper.isRefreshOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             showBannerAd();
         }
     }

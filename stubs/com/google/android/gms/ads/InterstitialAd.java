@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (not served): an ad request never fills. */
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<InterstitialAd> callback) {
+        AdLoadCallback.noFill(callback);
+    }
+
+    public void show(Activity activity) {
+    }
+}

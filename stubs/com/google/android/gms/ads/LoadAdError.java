@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (not served): an ad request never fills. */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    public String toString() {
+        return "No fill (ads stand-in)";
+    }
+}
