@@ -39,6 +39,7 @@ public class TextStyle {
     private float maxWidth;
 
     private int outlineWidth;
+    private int borderWidth;
     private int shadowDx, shadowDy;
     private int shadowColor;
     private int offsetX;
@@ -104,6 +105,10 @@ public class TextStyle {
 
     public int getShadowDx() {
         return shadowDx;
+    }
+
+    public int getBorderWidth() {
+        return borderWidth;
     }
 
     public int getOutlineWidth() {
@@ -299,6 +304,10 @@ public class TextStyle {
 
     public void setOpacity(int opacity) {
         this.opacity = opacity;
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
     }
 
     public void setOutlineWidth(int outlineWidth) {
