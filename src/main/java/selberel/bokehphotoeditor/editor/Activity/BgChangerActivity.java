@@ -337,12 +337,12 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The sticker is made non-editable and released from handling before the keyboard
                 // editor is attached to its style.
-                sticker.setEditable(false);
+                sticker.setVisible(false);
                 binding.rvFont.setVisibility(View.GONE);
 
                 binding.rvTextToolControl.setVisibility(View.GONE);
                 binding.stickerView.setHandlingSticker(null);
-                textEditor = KeyImeListener.attachToSticker(BgChangerActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
+                textEditor = KeyImeListener.attachWithStyle(BgChangerActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textEditorListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle textStyle) {
@@ -597,7 +597,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // Alpha comes from the stored opacity, not from the palette color, so the
                 // background keeps its transparency when only the color changes.
                 gd.setColor(Color.argb(currentStickerBase.getOpacity(), r, g, b));
-                gd.setCornerRadius((float) ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), currentStickerBase.getCornerRadius()));
+                gd.setCornerRadius((float) ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), currentStickerBase.getLineCount()));
                 binding.operationTxtEditor.setBackground(gd);
                 // A palette value of 1 stands for "no background"
                 if (((Integer) colors.get(position)).intValue() == 1) {
@@ -607,7 +607,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     currentStickerBase.setItalic(true);
                 }
-                currentStickerBase.setBackgroundColor(colorInt);
+                currentStickerBase.setOffsetX(colorInt);
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                 currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(currentStickerBase);
@@ -666,12 +666,12 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // The bar measures transparency. Progress 0 stores opacity 255 and progress 55
                 // stores 200. syncControlsWithSticker reverses this with 255 minus the opacity.
                 currentStickerBase.setOpacity(255 - progress);
-                int r = Color.red(currentStickerBase.getBackgroundColor());
-                int g = Color.green(currentStickerBase.getBackgroundColor());
-                int b = Color.blue(currentStickerBase.getBackgroundColor());
+                int r = Color.red(currentStickerBase.getOffsetX());
+                int g = Color.green(currentStickerBase.getOffsetX());
+                int b = Color.blue(currentStickerBase.getOffsetX());
                 GradientDrawable gd = new GradientDrawable();
                 gd.setColor(Color.argb(currentStickerBase.getOpacity(), r, g, b));
-                gd.setCornerRadius((float) ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), currentStickerBase.getCornerRadius()));
+                gd.setCornerRadius((float) ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), currentStickerBase.getLineCount()));
                 binding.operationTxtEditor.setBackground(gd);
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
@@ -696,14 +696,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 binding.textBgView.radiusValue.setText(String.valueOf(progress));
-                currentStickerBase.setCornerRadius(progress);
+                currentStickerBase.setLineCount(progress);
                 Math.round(progress / step);
                 GradientDrawable gd = new GradientDrawable();
                 // The radius is stored in dp and converted to pixels only for the drawable.
                 gd.setCornerRadius((float) ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress));
-                int r = Color.red(currentStickerBase.getBackgroundColor());
-                int g = Color.green(currentStickerBase.getBackgroundColor());
-                int b = Color.blue(currentStickerBase.getBackgroundColor());
+                int r = Color.red(currentStickerBase.getOffsetX());
+                int g = Color.green(currentStickerBase.getOffsetX());
+                int b = Color.blue(currentStickerBase.getOffsetX());
                 gd.setColor(Color.argb(currentStickerBase.getOpacity(), r, g, b));
                 binding.operationTxtEditor.setBackground(gd);
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
@@ -736,7 +736,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 binding.textBgView.paddingVerticalValue.setText(String.valueOf(progress));
                 // Vertical padding is applied in dp to top and bottom. Left and right are kept.
                 binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress));
-                currentStickerBase.setPaddingVertical(progress);
+                currentStickerBase.setOutlineWidth(progress);
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                 currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(currentStickerBase);
@@ -764,18 +764,18 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                 // As with letter spacing, a larger padding is copied into the style after 50 ms so
                 // the editor can re-measure first. A smaller or equal one is copied at once.
-                if ((progress - currentStickerBase.getPaddingHorizontal()) > 0) {
+                if ((progress - currentStickerBase.getRotation()) > 0) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            currentStickerBase.setPaddingHorizontal(progress);
+                            currentStickerBase.setRotation(progress);
                             currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                             currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                             currentTextSticker.setTextStyle(currentStickerBase);
                         }
                     }, 50);
                 } else {
-                    currentStickerBase.setPaddingHorizontal(progress);
+                    currentStickerBase.setRotation(progress);
                     currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                     currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     currentTextSticker.setTextStyle(currentStickerBase);
@@ -801,7 +801,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 textColorAdapter.setSelectedIndex(position);
                 // The position is stored too, so syncControlsWithSticker can reselect the swatch.
                 currentStickerBase.setTextColor(((Integer) colors.get(position)).intValue());
-                currentStickerBase.setTextColorIndex(position);
+                currentStickerBase.setStrokeColor(position);
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
         };
@@ -857,7 +857,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                         currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                         currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                         currentStickerBase.setTypeface(font);
-                        currentStickerBase.setFontIndex(position);
+                        currentStickerBase.setEllipsize(position);
                         currentTextSticker.setTextStyle(currentStickerBase);
                     }
                 }, 100);
@@ -877,19 +877,19 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             public void onOptionSelected(int position) {
                 borderIndex = position;
                 borderAdapter.setSelectedIndex(position);
-                currentStickerBase.setStrokeIndex(position);
+                currentStickerBase.setShadowDy(position);
                 // Palette value 1 means no border: stroke color 0, the underline flag cleared and
                 // the width bar reset to 0. The underline flag is set whenever a border color is
                 // chosen and cleared only here.
                 if (((Integer) colors.get(position)).intValue() == 1) {
-                    currentStickerBase.setStrokeColor(0);
+                    currentStickerBase.setShadowColor(0);
                     currentStickerBase.setUnderline(false);
                     currentTextSticker.setTextStyle(currentStickerBase);
                     binding.textStyleView.borderWidthSeekBar.setProgress(0);
                     return;
                 }
                 currentStickerBase.setUnderline(true);
-                currentStickerBase.setStrokeColor(((Integer) colors.get(position)).intValue());
+                currentStickerBase.setShadowColor(((Integer) colors.get(position)).intValue());
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
         };
@@ -905,16 +905,16 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             public void onOptionSelected(int position) {
                 shadowIndex = position;
                 shadowAdapter.setSelectedIndex(position);
-                currentStickerBase.setShadowIndex(position);
+                currentStickerBase.setScaleMode(position);
                 // Palette value 1 clears the shadow. A color of 0 with radius 1 draws nothing, and
                 // the offset bar returns to 15, its zero point.
                 if (((Integer) colors2.get(position)).intValue() == 1) {
                     binding.operationTxtEditor.setShadowLayer(1.0F, 0.0F, 0.0F, 0);
                     currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                     currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
-                    currentStickerBase.setShadowColor(0);
                     currentStickerBase.setShadowDx(0);
-                    currentStickerBase.setShadowDy(0);
+                    currentStickerBase.setSpacing(0);
+                    currentStickerBase.setExtraSpacing(0);
                     currentTextSticker.setTextStyle(currentStickerBase);
                     binding.textStyleView.shadowOffsetSeekBar.setProgress(15);
                     binding.textStyleView.shadowBlurSeekBar.setProgress(0);
@@ -922,10 +922,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 // getDirection holds the shadow blur radius. It goes in as the first argument of
                 // setShadowLayer.
-                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) currentStickerBase.getShadowDx(), (float) currentStickerBase.getShadowDy(), ((Integer) colors2.get(position)).intValue());
+                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) currentStickerBase.getSpacing(), (float) currentStickerBase.getExtraSpacing(), ((Integer) colors2.get(position)).intValue());
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                 currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
-                currentStickerBase.setShadowColor(((Integer) colors2.get(position)).intValue());
+                currentStickerBase.setShadowDx(((Integer) colors2.get(position)).intValue());
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
         };
@@ -944,9 +944,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     binding.textStyleView.borderPanel.setVisibility(View.VISIBLE);
                     binding.textStyleView.shadowPanel.setVisibility(View.GONE);
                     currentStickerBase.setUnderline(true);
-                    currentStickerBase.setStrokeColor(((Integer) colors.get(borderIndex)).intValue());
+                    currentStickerBase.setShadowColor(((Integer) colors.get(borderIndex)).intValue());
                     binding.textStyleView.borderWidthValue.setText(String.valueOf(borderWidth));
-                    currentStickerBase.setOutlineWidth(borderWidth);
+                    currentStickerBase.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(currentStickerBase);
                 }
             }
@@ -967,18 +967,18 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     // Progress 15 is the centre of the seek bar and means no offset
                     if (shadowOffset < 15) {
                         offset = -(15 - shadowOffset);
-                        currentStickerBase.setShadowEnabled(true);
+                        currentStickerBase.setVisible(true);
                     } else if (shadowOffset == 15) {
-                        currentStickerBase.setShadowEnabled(false);
+                        currentStickerBase.setVisible(false);
                     } else if (shadowOffset > 15) {
                         offset = shadowOffset - 15;
-                        currentStickerBase.setShadowEnabled(true);
+                        currentStickerBase.setVisible(true);
                     }
-                    binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) offset, (float) offset, currentStickerBase.getShadowColor());
+                    binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) offset, (float) offset, currentStickerBase.getShadowDx());
                     currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                     currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
-                    currentStickerBase.setShadowDx(offset);
-                    currentStickerBase.setShadowDy(offset);
+                    currentStickerBase.setSpacing(offset);
+                    currentStickerBase.setExtraSpacing(offset);
                     currentTextSticker.setTextStyle(currentStickerBase);
                 }
             }
@@ -999,7 +999,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 binding.textStyleView.borderWidthValue.setText(String.valueOf(progress));
-                currentStickerBase.setOutlineWidth(progress);
+                currentStickerBase.setBorderWidth(progress);
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
 
@@ -1030,18 +1030,18 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 int offset = 0;
                 if (progress < 15) {
                     offset = -(15 - progress);
-                    currentStickerBase.setShadowEnabled(true);
+                    currentStickerBase.setVisible(true);
                 } else if (progress == 15) {
-                    currentStickerBase.setShadowEnabled(false);
+                    currentStickerBase.setVisible(false);
                 } else if (progress > 15) {
                     offset = progress - 15;
-                    currentStickerBase.setShadowEnabled(true);
+                    currentStickerBase.setVisible(true);
                 }
-                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) offset, (float) offset, currentStickerBase.getShadowColor());
+                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) offset, (float) offset, currentStickerBase.getShadowDx());
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                 currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
-                currentStickerBase.setShadowDx(offset);
-                currentStickerBase.setShadowDy(offset);
+                currentStickerBase.setSpacing(offset);
+                currentStickerBase.setExtraSpacing(offset);
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
 
@@ -1070,7 +1070,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     currentStickerBase.setDirection(progress);
                 }
-                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) currentStickerBase.getShadowDx(), (float) currentStickerBase.getShadowDy(), currentStickerBase.getShadowColor());
+                binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) currentStickerBase.getSpacing(), (float) currentStickerBase.getExtraSpacing(), currentStickerBase.getShadowDx());
                 currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                 currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(currentStickerBase);
@@ -1239,7 +1239,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      * completion, not fontNames.
      */
     private void loadGoogleFont(String str, final int i) {
-        String build = new FontQueryBuilder(str).setWeightEnabled(true).build();
+        String build = new FontQueryBuilder(str).setBestEffort(true).build();
         Log.d(LOG_TAG, "Requesting a font. Query: " + build);
         FontRequest request = new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", build, R.array.com_google_android_gms_fonts_certs);
         FontsContractCompat.FontRequestCallback callback = new FontsContractCompat.FontRequestCallback() {
@@ -1870,32 +1870,32 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      * truncated hundredths, so 0.25 shows as 25.
      */
     public void syncControlsWithSticker() {
-        fontAdapter.setSelectedPosition(currentStickerBase.getFontIndex());
-        textColorAdapter.setSelectedIndex(currentStickerBase.getTextColorIndex());
+        fontAdapter.setSelectedPosition(currentStickerBase.getEllipsize());
+        textColorAdapter.setSelectedIndex(currentStickerBase.getStrokeColor());
         binding.textColorView.transparencySeekBar.setProgress(255 - currentStickerBase.getAlpha());
         binding.textColorView.transparencyValue.setText(String.valueOf(255 - currentStickerBase.getAlpha()));
-        borderAdapter.setSelectedIndex(currentStickerBase.getStrokeIndex());
-        shadowAdapter.setSelectedIndex(currentStickerBase.getShadowIndex());
-        binding.textStyleView.borderWidthSeekBar.setProgress(currentStickerBase.getOutlineWidth());
-        binding.textStyleView.borderWidthValue.setText(String.valueOf(currentStickerBase.getOutlineWidth()));
-        if (currentStickerBase.getShadowDx() == 0) {
+        borderAdapter.setSelectedIndex(currentStickerBase.getShadowDy());
+        shadowAdapter.setSelectedIndex(currentStickerBase.getScaleMode());
+        binding.textStyleView.borderWidthSeekBar.setProgress(currentStickerBase.getBorderWidth());
+        binding.textStyleView.borderWidthValue.setText(String.valueOf(currentStickerBase.getBorderWidth()));
+        if (currentStickerBase.getSpacing() == 0) {
             binding.textStyleView.shadowOffsetSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.shadowOffsetSeekBar.setProgress(currentStickerBase.getShadowDx());
+            binding.textStyleView.shadowOffsetSeekBar.setProgress(currentStickerBase.getSpacing());
         }
-        binding.textStyleView.shadowOffsetValue.setText(String.valueOf(currentStickerBase.getShadowDx()));
+        binding.textStyleView.shadowOffsetValue.setText(String.valueOf(currentStickerBase.getSpacing()));
         binding.textStyleView.shadowBlurSeekBar.setProgress(currentStickerBase.getDirection());
         binding.textStyleView.shadowBlurValue.setText(String.valueOf(currentStickerBase.getDirection()));
         backgroundAdapter.setSelectedIndex(currentStickerBase.getOffsetY());
         binding.textBgView.fullWidthSwitch.setChecked(currentStickerBase.isBold());
         binding.textBgView.opacitySeekBar.setProgress(255 - currentStickerBase.getOpacity());
         binding.textBgView.opacityValue.setText(String.valueOf(255 - currentStickerBase.getOpacity()));
-        binding.textBgView.radiusSeekBar.setProgress(currentStickerBase.getCornerRadius());
-        binding.textBgView.radiusValue.setText(String.valueOf(currentStickerBase.getCornerRadius()));
-        binding.textBgView.paddingVerticalSeekBar.setProgress(currentStickerBase.getPaddingVertical());
-        binding.textBgView.paddingVerticalValue.setText(String.valueOf(currentStickerBase.getPaddingVertical()));
-        binding.textBgView.paddingHorizontalSeekBar.setProgress(currentStickerBase.getPaddingHorizontal());
-        binding.textBgView.paddingHorizontalValue.setText(String.valueOf(currentStickerBase.getPaddingHorizontal()));
+        binding.textBgView.radiusSeekBar.setProgress(currentStickerBase.getLineCount());
+        binding.textBgView.radiusValue.setText(String.valueOf(currentStickerBase.getLineCount()));
+        binding.textBgView.paddingVerticalSeekBar.setProgress(currentStickerBase.getOutlineWidth());
+        binding.textBgView.paddingVerticalValue.setText(String.valueOf(currentStickerBase.getOutlineWidth()));
+        binding.textBgView.paddingHorizontalSeekBar.setProgress(currentStickerBase.getRotation());
+        binding.textBgView.paddingHorizontalValue.setText(String.valueOf(currentStickerBase.getRotation()));
         updateTextAlignmentIcons(currentStickerBase);
         binding.textAlignView.letterSpacingSeekBar.setProgress((int) (currentStickerBase.getLetterSpacing() * 100.0));
         int letterSpacing = (int) (currentStickerBase.getLetterSpacing() * 100.0);
@@ -2111,38 +2111,38 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         }
         if (currentStickerBase.isItalic()) {
 
-            if (currentStickerBase.getBackgroundColor() != 0) {
-                binding.operationTxtEditor.setBackgroundColor(currentStickerBase.getBackgroundColor());
+            if (currentStickerBase.getOffsetX() != 0) {
+                binding.operationTxtEditor.setBackgroundColor(currentStickerBase.getOffsetX());
             }
             if (currentStickerBase.getOpacity() < 255) {
-                int r = Color.red(currentStickerBase.getBackgroundColor());
-                int g = Color.green(currentStickerBase.getBackgroundColor());
-                int b = Color.blue(currentStickerBase.getBackgroundColor());
+                int r = Color.red(currentStickerBase.getOffsetX());
+                int g = Color.green(currentStickerBase.getOffsetX());
+                int b = Color.blue(currentStickerBase.getOffsetX());
                 binding.operationTxtEditor.setBackgroundColor(Color.argb(currentStickerBase.getOpacity(), r, g, b));
             }
 
-            if (currentStickerBase.getCornerRadius() > 0) {
+            if (currentStickerBase.getLineCount() > 0) {
                 GradientDrawable gd = new GradientDrawable();
-                gd.setCornerRadius((float) ImageUtils.dpToPx(this, currentStickerBase.getCornerRadius()));
-                int r = Color.red(currentStickerBase.getBackgroundColor());
-                int g = Color.green(currentStickerBase.getBackgroundColor());
-                int b = Color.blue(currentStickerBase.getBackgroundColor());
+                gd.setCornerRadius((float) ImageUtils.dpToPx(this, currentStickerBase.getLineCount()));
+                int r = Color.red(currentStickerBase.getOffsetX());
+                int g = Color.green(currentStickerBase.getOffsetX());
+                int b = Color.blue(currentStickerBase.getOffsetX());
                 gd.setColor(Color.argb(currentStickerBase.getOpacity(), r, g, b));
                 binding.operationTxtEditor.setBackground(gd);
             }
         }
 
-        if (currentStickerBase.getPaddingVertical() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), currentStickerBase.getPaddingVertical(), binding.operationTxtEditor.getPaddingRight(), currentStickerBase.getPaddingVertical());
+        if (currentStickerBase.getOutlineWidth() > 0) {
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), currentStickerBase.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), currentStickerBase.getOutlineWidth());
         }
 
-        if (currentStickerBase.getPaddingHorizontal() > 0) {
-            binding.operationTxtEditor.setPadding(currentStickerBase.getPaddingHorizontal(), binding.operationTxtEditor.getPaddingTop(), currentStickerBase.getPaddingHorizontal(), binding.operationTxtEditor.getPaddingBottom());
+        if (currentStickerBase.getRotation() > 0) {
+            binding.operationTxtEditor.setPadding(currentStickerBase.getRotation(), binding.operationTxtEditor.getPaddingTop(), currentStickerBase.getRotation(), binding.operationTxtEditor.getPaddingBottom());
         }
         binding.operationTxtEditor.setText(currentStickerBase.getText());
         binding.operationTxtEditor.setLetterSpacing(currentStickerBase.getLetterSpacing());
         binding.operationTxtEditor.setLineSpacing(currentStickerBase.getLineHeight(), currentStickerBase.getMaxWidth());
-        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, currentStickerBase.getPaddingHorizontal()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, currentStickerBase.getPaddingHorizontal()), binding.operationTxtEditor.getPaddingBottom());
+        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, currentStickerBase.getRotation()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, currentStickerBase.getRotation()), binding.operationTxtEditor.getPaddingBottom());
         binding.operationTxtEditor.setTextColor(currentStickerBase.getTextColor());
         binding.operationTxtEditor.setTextAlignment(currentStickerBase.getGravity());
         binding.operationTxtEditor.setTextSize(currentStickerBase.getTextSize());
@@ -2259,10 +2259,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // from handling so the confirmed text can replace it.
                 binding.addTextLayout.setVisibility(View.INVISIBLE);
                 toolsAdapter.setSelectedId("");
-                currentTextSticker.setEditable(false);
+                currentTextSticker.setVisible(false);
                 binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
-                textEditor = KeyImeListener.attachToSticker(this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
+                textEditor = KeyImeListener.attachWithStyle(this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textEditorListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle textStyle) {
@@ -2322,27 +2322,27 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (binding.textStyleView.borderPanel.getVisibility() == View.VISIBLE) {
 
                     currentStickerBase.setUnderline(true);
-                    currentStickerBase.setStrokeColor(((Integer) strokeColor.get(borderIndex)).intValue());
+                    currentStickerBase.setShadowColor(((Integer) strokeColor.get(borderIndex)).intValue());
                     binding.textStyleView.borderWidthValue.setText(String.valueOf(borderWidth));
-                    currentStickerBase.setOutlineWidth(borderWidth);
+                    currentStickerBase.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(currentStickerBase);
                     return;
                 } else if (binding.textStyleView.shadowPanel.getVisibility() == View.VISIBLE) {
                     int offset = 0;
                     if (shadowOffset < 15) {
                         offset = -(15 - shadowOffset);
-                        currentStickerBase.setShadowEnabled(true);
+                        currentStickerBase.setVisible(true);
                     } else if (shadowOffset == 15) {
-                        currentStickerBase.setShadowEnabled(false);
+                        currentStickerBase.setVisible(false);
                     } else if (shadowOffset > 15) {
                         offset = shadowOffset - 15;
-                        currentStickerBase.setShadowEnabled(true);
+                        currentStickerBase.setVisible(true);
                     }
                     binding.operationTxtEditor.setShadowLayer((float) currentStickerBase.getDirection(), (float) offset, (float) offset, ((Integer) shadowColor.get(shadowIndex)).intValue());
                     currentStickerBase.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
                     currentStickerBase.setKerning(binding.operationTxtEditor.getMeasuredWidth());
-                    currentStickerBase.setShadowDx(offset);
-                    currentStickerBase.setShadowDy(offset);
+                    currentStickerBase.setSpacing(offset);
+                    currentStickerBase.setExtraSpacing(offset);
                     currentTextSticker.setTextStyle(currentStickerBase);
                     return;
                 } else {

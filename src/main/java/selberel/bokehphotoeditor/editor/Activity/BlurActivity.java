@@ -168,9 +168,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * StickerView calls these single-letter callbacks. The bodies below only switch this screen
      * between the sticker tool and the text tool.
      */
-    StickerView.d_2 stickerEventListener = new StickerView.d_2() {
+    StickerView.StickerViewListener stickerEventListener = new StickerView.StickerViewListener() {
         @Override
-        public void d() {
+        public void onStickerDeselected() {
             // Closes whichever tool mode is active.
             if (currentTool == EditorTool.TEXT) {
                 exitTextMode();
@@ -181,12 +181,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void c(@NonNull Sticker sticker) {
+        public void onStickerDragFinished(@NonNull Sticker sticker) {
             Log.d("onTouchDrag", "4:Is it Hear");
         }
 
         @Override
-        public void a(@NonNull Sticker sticker) {
+        public void onStickerDeleted(@NonNull Sticker sticker) {
             // Closes the open tool only when it matches the type of this sticker.
             if (sticker instanceof DrawableSticker) {
                 if (currentTool == EditorTool.STICKER) {
@@ -201,7 +201,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void g(@NonNull Sticker sticker) {
+        public void onStickerClicked(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
                 Log.d("onTouchDrag", "6:Is it Hear");
                 // Acts only while the text panel is hidden. It opens that panel on the font grid
@@ -228,12 +228,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void k(float x, float y) {
+        public void onTouchDown(float x, float y) {
             Log.d("onTouchDrag", "0:Is it Hear");
         }
 
         @Override
-        public void e(@NonNull Sticker sticker) {
+        public void onStickerSelected(@NonNull Sticker sticker) {
             // A drawable sticker first leaves text mode, then enters sticker mode with every text
             // panel hidden.
             if (sticker instanceof DrawableSticker) {
@@ -263,7 +263,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     AppConfig.slideIn(binding.addTextLayout);
                     currentTool = EditorTool.TEXT;
                 }
-                textStyle = ((TextSticker) sticker).Q();
+                textStyle = ((TextSticker) sticker).getTextStyle();
                 currentTextSticker = (TextSticker) binding.stickerView.getCurrentSticker();
                 isUserDragging = false;
                 syncControlsWithTextModel();
@@ -274,27 +274,27 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void h(@NonNull Sticker sticker) {
+        public void onStickerFlipped(@NonNull Sticker sticker) {
             Log.d("onTouchDrag", "5:Is it Hear");
         }
 
         @Override
-        public void j(float x, float y) {
+        public void onTouchMove(float x, float y) {
             Log.d("onTouchDrag", "1:Is it Hear");
         }
 
         @Override
-        public void f(@NonNull Sticker sticker) {
+        public void onStickerZoomFinished(@NonNull Sticker sticker) {
             Log.d("onTouchDrag", "7:Is it Hear");
         }
 
         @Override
-        public void i(float x, float y) {
+        public void onTouchUp(float x, float y) {
             Log.d("onTouchDrag", "2:Is it Hear");
         }
 
         @Override
-        public void l(@NonNull Sticker sticker) {
+        public void onStickerEditRequested(@NonNull Sticker sticker) {
             // For a text sticker, this opens the edit dialog on currentTextSticker's style. The
             // sticker list changes only from the dialog callbacks below.
             if (sticker instanceof TextSticker) {
@@ -302,12 +302,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 if (currentTool == EditorTool.STICKER) {
                     currentTool = EditorTool.TEXT;
                 }
-                sticker.O(false);
+                sticker.setVisible(false);
                 binding.rvFont.setVisibility(GONE);
                 binding.rvTextTools.setVisibility(GONE);
                 binding.stickerView.setHandlingSticker(null);
 
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputDialog = KeyImeListener.attachWithStyle(BlurActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -325,7 +325,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                         currentTool = EditorTool.TEXT;
 
-                        currentTextSticker.Z(textStyle);
+                        currentTextSticker.setTextStyle(textStyle);
                         toolbarAdapter.selectTool(1);
                         binding.rvTextTools.setVisibility(VISIBLE);
                         setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
@@ -343,12 +343,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         } else {
                             toolbarAdapter.selectTool(1);
                             setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
-                            binding.stickerView.Q();
+                            binding.stickerView.refresh();
                         }
                     }
                 };
 
-                textInputDialog.setOnTextInputListener(textInputListener);
+                textInputDialog.setTextInputListener(textInputListener);
 
 
             }
@@ -356,7 +356,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void b(@NonNull Sticker sticker) {
+        public void onStickerTouched(@NonNull Sticker sticker) {
             binding.stickerView.setShowBorder(true);
         }
     };
@@ -370,15 +370,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_START);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_TEXT_START);
                 binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 // The text is set twice, first with a trailing space and then trimmed. The preview
                 // ends up with the trimmed text.
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -386,13 +386,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_CENTER);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_CENTER);
                 binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -400,13 +400,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_END);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_TEXT_END);
                 binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
                 binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -429,16 +429,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             textStyle.setLetterSpacing(letterSpacing);
-                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                            currentTextSticker.Z(textStyle);
+                            textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                            textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textStyle);
                         }
                     }, 50);
                 } else {
                     textStyle.setLetterSpacing(letterSpacing);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
 
@@ -465,11 +465,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // preview and the style.
                 binding.textPreview.setLineSpacing((float) progress, 1.f);
                 textStyle.setLineSpacing(progress);
-                textStyle.setLineSpacingExtra((float) progress);
-                textStyle.setLineSpacingMultiplier(1.0f);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setLineHeight((float) progress);
+                textStyle.setMaxWidth(1.0f);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -501,8 +501,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
-                backgroundAdapter.selectItem(position);
-                textStyle.setBackgroundIndex(position);
+                backgroundAdapter.setSelectedIndex(position);
+                textStyle.setOffsetY(position);
 
                 // The alpha and the corner radius come from the style, so changing the colour
                 // keeps them.
@@ -512,22 +512,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int blue = Color.blue(selectedColor);
 
                 GradientDrawable shape = new GradientDrawable();
-                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
-                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
+                shape.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getLineCount()));
 
                 binding.textPreview.setBackground(shape);
 
                 // A colour list entry equal to 1 turns the background off; any other entry turns
                 // it on.
                 if (colors.get(position) == 1) {
-                    textStyle.setShowBackground(false);
+                    textStyle.setItalic(false);
                 } else {
-                    textStyle.setShowBackground(true);
+                    textStyle.setItalic(true);
                 }
-                textStyle.setBackgroundColor(selectedColor);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setOffsetX(selectedColor);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
             }
         };
         backgroundAdapter.setOptionListener(optionListener);
@@ -550,10 +550,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // stored.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        textStyle.setFullWidth(isChecked);
-                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                        currentTextSticker.Z(textStyle);
+                        textStyle.setBold(isChecked);
+                        textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                        textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                        currentTextSticker.setTextStyle(textStyle);
                     }
                 }, 100);
             }
@@ -577,16 +577,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 // The bar shows transparency: alpha = 255 - progress, so 55 gives 200 and 255
                 // gives a fully clear background.
-                textStyle.setBackgroundAlpha(255 - progress);
-                int red = Color.red(textStyle.getBackgroundColor());
-                int green = Color.green(textStyle.getBackgroundColor());
-                int blue = Color.blue(textStyle.getBackgroundColor());
+                textStyle.setOpacity(255 - progress);
+                int red = Color.red(textStyle.getOffsetX());
+                int green = Color.green(textStyle.getOffsetX());
+                int blue = Color.blue(textStyle.getOffsetX());
 
                 GradientDrawable shape = new GradientDrawable();
-                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
-                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
+                shape.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getLineCount()));
                 binding.textPreview.setBackground(shape);
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -611,24 +611,24 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 binding.textBgView.tvCornerRadius.setText(String.valueOf(progress));
 
-                textStyle.setBackgroundCorner(progress);
+                textStyle.setLineCount(progress);
 
                 int stepnr = progress / step;
                 int stepinpercent = Math.round(stepnr);
 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress));
-                int red = Color.red(textStyle.getBackgroundColor());
-                int green = Color.green(textStyle.getBackgroundColor());
-                int blue = Color.blue(textStyle.getBackgroundColor());
+                int red = Color.red(textStyle.getOffsetX());
+                int green = Color.green(textStyle.getOffsetX());
+                int blue = Color.blue(textStyle.getOffsetX());
 
-                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                shape.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
                 binding.textPreview.setBackground(shape);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -661,10 +661,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // Height padding is in dp and is applied to top and bottom alike; the style keeps
                 // the dp value.
                 binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), progress));
-                textStyle.setPaddingHeight(progress);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setOutlineWidth(progress);
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -690,21 +690,21 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 // As with letter spacing, a wider padding is stored 50 ms later so that the
                 // measured size includes it.
-                int dif = progress - textStyle.getPaddingWidth();
+                int dif = progress - textStyle.getRotation();
                 if (dif > 0) {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            textStyle.setPaddingWidth(progress);
-                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                            currentTextSticker.Z(textStyle);
+                            textStyle.setRotation(progress);
+                            textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                            textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textStyle);
                         }
                     }, 50);
                 } else {
-                    textStyle.setPaddingWidth(progress);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setRotation(progress);
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
 
@@ -734,10 +734,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
-                textColorAdapter.selectItem(position);
+                textColorAdapter.setSelectedIndex(position);
                 textStyle.setTextColor(colors.get(position));
-                textStyle.setTextColorIndex(position);
-                currentTextSticker.Z(textStyle);
+                textStyle.setStrokeColor(position);
+                currentTextSticker.setTextStyle(textStyle);
             }
         };
         textColorAdapter.setOptionListener(optionListener);
@@ -753,13 +753,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 textAlpha = alpha;
                 // Alpha is 255 minus the bar value: 55 gives 200.
                 final int i = 255 - alpha;
-                textStyle.setTextAlpha(i);
+                textStyle.setAlpha(i);
                 int red = Color.red(textStyle.getTextColor());
                 int green = Color.green(textStyle.getTextColor());
                 int blue = Color.blue(textStyle.getTextColor());
                 int textColor = Color.argb(i, red, green, blue);
                 binding.textPreview.setTextColor(textColor);
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -790,18 +790,18 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         fontListener = new FontAdapter.OnFontSelectedListener() {
             @Override
             public void onFontSelected(final Typeface typeface, final int position) {
-                fontAdapter.setSelectedFont(position);
+                fontAdapter.setSelectedPosition(position);
                 binding.textPreview.setTypeface(typeface);
                 // Waits 100 ms so the preview has been measured with the new typeface before its
                 // size is stored.
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                        textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                        textStyle.setKerning(binding.textPreview.getMeasuredWidth());
                         textStyle.setTypeface(typeface);
-                        textStyle.setFontIndex(position);
-                        currentTextSticker.Z(textStyle);
+                        textStyle.setEllipsize(position);
+                        currentTextSticker.setTextStyle(textStyle);
 
                     }
                 }, 100);
@@ -826,22 +826,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onOptionSelected(int position) {
                 selectedBorderIndex = position;
-                borderAdapter.selectItem(position);
-                textStyle.setBorderIndex(position);
+                borderAdapter.setSelectedIndex(position);
+                textStyle.setShadowDy(position);
 
                 // Entry 1 means no border: colour 0, border hidden and width bar set to 0. That
                 // listener stores the width before its isUserDragging check, so borderWidth also
                 // becomes 0.
                 if (borders.get(position) == 1) {
-                    textStyle.setBorderColor(0);
-                    textStyle.setShowBorder(false);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setShadowColor(0);
+                    textStyle.setUnderline(false);
+                    currentTextSticker.setTextStyle(textStyle);
                     binding.textStyleView.sbBorderWidth.setProgress(0);
 
                 } else {
-                    textStyle.setShowBorder(true);
-                    textStyle.setBorderColor(borders.get(position));
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setUnderline(true);
+                    textStyle.setShadowColor(borders.get(position));
+                    currentTextSticker.setTextStyle(textStyle);
                 }
 
             }
@@ -858,27 +858,27 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onOptionSelected(int position) {
                 selectedShadowIndex = position;
-                shadowAdapter.selectItem(position);
-                textStyle.setShadowIndex(position);
+                shadowAdapter.setSelectedIndex(position);
+                textStyle.setScaleMode(position);
                 // Entry 1 means no shadow: a transparent shadow with no offset, the offset bar
                 // back to the neutral 15, and blur back to 0.
                 if (shadows.get(position) == 1) {
                     binding.textPreview.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    textStyle.setShadowColor(0);
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
                     textStyle.setShadowDx(0);
-                    textStyle.setShadowDy(0);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setSpacing(0);
+                    textStyle.setExtraSpacing(0);
+                    currentTextSticker.setTextStyle(textStyle);
                     binding.textStyleView.sbShadowOffset.setProgress(15);
                     binding.textStyleView.sbShadowBlur.setProgress(0);
                 } else {
-                    binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), textStyle.getShadowDx(),
-                            textStyle.getShadowDy(), shadows.get(position));
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    textStyle.setShadowColor(shadows.get(position));
-                    currentTextSticker.Z(textStyle);
+                    binding.textPreview.setShadowLayer(textStyle.getDirection(), textStyle.getSpacing(),
+                            textStyle.getExtraSpacing(), shadows.get(position));
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                    textStyle.setShadowDx(shadows.get(position));
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
         };
@@ -895,11 +895,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     binding.textStyleView.tvShadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
                     binding.textStyleView.svBorder.setVisibility(View.VISIBLE);
                     binding.textStyleView.svShadow.setVisibility(View.GONE);
-                    textStyle.setShowBorder(true);
-                    textStyle.setBorderColor(borders.get(selectedBorderIndex));
+                    textStyle.setUnderline(true);
+                    textStyle.setShadowColor(borders.get(selectedBorderIndex));
                     binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
-                    currentTextSticker.Z(textStyle);
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
         });
@@ -919,23 +919,23 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     // -5, 15 gives 0 and hides the shadow, and 20 gives 5.
                     if (shadowOffset < 15) {
                         strength = -(15 - shadowOffset);
-                        textStyle.setShowShadow(true);
+                        textStyle.setVisible(true);
                     } else if (shadowOffset == 15) {
-                        textStyle.setShowShadow(false);
+                        textStyle.setVisible(false);
                     } else if (shadowOffset > 15) {
                         strength = shadowOffset - 15;
-                        textStyle.setShowShadow(true);
+                        textStyle.setVisible(true);
                     }
 
                     binding.textPreview.setShadowLayer(
-                            textStyle.getShadowRadius(), (float) strength, (float) strength,
-                            textStyle.getShadowColor());
+                            textStyle.getDirection(), (float) strength, (float) strength,
+                            textStyle.getShadowDx());
 
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    textStyle.setShadowDx(strength);
-                    textStyle.setShadowDy(strength);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                    textStyle.setSpacing(strength);
+                    textStyle.setExtraSpacing(strength);
+                    currentTextSticker.setTextStyle(textStyle);
 
                 }
             }
@@ -949,7 +949,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 binding.textStyleView.tvBorderWidth.setText(String.valueOf(progress));
                 textStyle.setBorderWidth(progress);
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -976,19 +976,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int strength = 0;
                 if (progress < 15) {
                     strength = -(15 - progress);
-                    textStyle.setShowShadow(true);
+                    textStyle.setVisible(true);
                 } else if (progress == 15) {
-                    textStyle.setShowShadow(false);
+                    textStyle.setVisible(false);
                 } else if (progress > 15) {
                     strength = progress - 15;
-                    textStyle.setShowShadow(true);
+                    textStyle.setVisible(true);
                 }
-                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) strength, (float) strength, textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                textStyle.setShadowDx(strength);
-                textStyle.setShadowDy(strength);
-                currentTextSticker.Z(textStyle);
+                binding.textPreview.setShadowLayer(textStyle.getDirection(), (float) strength, (float) strength, textStyle.getShadowDx());
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                textStyle.setSpacing(strength);
+                textStyle.setExtraSpacing(strength);
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -1012,14 +1012,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // Paint.setShadowLayer removes the shadow when the radius is 0, so 0 on the bar
                 // becomes radius 1.
                 if (progress == 0) {
-                    textStyle.setShadowRadius(1);
+                    textStyle.setDirection(1);
                 } else {
-                    textStyle.setShadowRadius(progress);
+                    textStyle.setDirection(progress);
                 }
-                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) textStyle.getShadowDx(), (float) textStyle.getShadowDy(), textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                binding.textPreview.setShadowLayer(textStyle.getDirection(), (float) textStyle.getSpacing(), (float) textStyle.getExtraSpacing(), textStyle.getShadowDx());
+                textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -1089,7 +1089,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * is added and given the style, and the font panel opens.
      */
     private void startTextEditing() {
-        textInputDialog = KeyImeListener.showNew(BlurActivity.this, binding.textPreview);
+        textInputDialog = KeyImeListener.attachTo(BlurActivity.this, binding.textPreview);
         textInputListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(final TextStyle textStyle) {
@@ -1108,7 +1108,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     syncControlsWithTextModel();
                     binding.stickerView.addSticker(currentTextSticker);
 
-                    currentTextSticker.Z(textStyle);
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
 
@@ -1117,7 +1117,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 onBackPressed();
             }
         };
-        textInputDialog.setOnTextInputListener(textInputListener);
+        textInputDialog.setTextInputListener(textInputListener);
     }
 
     /**
@@ -1190,7 +1190,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     private void requestFontDownload(String query, final int position) {
 
         final String mQuery = new FontQueryBuilder(query)
-                .withBestEffort(true)
+                .setBestEffort(true)
                 .build();
 
         Log.d("TAG", "Requesting a font. Query: " + mQuery);
@@ -1291,15 +1291,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * Only the three alignments below change the icons. Any other value leaves them as they were.
      */
     public void updateAlignmentIcons(TextStyle ta) {
-        if (ta.getTextAlign() == View.TEXT_ALIGNMENT_CENTER) {
+        if (ta.getGravity() == View.TEXT_ALIGNMENT_CENTER) {
             binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
             binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, activeColorRes));
             binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
-        } else if (ta.getTextAlign() == View.TEXT_ALIGNMENT_TEXT_START) {
+        } else if (ta.getGravity() == View.TEXT_ALIGNMENT_TEXT_START) {
             binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
             binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
             binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, activeColorRes));
-        } else if (ta.getTextAlign() == View.TEXT_ALIGNMENT_TEXT_END) {
+        } else if (ta.getGravity() == View.TEXT_ALIGNMENT_TEXT_END) {
             binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, activeColorRes));
             binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
             binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, inactiveColorRes));
@@ -1475,14 +1475,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * style. Transparency bars show 255 minus the alpha, so an alpha of 200 shows 55.
      */
     public void syncControlsWithTextModel() {
-        fontAdapter.setSelectedFont(textStyle.getFontIndex());
-        textColorAdapter.selectItem(textStyle.getTextColorIndex());
+        fontAdapter.setSelectedPosition(textStyle.getEllipsize());
+        textColorAdapter.setSelectedIndex(textStyle.getStrokeColor());
 
-        binding.textColorView.sbTextTransparency.setProgress(255 - textStyle.getTextAlpha());
-        binding.textColorView.tvTextTransparency.setText(String.valueOf(255 - textStyle.getTextAlpha()));
-        borderAdapter.selectItem(textStyle.getBorderIndex());
+        binding.textColorView.sbTextTransparency.setProgress(255 - textStyle.getAlpha());
+        binding.textColorView.tvTextTransparency.setText(String.valueOf(255 - textStyle.getAlpha()));
+        borderAdapter.setSelectedIndex(textStyle.getShadowDy());
 
-        shadowAdapter.selectItem(textStyle.getShadowIndex());
+        shadowAdapter.setSelectedIndex(textStyle.getScaleMode());
 
         binding.textStyleView.sbBorderWidth.setProgress(borderWidth);
         binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
@@ -1494,19 +1494,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             binding.textStyleView.sbShadowOffset.setProgress(shadowOffset);
         }
         binding.textStyleView.tvShadowOffset.setText(String.valueOf(shadowOffset));
-        binding.textStyleView.sbShadowBlur.setProgress(textStyle.getShadowRadius());
-        binding.textStyleView.tvShadowBlur.setText(String.valueOf(textStyle.getShadowRadius()));
-        backgroundAdapter.selectItem(textStyle.getBackgroundIndex());
+        binding.textStyleView.sbShadowBlur.setProgress(textStyle.getDirection());
+        binding.textStyleView.tvShadowBlur.setText(String.valueOf(textStyle.getDirection()));
+        backgroundAdapter.setSelectedIndex(textStyle.getOffsetY());
 
-        binding.textBgView.cbFullWidth.setChecked(textStyle.isFullWidth());
-        binding.textBgView.sbBgTransparency.setProgress(255 - textStyle.getBackgroundAlpha());
-        binding.textBgView.tvBgTransparency.setText(String.valueOf(255 - textStyle.getBackgroundAlpha()));
-        binding.textBgView.sbCornerRadius.setProgress(textStyle.getBackgroundCorner());
-        binding.textBgView.tvCornerRadius.setText(String.valueOf(textStyle.getBackgroundCorner()));
-        binding.textBgView.sbPaddingHeight.setProgress(textStyle.getPaddingHeight());
-        binding.textBgView.tvPaddingHeight.setText(String.valueOf(textStyle.getPaddingHeight()));
-        binding.textBgView.sbPaddingWidth.setProgress(textStyle.getPaddingWidth());
-        binding.textBgView.tvPaddingWidth.setText(String.valueOf(textStyle.getPaddingWidth()));
+        binding.textBgView.cbFullWidth.setChecked(textStyle.isBold());
+        binding.textBgView.sbBgTransparency.setProgress(255 - textStyle.getOpacity());
+        binding.textBgView.tvBgTransparency.setText(String.valueOf(255 - textStyle.getOpacity()));
+        binding.textBgView.sbCornerRadius.setProgress(textStyle.getLineCount());
+        binding.textBgView.tvCornerRadius.setText(String.valueOf(textStyle.getLineCount()));
+        binding.textBgView.sbPaddingHeight.setProgress(textStyle.getOutlineWidth());
+        binding.textBgView.tvPaddingHeight.setText(String.valueOf(textStyle.getOutlineWidth()));
+        binding.textBgView.sbPaddingWidth.setProgress(textStyle.getRotation());
+        binding.textBgView.tvPaddingWidth.setText(String.valueOf(textStyle.getRotation()));
         updateAlignmentIcons(textStyle);
         // Letter spacing is shown in hundredths, and the cast truncates: 0.257 shows 25.
         binding.textAlignView.sbLetterSpacing.setProgress((int) (textStyle.getLetterSpacing() * 100.0));
@@ -1545,48 +1545,48 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      */
     @SuppressLint("WrongConstant")
     public void applyTextModelToView() {
-        if (textStyle.isFullWidth()) {
+        if (textStyle.isBold()) {
             binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
-        if (textStyle.isShowBackground()) {
-            if (textStyle.getBackgroundColor() != 0) {
-                binding.textPreview.setBackgroundColor(textStyle.getBackgroundColor());
+        if (textStyle.isItalic()) {
+            if (textStyle.getOffsetX() != 0) {
+                binding.textPreview.setBackgroundColor(textStyle.getOffsetX());
             }
-            if (textStyle.getBackgroundAlpha() < 255) {
-                int red = Color.red(textStyle.getBackgroundColor());
-                int green = Color.green(textStyle.getBackgroundColor());
-                int blue = Color.blue(textStyle.getBackgroundColor());
-                int color = Color.argb(textStyle.getBackgroundAlpha(), red, green, blue);
+            if (textStyle.getOpacity() < 255) {
+                int red = Color.red(textStyle.getOffsetX());
+                int green = Color.green(textStyle.getOffsetX());
+                int blue = Color.blue(textStyle.getOffsetX());
+                int color = Color.argb(textStyle.getOpacity(), red, green, blue);
                 binding.textPreview.setBackgroundColor(color);
             }
-            if (textStyle.getBackgroundCorner() > 0) {
+            if (textStyle.getLineCount() > 0) {
                 GradientDrawable gd = new GradientDrawable();
-                gd.setCornerRadius(ImageUtils.dpToPx(this, textStyle.getBackgroundCorner()));
-                int red = Color.red(textStyle.getBackgroundColor());
-                int green = Color.green(textStyle.getBackgroundColor());
-                int blue = Color.blue(textStyle.getBackgroundColor());
+                gd.setCornerRadius(ImageUtils.dpToPx(this, textStyle.getLineCount()));
+                int red = Color.red(textStyle.getOffsetX());
+                int green = Color.green(textStyle.getOffsetX());
+                int blue = Color.blue(textStyle.getOffsetX());
 
-                gd.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                gd.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
                 binding.textPreview.setBackground(gd);
 
             }
         }
-        if (textStyle.getPaddingHeight() > 0) {
-            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textStyle.getPaddingHeight(), binding.textPreview.getPaddingRight(), textStyle.getPaddingHeight());
+        if (textStyle.getOutlineWidth() > 0) {
+            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textStyle.getOutlineWidth(), binding.textPreview.getPaddingRight(), textStyle.getOutlineWidth());
         }
-        if (textStyle.getPaddingWidth() > 0) {
-            binding.textPreview.setPadding(textStyle.getPaddingWidth(), binding.textPreview.getPaddingTop(), textStyle.getPaddingWidth(), binding.textPreview.getPaddingBottom());
+        if (textStyle.getRotation() > 0) {
+            binding.textPreview.setPadding(textStyle.getRotation(), binding.textPreview.getPaddingTop(), textStyle.getRotation(), binding.textPreview.getPaddingBottom());
         }
 
         binding.textPreview.setText(textStyle.getText());
         binding.textPreview.setLetterSpacing(textStyle.getLetterSpacing());
-        binding.textPreview.setLineSpacing(textStyle.getLineSpacingExtra(), textStyle.getLineSpacingMultiplier());
+        binding.textPreview.setLineSpacing(textStyle.getLineHeight(), textStyle.getMaxWidth());
         // This last padding call sets left and right to the width converted from dp, replacing the
         // value set above.
-        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingBottom());
+        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textStyle.getRotation()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getRotation()), binding.textPreview.getPaddingBottom());
 
         binding.textPreview.setTextColor(textStyle.getTextColor());
-        binding.textPreview.setTextAlignment(textStyle.getTextAlign());
+        binding.textPreview.setTextAlignment(textStyle.getGravity());
         binding.textPreview.setTextSize(textStyle.getTextSize());
         binding.textPreview.setTypeface(textStyle.getTypeface());
         binding.textPreview.invalidate();
@@ -1881,7 +1881,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         // Local fonts fill fontEntries first, and downloaded fonts are appended as they arrive.
-        fontEntries = FontLoader.getLocalFonts(hostActivity);
+        fontEntries = FontLoader.loadFontItems(hostActivity);
         for (int i = 0; i < fontNames.size(); i++) {
             requestFontDownload(fontNames.get(i), i);
         }
@@ -1989,7 +1989,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 // Same replace-on-confirm flow as a text sticker edit: the old sticker is removed
                 // and a new one gets the returned style.
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputDialog = KeyImeListener.attachWithStyle(BlurActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -2008,7 +2008,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         binding.addTextLayout.setVisibility(View.VISIBLE);
                         currentTool = EditorTool.TEXT;
 
-                        currentTextSticker.Z(textStyle);
+                        currentTextSticker.setTextStyle(textStyle);
                         toolbarAdapter.selectTool(1);
                         binding.rvTextTools.setVisibility(VISIBLE);
                         setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
@@ -2026,12 +2026,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                             toolbarAdapter.selectTool(1);
                             binding.addTextLayout.setVisibility(View.VISIBLE);
                             setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
-                            binding.stickerView.Q();
+                            binding.stickerView.refresh();
                         }
 
                     }
                 };
-                textInputDialog.setOnTextInputListener(textInputListener);
+                textInputDialog.setTextInputListener(textInputListener);
                 break;
 
             case Font:
@@ -2086,33 +2086,33 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 ArrayList<Integer> shadowlist = EditorUtils.getColors("Shadow");
 
                 if (binding.textStyleView.svBorder.getVisibility() == View.VISIBLE) {
-                    textStyle.setShowBorder(true);
-                    textStyle.setBorderColor(borderlist.get(selectedBorderIndex));
+                    textStyle.setUnderline(true);
+                    textStyle.setShadowColor(borderlist.get(selectedBorderIndex));
                     binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
-                    currentTextSticker.Z(textStyle);
+                    currentTextSticker.setTextStyle(textStyle);
 
                 } else if (binding.textStyleView.svShadow.getVisibility() == View.VISIBLE) {
                     int strength = 0;
                     if (shadowOffset < 15) {
                         strength = -(15 - shadowOffset);
-                        textStyle.setShowShadow(true);
+                        textStyle.setVisible(true);
                     } else if (shadowOffset == 15) {
-                        textStyle.setShowShadow(false);
+                        textStyle.setVisible(false);
                     } else if (shadowOffset > 15) {
                         strength = shadowOffset - 15;
-                        textStyle.setShowShadow(true);
+                        textStyle.setVisible(true);
                     }
 
                     binding.textPreview.setShadowLayer(
-                            textStyle.getShadowRadius(), (float) strength, (float) strength,
+                            textStyle.getDirection(), (float) strength, (float) strength,
                             shadowlist.get(selectedShadowIndex));
 
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
-                    textStyle.setShadowDx(strength);
-                    textStyle.setShadowDy(strength);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.textPreview.getMeasuredHeight());
+                    textStyle.setKerning(binding.textPreview.getMeasuredWidth());
+                    textStyle.setSpacing(strength);
+                    textStyle.setExtraSpacing(strength);
+                    currentTextSticker.setTextStyle(textStyle);
 
                 }
 
@@ -2265,7 +2265,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.stickerView.setLocked(false);
         binding.stickerView.setConstrained(true);
         binding.stickerView.setShowBorder(true);
-        binding.stickerView.setOnStickerOperationListener(stickerEventListener);
+        binding.stickerView.setOnStickerListener(stickerEventListener);
     }
 
     /**

@@ -152,7 +152,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     StickerView.StickerViewListener stickerViewListener = new StickerView.StickerViewListener() {
         @Override
-        public void onStickerAdded(@NonNull Sticker sticker) {
+        public void onStickerDeleted(@NonNull Sticker sticker) {
             // Adding a sticker while its own mode is open closes that mode.
             if (sticker instanceof DrawableSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
@@ -164,7 +164,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerEmptyClick() {
+        public void onStickerDeselected() {
             // A tap on empty canvas closes whichever of text or sticker mode is open.
             if (FrameActivity.this.toolMode == EditorTool.TEXT) {
                 FrameActivity.this.closeTextMode();
@@ -174,7 +174,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerClicked(@NonNull Sticker sticker) {
+        public void onStickerSelected(@NonNull Sticker sticker) {
             if (sticker instanceof DrawableSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.TEXT) {
                     AppConfig.hideView(FrameActivity.this.binding.textPanel);
@@ -211,7 +211,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDoubleTapped(@NonNull Sticker sticker) {
+        public void onStickerClicked(@NonNull Sticker sticker) {
             // Reacts only while the text panel is GONE. An open adjust panel (0 is View.VISIBLE)
             // is closed first.
             if ((sticker instanceof TextSticker) && FrameActivity.this.binding.textPanel.getVisibility() == 8) {
@@ -231,26 +231,26 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDragStarted(@NonNull Sticker sticker) {
+        public void onStickerTouched(@NonNull Sticker sticker) {
             FrameActivity.this.binding.stickerView.setShowBorder(true);
         }
 
         @Override
-        public void onStickerTouchMove(float x, float y) {
+        public void onTouchMove(float x, float y) {
         }
 
         @Override
-        public void onStickerDragEnded(@NonNull Sticker sticker) {
+        public void onStickerDragFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerMoveStarted(@NonNull Sticker sticker) {
+        public void onStickerEditRequested(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
                 AppConfig.isEditingText = Boolean.TRUE;
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
-                sticker.setEditable(false);
+                sticker.setVisible(false);
                 FrameActivity.this.binding.fontRecycler.setVisibility(8);
                 FrameActivity.this.binding.toolsRecycler.setVisibility(8);
                 FrameActivity.this.binding.stickerView.setHandlingSticker(null);
@@ -259,7 +259,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 FrameActivity.this.textEditDialog = KeyImeListener.attachWithStyle(FrameActivity.this, FrameActivity.this.currentTextSticker.getTextStyle(), FrameActivity.this.binding.previewText);
                 FrameActivity.this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
-                    public void onTextCommitted(TextStyle textModel) {
+                    public void onTextConfirmed(TextStyle textModel) {
                         FrameActivity.this.currentTextModel = textModel;
                         // The committed text replaces the last handled sticker with a new
                         // TextSticker.
@@ -300,15 +300,15 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDeleted(@NonNull Sticker sticker) {
+        public void onStickerZoomFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerScaled(float x, float y) {
+        public void onTouchDown(float x, float y) {
         }
 
         @Override
-        public void onStickerRotated(float x, float y) {
+        public void onTouchUp(float x, float y) {
         }
     };
     private Handler fontHandler = null;
@@ -721,7 +721,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     /**
      * Border state lives in borderIndex and borderWidth, plus the shadowDy, underline, shadowColor
      * and borderWidth slots. Shadow state lives in shadowIndex and shadowOffset, plus the
-     * scaleMode, shadowDx, direction, shadowOffset and extraSpacing slots.
+     * scaleMode, shadowDx, direction, spacing and extraSpacing slots.
      */
     private void initStyleControls() {
         this.binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -769,7 +769,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
                     FrameActivity.this.currentTextModel.setShadowDx(0);
-                    FrameActivity.this.currentTextModel.setShadowOffset(0);
+                    FrameActivity.this.currentTextModel.setSpacing(0);
                     FrameActivity.this.currentTextModel.setExtraSpacing(0);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                     FrameActivity.this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
@@ -830,10 +830,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         i = FrameActivity.this.shadowOffset - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
-                    FrameActivity.this.currentTextModel.setShadowOffset(i);
+                    FrameActivity.this.currentTextModel.setSpacing(i);
                     FrameActivity.this.currentTextModel.setExtraSpacing(i);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -883,10 +883,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         progress1 = progress - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
-                    FrameActivity.this.currentTextModel.setShadowOffset(progress1);
+                    FrameActivity.this.currentTextModel.setSpacing(progress1);
                     FrameActivity.this.currentTextModel.setExtraSpacing(progress1);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -915,7 +915,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     } else {
                         FrameActivity.this.currentTextModel.setDirection(progress);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -966,10 +966,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.textColorAdapter.setSelectedIndex(this.currentTextModel.getStrokeColor());
         this.binding.colorPanel.textOpacitySeekBar.setProgress(255 - this.currentTextModel.getAlpha());
         this.binding.colorPanel.textOpacityValue.setText(String.valueOf(255 - this.currentTextModel.getAlpha()));
-        this.borderAdapter.setSelectedIndex(this.currentTextModel.getShadowDx());
-        this.shadowAdapter.setSelectedIndex(this.currentTextModel.getShadowColor());
-        this.binding.stylePanel.borderWidthSeekBar.setProgress(this.currentTextModel.getShadowDy());
-        this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.currentTextModel.getShadowDy()));
+        this.borderAdapter.setSelectedIndex(this.currentTextModel.getShadowDy());
+        this.shadowAdapter.setSelectedIndex(this.currentTextModel.getScaleMode());
+        this.binding.stylePanel.borderWidthSeekBar.setProgress(this.currentTextModel.getBorderWidth());
+        this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.currentTextModel.getBorderWidth()));
         if (this.currentTextModel.getSpacing() == 0) {
             this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
         } else {
@@ -978,7 +978,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.binding.stylePanel.shadowOffsetValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
         this.binding.stylePanel.shadowBlurSeekBar.setProgress(this.currentTextModel.getDirection());
         this.binding.stylePanel.shadowBlurValue.setText(String.valueOf(this.currentTextModel.getDirection()));
-        this.backgroundAdapter.setSelectedIndex(this.currentTextModel.getBackgroundColor());
+        this.backgroundAdapter.setSelectedIndex(this.currentTextModel.getOffsetY());
         this.binding.backgroundPanel.fullWidthSwitch.setChecked(this.currentTextModel.isBold());
         this.binding.backgroundPanel.opacitySeekBar.setProgress(255 - this.currentTextModel.getOpacity());
         this.binding.backgroundPanel.opacityValue.setText(String.valueOf(255 - this.currentTextModel.getOpacity()));
@@ -1087,7 +1087,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.textEditDialog = KeyImeListener.attachTo(this, this.binding.previewText);
         this.textEditListener = new KeyImeListener.TextInputListener() {
             @Override
-            public void onTextCommitted(TextStyle textModel) {
+            public void onTextConfirmed(TextStyle textModel) {
                 FrameActivity.this.currentTextModel = textModel;
                 if (FrameActivity.this.currentTextModel.getText().isEmpty()) {
                     FrameActivity.this.onBackPressed();
@@ -1312,13 +1312,13 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // is open. currentTextSticker must be non-null here.
                 this.binding.textPanel.setVisibility(4);
                 this.toolAdapter.setSelectedId("");
-                this.currentTextSticker.setEditable(false);
+                this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
                 this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.previewText);
                 this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
-                    public void onTextCommitted(TextStyle textModel) {
+                    public void onTextConfirmed(TextStyle textModel) {
                         FrameActivity.this.currentTextModel = textModel;
                         // The last handled sticker is removed and replaced by a new TextSticker
                         // carrying the committed style.
@@ -1408,7 +1408,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     this.binding.previewText.setShadowLayer((float) this.currentTextModel.getDirection(), (float) shadowOffset, (float) shadowOffset, shadow.get(this.shadowIndex).intValue());
                     this.currentTextModel.setAlignment(this.binding.previewText.getMeasuredHeight());
                     this.currentTextModel.setKerning(this.binding.previewText.getMeasuredWidth());
-                    this.currentTextModel.setShadowOffset(shadowOffset);
+                    this.currentTextModel.setSpacing(shadowOffset);
                     this.currentTextModel.setExtraSpacing(shadowOffset);
                     this.currentTextSticker.setTextStyle(this.currentTextModel);
                     return;
@@ -1775,7 +1775,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         Log.e("TAG", "onCreate ----> image_path FramActivity======} : " + this.imagePath);
         // The intent must carry extras, or getExtras() returns null and this line throws.
         this.isCapture = Boolean.valueOf(getIntent().getExtras().getBoolean("isCapture"));
-        this.fontNames = new FontLoader().loadFontNames();
+        this.fontNames = new FontLoader().getFontNames();
         AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.bannerContainer);
@@ -1961,9 +1961,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 this.currentBitmap = this.baseBitmap = AppConfig.editedBitmap;
             }
         } else if (requestCode == 300) {
-            // Adds every bitmap in StickersActivity.selectedStickers, each as a separate sticker.
-            for (int i = 0; i < StickersActivity.selectedStickers.size(); i++) {
-                addSticker(new BitmapDrawable(getResources(), StickersActivity.selectedStickers.get(i)));
+            // Adds every bitmap in StickersActivity.stickerBitmaps, each as a separate sticker.
+            for (int i = 0; i < StickersActivity.stickerBitmaps.size(); i++) {
+                addSticker(new BitmapDrawable(getResources(), StickersActivity.stickerBitmaps.get(i)));
             }
         }
     }

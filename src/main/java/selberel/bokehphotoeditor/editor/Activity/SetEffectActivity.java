@@ -262,7 +262,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     StickerView.StickerViewListener stickerListener = new StickerView.StickerViewListener() {
         @Override
-        public void onStickerAdded(@NonNull Sticker sticker) {
+        public void onStickerDeleted(@NonNull Sticker sticker) {
             // Adding a sticker closes the panel of the tool that produced it. The other tool's
             // panel stays as it is.
             if (sticker instanceof DrawableSticker) {
@@ -287,7 +287,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onStickerClicked(@NonNull Sticker sticker) {
+        public void onStickerSelected(@NonNull Sticker sticker) {
             // An image sticker was tapped while text editing was open. The text panel is closed
             // first so the sticker branch below sees a tool other than STICKER and switches over.
             if (sticker instanceof DrawableSticker) {
@@ -329,7 +329,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onStickerDown(@NonNull Sticker sticker) {
+        public void onStickerClicked(@NonNull Sticker sticker) {
             Log.d("TouchDown", "Is It Hear2");
             if (sticker instanceof TextSticker) {
                 Log.d("TouchDown", "Is It Hear");
@@ -367,7 +367,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onStickerUp(@NonNull Sticker sticker) {
+        public void onStickerEditRequested(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
                 AppConfig.isTextEditing = Boolean.TRUE;
                 if (activeTool == EditorTool.STICKER) {
@@ -421,17 +421,17 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onStickerDeleted(@NonNull Sticker sticker) {
+        public void onStickerTouched(@NonNull Sticker sticker) {
             // Turns sticker borders back on after a deletion.
             binding.stickerView.setShowBorder(true);
         }
 
         @Override
-        public void onStickerDragged(@NonNull Sticker sticker) {
+        public void onStickerDragFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerZoomed(@NonNull Sticker sticker) {
+        public void onStickerZoomFinished(@NonNull Sticker sticker) {
         }
 
         @Override
@@ -439,15 +439,15 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         @Override
-        public void onStickerMoved(float x, float y) {
+        public void onTouchDown(float x, float y) {
         }
 
         @Override
-        public void onStickerScaled(float sx, float sy) {
+        public void onTouchMove(float sx, float sy) {
         }
 
         @Override
-        public void onStickerRotated(float r, float r1) {
+        public void onTouchUp(float r, float r1) {
         }
     };
 
@@ -472,37 +472,37 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 0,
                 "REMOVE"
         );
-        removeIcon.setIconEvent(new FlipTouchListener());
+        removeIcon.setTouchListener(new FlipTouchListener());
         ActionIconSticker zoomIcon = new ActionIconSticker(
                 ContextCompat.getDrawable(this, 2131230991),
                 3,
                 "ZOOM"
         );
-        zoomIcon.setIconEvent(new ZoomIconAction());
+        zoomIcon.setTouchListener(new ZoomIconAction());
         ActionIconSticker flipIcon = new ActionIconSticker(
                 ContextCompat.getDrawable(this, 2131230990),
                 1,
                 "FLIP"
         );
-        flipIcon.setIconEvent(new RotateTouchListener());
+        flipIcon.setTouchListener(new RotateTouchListener());
 
         ActionIconSticker editIcon = new ActionIconSticker(
                 ContextCompat.getDrawable(this, 2131230989),
                 1,
                 "EDIT"
         );
-        editIcon.setIconEvent(new EditTouchListener());
+        editIcon.setTouchListener(new EditTouchListener());
         ActionIconSticker alightIcon = new ActionIconSticker(
                 ContextCompat.getDrawable(this, 2131230988),
                 2,
                 "ALIGN_HORIZONTALLY"
         );
-        alightIcon.setIconEvent(new ZoomTouchListener());
+        alightIcon.setTouchListener(new ZoomTouchListener());
         binding.stickerView.setIcons(Arrays.asList(removeIcon, zoomIcon, flipIcon, editIcon, alightIcon));
         binding.stickerView.setLocked(false);
         binding.stickerView.setConstrained(true);
         binding.stickerView.setShowBorder(true);
-        binding.stickerView.setStickerListener(stickerListener);
+        binding.stickerView.setOnStickerListener(stickerListener);
     }
 
     /**
@@ -530,7 +530,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                         textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                         textSticker.setTypeface(typeface);
-                        textSticker.setFontIndex(adapterPosition);
+                        textSticker.setEllipsize(adapterPosition);
                         currentTextSticker.setTextStyle(textSticker);
                     }
                 }, 100);
@@ -637,8 +637,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // style stores it both as lineSpacing and as lineSpacingExtra.
                 binding.textPreview.setLineSpacing(i, 1);
                 textSticker.setLineSpacing(i);
-                textSticker.setLineSpacingExtra(i);
-                textSticker.setLineSpacingMultiplier(1);
+                textSticker.setLineHeight(i);
+                textSticker.setMaxWidth(1);
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
@@ -672,7 +672,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onOptionSelected(int position) {
                 bgAdapter.setSelectedIndex(position);
-                textSticker.setBgColorIndex(position);
+                textSticker.setOffsetY(position);
                 int colorFilter = bgColors.get(position);
                 int red = Color.red(colorFilter);
                 int green = Color.green(colorFilter);
@@ -680,19 +680,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 // Alpha comes from the style and RGB from the picked colour. With bgAlpha 128, a
                 // red pick gives half-transparent red.
-                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
                 Context context = Objects.requireNonNull(getBaseContext());
-                float radius = ImageUtils.dpToPx(context, textSticker.getBgCornerRadius());
+                float radius = ImageUtils.dpToPx(context, textSticker.getLineCount());
                 gradientDrawable.setCornerRadius(radius);
                 binding.textPreview.setBackground(gradientDrawable);
                 // A list entry equal to 1 turns the text background off. The picked value is still
                 // stored as the background colour.
                 if (bgColors.get(position) == 1) {
-                    textSticker.setBgEnabled(false);
+                    textSticker.setItalic(false);
                 } else {
-                    textSticker.setBgEnabled(true);
+                    textSticker.setItalic(true);
                 }
-                textSticker.setBgColor(colorFilter);
+                textSticker.setOffsetX(colorFilter);
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
@@ -716,7 +716,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        textSticker.setFullWidth(b);
+                        textSticker.setBold(b);
                         textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                         textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                         currentTextSticker.setTextStyle(textSticker);
@@ -740,14 +740,14 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 binding.bgPanel.bgTransparencyText.setText(String.valueOf(i));
                 // Progress counts transparency, so the alpha is its complement. For example, 55
                 // gives an alpha of 200.
-                textSticker.setBgAlpha(255 - i);
-                int red = Color.red(textSticker.getBgColor());
-                int green = Color.green(textSticker.getBgColor());
-                int blue = Color.blue(textSticker.getBgColor());
+                textSticker.setOpacity(255 - i);
+                int red = Color.red(textSticker.getOffsetX());
+                int green = Color.green(textSticker.getOffsetX());
+                int blue = Color.blue(textSticker.getOffsetX());
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
                 Context context = Objects.requireNonNull(getBaseContext());
-                float radius = ImageUtils.dpToPx(context, textSticker.getBgCornerRadius());
+                float radius = ImageUtils.dpToPx(context, textSticker.getLineCount());
                 gradientDrawable.setCornerRadius(radius);
                 binding.textPreview.setBackground(gradientDrawable);
                 currentTextSticker.setTextStyle(textSticker);
@@ -774,16 +774,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
                 binding.bgPanel.cornerRadiusText.setText(String.valueOf(i));
-                textSticker.setBgCornerRadius(i);
+                textSticker.setLineCount(i);
                 Math.round(i / stepSize);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 Context context = Objects.requireNonNull(getBaseContext());
                 float radius = ImageUtils.dpToPx(context, i);
                 gradientDrawable.setCornerRadius(radius);
-                int red = Color.red(textSticker.getBgColor());
-                int green = Color.green(textSticker.getBgColor());
-                int blue = Color.blue(textSticker.getBgColor());
-                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                int red = Color.red(textSticker.getOffsetX());
+                int green = Color.green(textSticker.getOffsetX());
+                int blue = Color.blue(textSticker.getOffsetX());
+                gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
                 binding.textPreview.setBackground(gradientDrawable);
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
@@ -817,7 +817,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // The same dp value, converted to pixels, is used for top and bottom. Left and
                 // right padding are kept.
                 textView.setPadding(textView.getPaddingLeft(), ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), i));
-                textSticker.setPaddingVertical(i);
+                textSticker.setOutlineWidth(i);
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
@@ -845,18 +845,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 textView.setPadding(ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), i), binding.textPreview.getPaddingBottom());
                 // As with letter spacing, growing padding is stored only after a 50 ms wait, so
                 // the measured size includes it. Shrinking padding is stored at once.
-                if (i - textSticker.getPaddingHorizontal() > 0) {
+                if (i - textSticker.getRotation() > 0) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            textSticker.setPaddingHorizontal(i);
+                            textSticker.setRotation(i);
                             textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                             textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                             currentTextSticker.setTextStyle(textSticker);
                         }
                     }, 50);
                 } else {
-                    textSticker.setPaddingHorizontal(i);
+                    textSticker.setRotation(i);
                     textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                     textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                     currentTextSticker.setTextStyle(textSticker);
@@ -891,7 +891,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             public void onOptionSelected(int position) {
                 textColorAdapter.setSelectedIndex(position);
                 textSticker.setTextColor(textColors.get(position));
-                textSticker.setTextColorIndex(position);
+                textSticker.setStrokeColor(position);
                 currentTextSticker.setTextStyle(textSticker);
             }
         };
@@ -906,7 +906,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // For example, a progress of 100 gives an alpha of 155. The preview combines that
                 // alpha with the current text colour's RGB.
                 int alpha = 255 - progress;
-                textSticker.setTextAlpha(alpha);
+                textSticker.setAlpha(alpha);
                 int red = Color.red(textSticker.getTextColor());
                 int green = Color.green(textSticker.getTextColor());
                 int blue = Color.blue(textSticker.getTextColor());
@@ -943,18 +943,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 borderIndex = position;
                 borderAdapter.setSelectedIndex(position);
 
-                textSticker.setBorderColorIndex(position);
+                textSticker.setShadowDy(position);
                 // A list entry equal to 1 turns the border off and moves the width bar to 0.
                 // Because the width listener records before its guard, that also resets the
                 // remembered width.
                 if (borderColors.get(position) == 1) {
-                    textSticker.setBorderColor(0);
-                    textSticker.setBorderEnabled(false);
+                    textSticker.setShadowColor(0);
+                    textSticker.setUnderline(false);
                     currentTextSticker.setTextStyle(textSticker);
                     binding.stylePanel.borderWidthSeekBar.setProgress(0);
                 } else {
-                    textSticker.setBorderEnabled(true);
-                    textSticker.setBorderColor(borderColors.get(position));
+                    textSticker.setUnderline(true);
+                    textSticker.setShadowColor(borderColors.get(position));
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
@@ -971,24 +971,24 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             public void onOptionSelected(int position) {
                 shadowStyleIndex = position;
                 shadowAdapter.setSelectedIndex(position);
-                textSticker.setShadowColorIndex(position);
+                textSticker.setScaleMode(position);
                 // A list entry equal to 1 removes the shadow. The offset bar goes back to its
                 // centre of 15, and the blur bar goes to 0.
                 if (shadowColors.get(position) == 1) {
                     binding.textPreview.setShadowLayer(1, 0, 0, 0);
                     textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                     textSticker.setKerning(binding.textPreview.getMeasuredWidth());
-                    textSticker.setShadowColor(0);
-                    textSticker.setShadowOffsetX(0);
-                    textSticker.setShadowOffsetY(0);
+                    textSticker.setShadowDx(0);
+                    textSticker.setSpacing(0);
+                    textSticker.setExtraSpacing(0);
                     currentTextSticker.setTextStyle(textSticker);
                     binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
                     binding.stylePanel.shadowBlurSeekBar.setProgress(0);
                 } else {
-                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), textSticker.getShadowOffsetX(), textSticker.getShadowOffsetY(), shadowColors.get(position));
+                    binding.textPreview.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), shadowColors.get(position));
                     textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                     textSticker.setKerning(binding.textPreview.getMeasuredWidth());
-                    textSticker.setShadowColor(shadowColors.get(position));
+                    textSticker.setShadowDx(shadowColors.get(position));
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
@@ -1007,8 +1007,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     binding.stylePanel.shadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
                     binding.stylePanel.borderScroll.setVisibility(View.VISIBLE);
                     binding.stylePanel.shadowScroll.setVisibility(View.GONE);
-                    textSticker.setBorderEnabled(true);
-                    textSticker.setBorderColor(borderColors.get(borderIndex));
+                    textSticker.setUnderline(true);
+                    textSticker.setShadowColor(borderColors.get(borderIndex));
                     binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
                     textSticker.setBorderWidth(shadowOpacityValue);
                     currentTextSticker.setTextStyle(textSticker);
@@ -1031,18 +1031,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     int shadowOffset = 0;
                     if (shadowOffsetValue < 15) {
                         shadowOffset = -(15 - shadowOffsetValue);
-                        textSticker.setShadowEnabled(true);
+                        textSticker.setVisible(true);
                     } else if (shadowOffsetValue == 15) {
-                        textSticker.setShadowEnabled(false);
+                        textSticker.setVisible(false);
                     } else if (shadowOffsetValue > 15) {
                         shadowOffset = shadowOffsetValue - 15;
-                        textSticker.setShadowEnabled(true);
+                        textSticker.setVisible(true);
                     }
-                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, textSticker.getShadowColor());
+                    binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
                     textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                     textSticker.setKerning(binding.textPreview.getMeasuredWidth());
-                    textSticker.setShadowOffsetX(shadowOffset);
-                    textSticker.setShadowOffsetY(shadowOffset);
+                    textSticker.setSpacing(shadowOffset);
+                    textSticker.setExtraSpacing(shadowOffset);
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
@@ -1083,18 +1083,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int shadowOffset = 0;
                 if (i < 15) {
                     shadowOffset = -(15 - i);
-                    textSticker.setShadowEnabled(true);
+                    textSticker.setVisible(true);
                 } else if (i == 15) {
-                    textSticker.setShadowEnabled(false);
+                    textSticker.setVisible(false);
                 } else if (i > 15) {
                     shadowOffset = i - 15;
-                    textSticker.setShadowEnabled(true);
+                    textSticker.setVisible(true);
                 }
-                binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, textSticker.getShadowColor());
+                binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
-                textSticker.setShadowOffsetX(shadowOffset);
-                textSticker.setShadowOffsetY(shadowOffset);
+                textSticker.setSpacing(shadowOffset);
+                textSticker.setExtraSpacing(shadowOffset);
                 currentTextSticker.setTextStyle(textSticker);
             }
 
@@ -1117,11 +1117,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // A blur of 0 is kept at 1, because a shadow layer with radius 0 is removed from
                 // the TextView.
                 if (i == 0) {
-                    textSticker.setShadowRadius(1);
+                    textSticker.setDirection(1);
                 } else {
-                    textSticker.setShadowRadius(i);
+                    textSticker.setDirection(i);
                 }
-                binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), textSticker.getShadowOffsetX(), textSticker.getShadowOffsetY(), textSticker.getShadowColor());
+                binding.textPreview.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), textSticker.getShadowDx());
                 textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                 textSticker.setKerning(binding.textPreview.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
@@ -1358,7 +1358,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * TextSticker is added with the confirmed style, and the font panel is opened.
      */
     private void startTextEditing() {
-        keyImeListener = KeyImeListener.attach(this, binding.textPreview);
+        keyImeListener = KeyImeListener.attachTo(this, binding.textPreview);
         textInputListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(TextStyle finalText) {
@@ -1502,7 +1502,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         binding.effectPanel.borderColorRecycler.setHasFixedSize(true);
         binding.effectPanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.effectPanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        // One colour adapter serves both the shadow and border lists. onValueChanged uses
+        // One colour adapter serves both the shadow and border lists. onValueChange uses
         // isPersonBorderMode to decide which colour a pick changes.
         binding.effectPanel.shadowColorRecycler.setAdapter(colorAdapter);
         binding.effectPanel.borderColorRecycler.setAdapter(colorAdapter);
@@ -1582,46 +1582,46 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     @SuppressLint("WrongConstant")
     public void applyTextSticker() {
-        if (textSticker.isFullWidth()) {
+        if (textSticker.isBold()) {
             binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
-        if (textSticker.isBgEnabled()) {
-            if (textSticker.getBgColor() != 0) {
-                binding.textPreview.setBackgroundColor(textSticker.getBgColor());
+        if (textSticker.isItalic()) {
+            if (textSticker.getOffsetX() != 0) {
+                binding.textPreview.setBackgroundColor(textSticker.getOffsetX());
             }
             // With an alpha below 255, the plain colour set above is replaced by the same RGB with
             // the stored alpha.
-            if (textSticker.getBgAlpha() < 255) {
-                int red = Color.red(textSticker.getBgColor());
-                int green = Color.green(textSticker.getBgColor());
-                int blue = Color.blue(textSticker.getBgColor());
-                binding.textPreview.setBackgroundColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+            if (textSticker.getOpacity() < 255) {
+                int red = Color.red(textSticker.getOffsetX());
+                int green = Color.green(textSticker.getOffsetX());
+                int blue = Color.blue(textSticker.getOffsetX());
+                binding.textPreview.setBackgroundColor(Color.argb(textSticker.getOpacity(), red, green, blue));
             }
             // Only a radius above 0 switches to a GradientDrawable. Otherwise the flat colour set
             // above stays.
-            if (textSticker.getBgCornerRadius() > 0) {
+            if (textSticker.getLineCount() > 0) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setCornerRadius(ImageUtils.dpToPx(activity, textSticker.getBgCornerRadius()));
-                int red = Color.red(textSticker.getBgColor());
-                int green = Color.green(textSticker.getBgColor());
-                int blue = Color.blue(textSticker.getBgColor());
-                gradientDrawable.setColor(Color.argb(textSticker.getBgAlpha(), red, green, blue));
+                gradientDrawable.setCornerRadius(ImageUtils.dpToPx(activity, textSticker.getLineCount()));
+                int red = Color.red(textSticker.getOffsetX());
+                int green = Color.green(textSticker.getOffsetX());
+                int blue = Color.blue(textSticker.getOffsetX());
+                gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
                 binding.textPreview.setBackground(gradientDrawable);
             }
         }
 
-        if (textSticker.getPaddingVertical() > 0) {
-            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textSticker.getPaddingVertical(), binding.textPreview.getPaddingRight(), textSticker.getPaddingVertical());
+        if (textSticker.getOutlineWidth() > 0) {
+            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textSticker.getOutlineWidth(), binding.textPreview.getPaddingRight(), textSticker.getOutlineWidth());
         }
-        if (textSticker.getPaddingHorizontal() > 0) {
-            binding.textPreview.setPadding(textSticker.getPaddingHorizontal(), binding.textPreview.getPaddingTop(), textSticker.getPaddingHorizontal(), binding.textPreview.getPaddingBottom());
+        if (textSticker.getRotation() > 0) {
+            binding.textPreview.setPadding(textSticker.getRotation(), binding.textPreview.getPaddingTop(), textSticker.getRotation(), binding.textPreview.getPaddingBottom());
         }
         binding.textPreview.setText(textSticker.getText());
         binding.textPreview.setLetterSpacing(textSticker.getLetterSpacing());
-        binding.textPreview.setLineSpacing(textSticker.getLineSpacingExtra(), textSticker.getLineSpacingMultiplier());
+        binding.textPreview.setLineSpacing(textSticker.getLineHeight(), textSticker.getMaxWidth());
         // The dp-converted horizontal padding set here is the one left on the preview after this
         // method.
-        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textSticker.getPaddingHorizontal()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textSticker.getPaddingHorizontal()), binding.textPreview.getPaddingBottom());
+        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textSticker.getRotation()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textSticker.getRotation()), binding.textPreview.getPaddingBottom());
         binding.textPreview.setTextColor(textSticker.getTextColor());
         binding.textPreview.setTextAlignment(textSticker.getGravity());
         binding.textPreview.setTextSize(textSticker.getTextSize());
@@ -2208,7 +2208,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         fontNames = new FontLoader().getFontNames();
         // Locally loaded fonts come first. Each successful download from requestFont is appended
         // later.
-        fontItems = FontLoader.loadFonts(activity);
+        fontItems = FontLoader.loadFontItems(activity);
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
         // The banner is shown only when the first banner id is non-empty. Otherwise its container
         // is hidden.
@@ -2453,36 +2453,36 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     public void syncControlsWithSticker() {
         // Font
-        fontAdapter.setSelectedPosition(textSticker.getFontIndex());
+        fontAdapter.setSelectedPosition(textSticker.getEllipsize());
         // Text Color
-        textColorAdapter.setSelectedIndex(textSticker.getTextColorIndex());
-        binding.textColorPanel.textTransparencySeekBar.setProgress(255 - textSticker.getTextAlpha());
-        binding.textColorPanel.textTransparencyText.setText(String.valueOf(255 - textSticker.getTextAlpha()));
+        textColorAdapter.setSelectedIndex(textSticker.getStrokeColor());
+        binding.textColorPanel.textTransparencySeekBar.setProgress(255 - textSticker.getAlpha());
+        binding.textColorPanel.textTransparencyText.setText(String.valueOf(255 - textSticker.getAlpha()));
         // Border and Shadow
-        borderAdapter.setSelectedIndex(textSticker.getBorderColorIndex());
-        shadowAdapter.setSelectedIndex(textSticker.getShadowColorIndex());
+        borderAdapter.setSelectedIndex(textSticker.getShadowDy());
+        shadowAdapter.setSelectedIndex(textSticker.getScaleMode());
         binding.stylePanel.borderWidthSeekBar.setProgress(textSticker.getBorderWidth());
         binding.stylePanel.borderWidthText.setText(String.valueOf(textSticker.getBorderWidth()));
         // An X offset of 0 puts the bar at its centre of 15.
-        if (textSticker.getShadowOffsetX() == 0) {
+        if (textSticker.getSpacing() == 0) {
             binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
         } else {
-            binding.stylePanel.shadowOffsetSeekBar.setProgress(textSticker.getShadowOffsetX());
+            binding.stylePanel.shadowOffsetSeekBar.setProgress(textSticker.getSpacing());
         }
-        binding.stylePanel.shadowOffsetText.setText(String.valueOf(textSticker.getShadowOffsetX()));
-        binding.stylePanel.shadowBlurSeekBar.setProgress(textSticker.getShadowRadius());
-        binding.stylePanel.shadowBlurText.setText(String.valueOf(textSticker.getShadowRadius()));
+        binding.stylePanel.shadowOffsetText.setText(String.valueOf(textSticker.getSpacing()));
+        binding.stylePanel.shadowBlurSeekBar.setProgress(textSticker.getDirection());
+        binding.stylePanel.shadowBlurText.setText(String.valueOf(textSticker.getDirection()));
         // BG Style
-        bgAdapter.setSelectedIndex(textSticker.getBgColorIndex());
-        binding.bgPanel.fullWidthSwitch.setChecked(textSticker.isFullWidth());
-        binding.bgPanel.bgTransparencySeekBar.setProgress(255 - textSticker.getBgAlpha());
-        binding.bgPanel.bgTransparencyText.setText(String.valueOf(255 - textSticker.getBgAlpha()));
-        binding.bgPanel.cornerRadiusSeekBar.setProgress(textSticker.getBgCornerRadius());
-        binding.bgPanel.cornerRadiusText.setText(String.valueOf(textSticker.getBgCornerRadius()));
-        binding.bgPanel.verticalPaddingSeekBar.setProgress(textSticker.getPaddingVertical());
-        binding.bgPanel.verticalPaddingText.setText(String.valueOf(textSticker.getPaddingVertical()));
-        binding.bgPanel.horizontalPaddingSeekBar.setProgress(textSticker.getPaddingHorizontal());
-        binding.bgPanel.horizontalPaddingText.setText(String.valueOf(textSticker.getPaddingHorizontal()));
+        bgAdapter.setSelectedIndex(textSticker.getOffsetY());
+        binding.bgPanel.fullWidthSwitch.setChecked(textSticker.isBold());
+        binding.bgPanel.bgTransparencySeekBar.setProgress(255 - textSticker.getOpacity());
+        binding.bgPanel.bgTransparencyText.setText(String.valueOf(255 - textSticker.getOpacity()));
+        binding.bgPanel.cornerRadiusSeekBar.setProgress(textSticker.getLineCount());
+        binding.bgPanel.cornerRadiusText.setText(String.valueOf(textSticker.getLineCount()));
+        binding.bgPanel.verticalPaddingSeekBar.setProgress(textSticker.getOutlineWidth());
+        binding.bgPanel.verticalPaddingText.setText(String.valueOf(textSticker.getOutlineWidth()));
+        binding.bgPanel.horizontalPaddingSeekBar.setProgress(textSticker.getRotation());
+        binding.bgPanel.horizontalPaddingText.setText(String.valueOf(textSticker.getRotation()));
         // Align Style
         updateAlignmentIcons(textSticker);
         // The style keeps spacing in ems and the bar shows hundredths. For example, 0.12 shows 12.
@@ -2713,7 +2713,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onValueChanged(int position) {
+    public void onValueChange(int position) {
         // Both colour lists share colorAdapter. In border mode, a pick recolours the person's
         // glow. Otherwise it recolours and rebuilds the shadow.
         if (isPersonBorderMode) {
@@ -2888,8 +2888,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 final ArrayList<Integer> shadowColors = EditorUtils.getSolidColors("Shadow");
 
                 if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
-                    textSticker.setBorderEnabled(true);
-                    textSticker.setBorderColor(borderColors.get(borderIndex));
+                    textSticker.setUnderline(true);
+                    textSticker.setShadowColor(borderColors.get(borderIndex));
                     binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
                     textSticker.setBorderWidth(shadowOpacityValue);
                     currentTextSticker.setTextStyle(textSticker);
@@ -2897,18 +2897,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     int shadowOffset = 0;
                     if (shadowOffsetValue < 15) {
                         shadowOffset = -(15 - shadowOffsetValue);
-                        textSticker.setShadowEnabled(true);
+                        textSticker.setVisible(true);
                     } else if (shadowOffsetValue == 15) {
-                        textSticker.setShadowEnabled(false);
+                        textSticker.setVisible(false);
                     } else if (shadowOffsetValue > 15) {
                         shadowOffset = shadowOffsetValue - 15;
-                        textSticker.setShadowEnabled(true);
+                        textSticker.setVisible(true);
                     }
-                    binding.textPreview.setShadowLayer(textSticker.getShadowRadius(), shadowOffset, shadowOffset, shadowColors.get(shadowStyleIndex));
+                    binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, shadowColors.get(shadowStyleIndex));
                     textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
                     textSticker.setKerning(binding.textPreview.getMeasuredWidth());
-                    textSticker.setShadowOffsetX(shadowOffset);
-                    textSticker.setShadowOffsetY(shadowOffset);
+                    textSticker.setSpacing(shadowOffset);
+                    textSticker.setExtraSpacing(shadowOffset);
                     currentTextSticker.setTextStyle(textSticker);
                 }
                 break;
