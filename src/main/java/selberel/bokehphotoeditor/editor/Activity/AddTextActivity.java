@@ -192,7 +192,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
             // Refreshes the text before the shader is attached to its paint.
             updatePreviewText(binding.editText.getText().toString());
 
-            Bitmap patternImage = BitmapFactory.decodeResource(getResources(), StickerBitmapUtils.patternItems.get(position).getDrawableId());
+            Bitmap patternImage = BitmapFactory.decodeResource(getResources(), StickerBitmapUtils.patternItems.get(position).getValue());
             // REPEAT tiles the pattern image in both directions across the text.
             BitmapShader shader = new BitmapShader(patternImage, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 

@@ -47,9 +47,9 @@ public class StickersActivity extends BaseActivity {
         AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         // bannerAdIds must hold at least one entry, otherwise get(0) throws.
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(activity).showAdMobBanner(binding.bannerAdView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         } else {
-            binding.bannerAdView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         }
 
         initSelectedAdapter();
@@ -106,18 +106,18 @@ public class StickersActivity extends BaseActivity {
     public void addSticker(Bitmap bitmap) {
         // At 10 stickers a toast is shown and the list is left unchanged.
         if (stickerBitmaps.size() >= 10) {
-            selberel.bokehphotoeditor.editor.util.EditorUtils.showToast(activity, getString(R.string.limit_sticker));
+            selberel.bokehphotoeditor.editor.util.AppUtils.showToast(activity, getString(R.string.limit_sticker));
         } else {
             stickerBitmaps.add(bitmap);
             selectedStickerAdapter.setBitmaps(stickerBitmaps);
-            selectedStickerAdapter.notifyAdapter();
+            selectedStickerAdapter.notifyDataSetChanged();
         }
         // This runs for accepted and refused stickers alike. When online, the ad callback finishes
         // the activity with RESULT_OK, so a single tap closes the screen.
-        if (selberel.bokehphotoeditor.editor.util.EditorUtils.isNetworkConnected(this)) {
+        if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(this::finishWithResult, AdPlacement.MAIN_CLICK);
         } else {
-            selberel.bokehphotoeditor.editor.util.EditorUtils.showNoInternetDialog(activity);
+            selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
 
     }
@@ -126,7 +126,7 @@ public class StickersActivity extends BaseActivity {
         // This removes by index, so pos must be inside the list or ArrayList throws.
         stickerBitmaps.remove(pos);
         selectedStickerAdapter.setBitmaps(stickerBitmaps);
-        selectedStickerAdapter.notifyAdapter();
+        selectedStickerAdapter.notifyDataSetChanged();
     }
 
     private void onCloseClicked(View v) {
@@ -138,9 +138,9 @@ public class StickersActivity extends BaseActivity {
     private void showNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the ad regardless of the preference.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.nativeAdContainer, NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeAdLayout.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
     }
     

@@ -37,7 +37,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
 
     private void setupColorAdapter() {
         ColorSwatchAdapter adapter = new ColorSwatchAdapter(getApplicationContext(), StickerColorPalette.solidColors, TextColorActivity.this);
-        binding.colorList.setAdapter(adapter);
+        binding.recyclerviewcolor.setAdapter(adapter);
     }
 
     /**
@@ -57,8 +57,8 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
         binding = TextColorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = TextColorActivity.this;
-        binding.imageBack.setOnClickListener(this::onBackClicked);
-        binding.imageClose.setOnClickListener(this::onCloseClicked);
+        binding.imageback.setOnClickListener(this::onBackClicked);
+        binding.imageclose.setOnClickListener(this::onCloseClicked);
 
         // This must stay before setupColorAdapter, which reads StickerColorPalette.solidColors.
         StickerColorPalette.getSolidColors();
@@ -66,9 +66,9 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
 
         // An empty first banner ID hides the banner.
         if (AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            binding.collapsingBannerView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         } else {
-            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         }
 
         // The native ad loads either once here or on every onResume, never in both places.

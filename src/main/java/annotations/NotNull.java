@@ -1,0 +1,13 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a parameter, field or return value that is not null.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface NotNull {
+}
