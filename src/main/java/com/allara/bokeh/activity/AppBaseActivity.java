@@ -204,6 +204,7 @@ public class AppBaseActivity extends AppCompatActivity {
             p.setShowEntryScreen(parseInt(c.getShowEntryScreen(), 0));
             p.setRefreshCount(parseInt(c.getRefreshCounter(), 0));
             p.setListViewAd(parseInt(c.getListRecyclerviewPerItem(), 0));
+            AppConfig.LIST_VIEW_PER_AD = p.getListViewAd();
             p.setGridViewAdPerItemTwo(parseInt(c.getGridRecyclerviewPerItemTwo(), 0));
             p.setGridViewAdPerItemThree(parseInt(c.getGridRecyclerviewPerItemThree(), 0));
             p.setAdBgColor(c.getAdBgColor());

@@ -17,6 +17,8 @@ public class AppConfig {
     public static boolean isResume = true;
     /** Per screen (simple class name): false until its banner was first attached. */
     public static HashMap<String, Boolean> mOpenBannerAdsActivitys = new HashMap<>();
+    /** Items per native ad in lists (the config's "List Recyclerview Per Item"); 0 shows none. */
+    public static int LIST_VIEW_PER_AD = 0;
 
     public static final String AMDClickStatus = "AMDClickStatus";
     public static final String AdButtonColor = "AdButtonColor";

@@ -44,9 +44,9 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
 
     private void loadNativeAd(){
         if(com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }else {
-            binding.nativeBig.adContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
     }
     /**

@@ -57,7 +57,6 @@ import app.binding.ActivityBgChangerBinding;
 
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
 import listener.AdCallback;
 
 import selberel.bokehphotoeditor.R;
@@ -1755,7 +1754,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         if (AppConfig.cropMode == 0) {
             setTransparentBackground(tempImage);
         }
-        AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
         // The banner is requested only when the first configured id is non-empty; get(0) needs at
         // least one id in the list.
         if (!com.allara.bokeh.ad.AdMob.AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {

@@ -43,7 +43,6 @@ import app.binding.ActivityCategoryListBinding;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.CategoryAdapter;
 import selberel.bokehphotoeditor.editor.model.StyleItem;
-import selberel.bokehphotoeditor.editor.util.EditorConfig;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 public class CategoryListActivity extends BaseActivity implements View.OnClickListener {
@@ -87,7 +86,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
      * the item statically, so the next screen can read it.
      */
     private void onTemplateSelected(StyleItem item) {
-        EditorConfig.pendingText = "template";
+        selberel.bokehphotoeditor.editor.util.AppConfig.pendingText = "template";
         bottomSheetDialog.show();
         selectedTemplate = item;
     }
@@ -125,13 +124,13 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
         // A LIST_VIEW_PER_AD of 0 turns native ads off entirely. Either way the container is
         // hidden rather than left empty.
         if (AppConfig.LIST_VIEW_PER_AD != 0) {
-            if (AppUtils.sharedPreferencesHelper.J()) {
-                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            if (AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
             } else {
-                binding.nativeBig.adContainer.setVisibility(View.GONE);
+                binding.nativeBig.getRoot().setVisibility(View.GONE);
             }
         } else {
-            binding.nativeBig.adContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -203,7 +202,7 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
 
                     if (selectedTemplate != null) {
                         SetEffectActivity.categoryId = selectedTemplate.getIdKey();
-                        startActivity(new Intent(activity, StillCutPhotoActivity.class).putExtra("img", fileProviderUri.toString()));
+                        startActivity(new Intent(activity, StillCutPhotoActivity.class).putExtra("img", fileProviderUri));
                     }
                 }
             } else {

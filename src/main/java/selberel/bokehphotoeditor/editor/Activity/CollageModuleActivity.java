@@ -12,7 +12,6 @@ import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
     private void loadNativeAd() {
         // The native ad is skipped and its container removed from layout when LIST_VIEW_PER_AD is
         // 0 or native ads are turned off in preferences.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(hostActivity).showNativeAd(binding.layoutNative.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.layoutNative.nativeAdContainer.setVisibility(View.GONE);
@@ -372,7 +371,7 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
         // Exactly one of onCreate and onResume loads the native ad, depending on the same
         // preference. onResume also runs after the first onCreate, so with reload-on-resume on,
         // the first load happens there and repeats on every resume.
-        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         setClickListeners();
@@ -420,7 +419,7 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
 

@@ -50,12 +50,12 @@ public class ExitActivity extends BaseActivity {
         // otherwise its container is hidden.
         if (AppConfig.LIST_VIEW_PER_AD != 0) {
             if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
-                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+                AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
             }else {
-                binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+                binding.nativeBig.getRoot().setVisibility(View.GONE);
             }
         }else {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
 
     }

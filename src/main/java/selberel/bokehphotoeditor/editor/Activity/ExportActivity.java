@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 import listener.AdCallback;
 
@@ -105,7 +104,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
         // The banner loads here or in onResume depending on the preference, never both in the same
         // pass.
-        if(!AppPreferences.sharedPreferencesHelper.getOnAdsResume()) {
+        if(!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             // Calling Load Banner Ad Method
             loadBannerAd();
         }
@@ -117,7 +116,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
 
-        if(AppPreferences.sharedPreferencesHelper.getOnAdsResume()){
+        if(com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             // Calling Load Banner Ad Method
             loadBannerAd();
         }

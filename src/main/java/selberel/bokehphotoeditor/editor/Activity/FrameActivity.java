@@ -81,8 +81,6 @@ import selberel.bokehphotoeditor.stickersView2.ZoomTouchListener;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSelectListener, EffectFilterAdapter.EffectSelectionListener, View.OnClickListener, FilterAdapter.FilterSelectListener {
     Activity activity;
@@ -1776,7 +1774,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         // The intent must carry extras, or getExtras() returns null and this line throws.
         this.isCapture = Boolean.valueOf(getIntent().getExtras().getBoolean("isCapture"));
         this.fontNames = new FontLoader().loadFontNames();
-        AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.bannerContainer);
         } else {
@@ -1795,7 +1793,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         } else {
             this.sourceBitmap = BitmapLoader.loadBitmap(this.imagePath);
         }
-        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
         setupCanvasLayoutListener();
@@ -1875,7 +1873,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
     }

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -94,7 +93,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
 
     private void loadNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the native ad regardless of the preference.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.mediumAdFrame, AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
             binding.nativeAdLayout.mediumAdFrame.setVisibility(View.GONE);
@@ -160,7 +159,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
             });
         }
 
-        AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdMobBannerAd.getInstance(activity).showBannerAd(activity, binding.bannerContainer);
         } else {

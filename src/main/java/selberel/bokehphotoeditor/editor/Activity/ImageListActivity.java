@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
 import app.binding.ImageListBinding;
@@ -46,7 +45,7 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
     ImageListBinding binding;
 
     private void loadNativeAd() {
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.bigAdFrame, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeAdLayout.bigAdFrame.setVisibility(View.GONE);
@@ -119,7 +118,7 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
         // Must be assigned before initViews copies it into imagePaths.
         sourcePaths = AppConfig.tempPaths;
 
-        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
         } else {

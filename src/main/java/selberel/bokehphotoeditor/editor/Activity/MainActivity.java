@@ -42,8 +42,6 @@ import listener.AdCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
-import com.allara.bokeh.utils.AppUtils;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -69,7 +67,7 @@ import selberel.bokehphotoeditor.editor.model.StyleItem;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.MyApp;
-import selberel.bokehphotoeditor.editor.util.PreferenceHelper;
+import selberel.bokehphotoeditor.editor.util.AppPreferences;
 
 /**
  * Home screen. Camera and gallery choices are carried to later screens through statics:
@@ -90,7 +88,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     LinearLayoutManager layoutManager;
     LinearLayout backgroundLayout, myCreationLayout, settingsLayout;
     RelativeLayout cartoonLayout, backgroundListLayout, photoFrameLayout, collageMakerLayout, autoBlurLayout;
-    private PreferenceHelper sharedHelper;
+    private AppPreferences sharedHelper;
     ActivityMainBinding binding;
     String currentPhotoPath;
     public static String pendingSource;
@@ -195,10 +193,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         temp.add(new Category("0","More",styleItem));
                         temp.addAll(response.body().getResults());
                         AppConfig.frameItems = temp;
+                        AppUtils.dismissPermissionDialog();
                         // With an empty result no adapter is set and the list stays blank. The
                         // popup below is still scheduled.
                         if (tempList.size()!=0) {
-                            templateAdapter = new CategoryAdapter3(activity, tempList, new ItemCardAdapter.OnItemClickListener() {
+                            templateAdapter = new CategoryAdapter3(activity, new ArrayList<Object>(tempList), new ItemCardAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemSelected(StyleItem selectedItem) {
                                     // "Pro" items are unlocked by a rewarded ad. Other items open
@@ -214,7 +213,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                     }
                                 }
                             });
-                            AppUtils.dismissPermissionDialog();
                             layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                             templateRecyclerView.setLayoutManager(layoutManager);
                             templateRecyclerView.setAdapter(templateAdapter);
@@ -709,26 +707,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        sharedHelper = new PreferenceHelper(this);
+        sharedHelper = AppPreferences.from(this);
         setContentView(binding.getRoot());
         activity = MainActivity.this;
         initViews();
         this.apiService = ApiClient.getClient().create(ApiService.class);
         loadTemplates();
         // Native ads load once here, or on every onResume when isLoadOnResume is true, never both.
-        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }
 
     private void loadNativeAds() {
         // A LIST_VIEW_PER_AD of zero, or native ads switched off, hides both containers.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
-            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdContainer, AdConfig.NativeAdType.NATIVE_MEDIUM);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.getRoot(), AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
             binding.nativeBigAdLayout.nativeAdContainer.setVisibility(View.GONE);
-            binding.nativeMedium.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeMedium.getRoot().setVisibility(View.GONE);
         }
 
     }
@@ -863,7 +861,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }

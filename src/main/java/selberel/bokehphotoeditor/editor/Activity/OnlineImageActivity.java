@@ -230,9 +230,9 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
 
     private void loadNativeAd() {
         if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(this).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
     }
 

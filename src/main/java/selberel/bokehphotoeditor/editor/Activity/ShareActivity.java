@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
 
 import java.io.FileNotFoundException;
 
@@ -249,7 +248,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         activity = this;
 
         // Registered under the simple class name with false before the banner is requested.
-        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         // bannerAdIds must hold at least one entry. An empty first id hides the banner container
         // instead of leaving blank space.
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {

@@ -9,7 +9,6 @@ import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -44,10 +43,10 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     private void loadNativeAd() {
         // Shown only when LIST_VIEW_PER_AD is non-zero and native ads are enabled. Otherwise the
         // container is hidden.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+        if (AdConstants.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -98,7 +97,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
         binding = ActivityShowSelectFrameListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        AdConstants.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
@@ -108,7 +107,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
 
         // With reload-on-resume set, onResume does the loading. Either way the ad loads exactly
         // once when the screen first appears.
-        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         String tempName = getIntent().getStringExtra("name");
@@ -131,7 +130,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }

@@ -29,9 +29,9 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
         // The native ad is hidden when the per-list ad count is 0 or preferences turn native ads
         // off.
         if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         } else {
-            AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(this).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }
     }
 

@@ -36,9 +36,9 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeViewHolder
         // CropRegion fields are reused here: left is the export width and top is the export
         // height. A region with left 600 and top 800 exports at 600 by 800 and is labelled
         // "600*800px".
-        AppConfig.exportWidth = cropRegion.getLeft();
-        AppConfig.exportHeight = cropRegion.getTop();
-        Log.d("bitmapSize", "ExportID: Height: " + AppConfig.exportHeight + " Width: " + AppConfig.exportWidth);
+        AppConfig.cropMode = cropRegion.getLeft();
+        AppConfig.blurLevel = cropRegion.getTop();
+        Log.d("bitmapSize", "ExportID: Height: " + AppConfig.blurLevel + " Width: " + AppConfig.cropMode);
         AppUtils.logEvent("IDPhotoMakerItems");
         ((MainActivity) activity).showChooserSheet(true,"bg");
 

@@ -247,6 +247,8 @@ public class AppUtils {
                 dialog.dismiss();
                 if (!isNetworkConnected(act))
                     showNoInternetDialog(act);
+                else
+                    act.recreate();
             }
         });
 
