@@ -1,5 +1,8 @@
 package api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.allara.bokeh.utils.AppConfig;
 
 import retrofit2.Retrofit;
@@ -15,7 +18,9 @@ public class ApiClient {
 
     public static Retrofit getClient() {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(AppConfig.serverUrl)) {
+            // Answers reach the screens on the main thread, as Retrofit does by itself on a device.
             retrofit = new Retrofit.Builder().baseUrl(AppConfig.serverUrl)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;

@@ -1,0 +1,101 @@
+package com.allara.bokeh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.allara.bokeh.activity.AppBaseActivity;
+import com.allara.bokeh.ad.AdManager;
+import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
+import com.allara.bokeh.ad.AdMob.InterstitialAdMob;
+import com.allara.bokeh.utils.AdConfig;
+import com.allara.bokeh.utils.AppConfig;
+import com.allara.bokeh.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callbacks.AppOpenCallback;
+import server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The splash's config request against the stand-in server, and the ad flows it switches on. */
+@RunWith(RobolectricTestRunner.class)
+public class StartConfigTest {
+    private StandInServer server;
+    private AppBaseActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0, new File("stubs/server/data"));
+        AppConfig.serverUrl = server.url();
+        activity = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs loadConfig and waits for its one outcome. */
+    private String loadConfig() throws InterruptedException {
+        AtomicReference<String> outcome = new AtomicReference<>();
+        activity.loadConfig(activity, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
+            public void onAppUpdate(String url) { outcome.set("update " + url); }
+            public void onAppRedirect(String url) { outcome.set("redirect " + url); }
+            public void onStatusChange() { outcome.set("status"); }
+            public void onResponseFail() { outcome.set("fail"); }
+            public void onResponseSuccess() { outcome.set("success"); }
+            public void onCloseApp() { outcome.set("close"); }
+        });
+        for (int i = 0; i < 200 && outcome.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return outcome.get();
+    }
+
+    @Test
+    public void configFromTheServerIsSavedAndSwitchesTheAdsOn() throws Exception {
+        assertEquals("success", loadConfig());
+        assertTrue(AppUtils.sharedPreferencesHelper.getResponse().contains("\"STATUS\": true"));
+        assertTrue(AppUtils.sharedPreferencesHelper.getShowAdInApp());
+        assertEquals(3, AppUtils.sharedPreferencesHelper.getIntCounter());
+        assertEquals(2, AppUtils.sharedPreferencesHelper.getIntBackCounter());
+        assertEquals(4, AppConfig.LIST_VIEW_PER_AD);
+        assertEquals("stand-in-banner-2", AdMobBannerAd.bannerAdIds.get(1));
+        assertEquals("stand-in-interstitial-1", InterstitialAdMob.interstitialAdIds.get(0));
+    }
+
+    @Test
+    public void serverDownReportsFailureAndKeepsTheSavedResponse() throws Exception {
+        AppUtils.sharedPreferencesHelper.setResponse("{\"STATUS\":true}");
+        server.stop();
+        assertEquals("fail", loadConfig());
+        assertEquals("{\"STATUS\":true}", AppUtils.sharedPreferencesHelper.getResponse());
+    }
+
+    @Test
+    public void aClickWithAdsOnGoesOnWithoutAnAdAndRewardsStayLocked() throws Exception {
+        assertEquals("success", loadConfig());
+        AtomicReference<Boolean> click = new AtomicReference<>(), reward = new AtomicReference<>();
+        AdManager.getInstance(activity).handleAdClick(click::set, AdConfig.AdPlacement.EVERY_CLICK);
+        AdManager.getInstance(activity).showRewardedAd(reward::set);
+        for (int i = 0; i < 100 && (click.get() == null || reward.get() == null); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
+        assertFalse(click.get());
+        assertFalse(reward.get());
+    }
+}
