@@ -316,14 +316,17 @@ public class StickerView extends FrameLayout {
         if (handlingSticker == null || !showBorder || !handlingSticker.isVisible()) {
             return null;
         }
+        // The nearest icon within twice its radius: on a small sticker the icons' areas overlap.
+        ActionIconSticker nearest = null;
+        float nearestDistance = Float.MAX_VALUE;
         for (ActionIconSticker icon : icons) {
-            float r = icon.getRadius() + icon.getRadius();
-            if (iconApplies(icon, handlingSticker)
-                    && distance(icon.getCenterX(), icon.getCenterY(), x, y) <= r) {
-                return icon;
+            float d = distance(icon.getCenterX(), icon.getCenterY(), x, y);
+            if (iconApplies(icon, handlingSticker) && d <= icon.getRadius() * 2 && d < nearestDistance) {
+                nearest = icon;
+                nearestDistance = d;
             }
         }
-        return null;
+        return nearest;
     }
 
     @Nullable

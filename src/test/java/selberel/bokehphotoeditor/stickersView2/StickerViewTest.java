@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
  * The sticker view as the editors wire it: the five corner icons with their handlers, an image
@@ -67,9 +68,11 @@ public class StickerViewTest {
         zoom.setTouchListener(new ZoomIconAction());
         ActionIconSticker flip = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230990), 1, "FLIP");
         flip.setTouchListener(new RotateTouchListener());
+        ActionIconSticker edit = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230989), 1, "EDIT");
+        edit.setTouchListener(new EditTouchListener());
         ActionIconSticker align = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230988), 2, "ALIGN_HORIZONTALLY");
         align.setTouchListener(new ZoomTouchListener());
-        stickerView.setIcons(Arrays.asList(remove, zoom, flip, align));
+        stickerView.setIcons(Arrays.asList(remove, zoom, flip, edit, align));
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setShowBorder(true);
@@ -146,6 +149,18 @@ public class StickerViewTest {
         tap(center.x, center.y);
         assertSame(text, stickerView.getCurrentSticker());
         assertEquals(Arrays.asList("touched", "selected", "clicked"), events);
+    }
+
+    @Test
+    public void theCornerThatFlipsAnImageAsksToEditAText() {
+        TextSticker text = addTextSticker("Edit me");
+        render();
+        float[] corners = text.getMappedCorners();
+        events.clear();
+        tap(corners[2], corners[3]);
+        assertEquals(Arrays.asList("edit"), events);
+        assertFalse(text.isFlippedHorizontally());
+        assertTrue(AppConfig.isProcessing);
     }
 
     @Test
