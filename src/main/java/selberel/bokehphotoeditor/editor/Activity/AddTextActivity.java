@@ -135,9 +135,9 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
         // A native ad is shown only when the per-ad count is nonzero and native ads are enabled;
         // otherwise the container is hidden so it leaves no gap.
         if(AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
-            AdManager.getInstance(AddTextActivity.this).showNativeAd(binding.nativeBigAdBinding.rootContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(AddTextActivity.this).showNativeAd(binding.nativeBigAdBinding.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }else {
-            binding.nativeBigAdBinding.rootContainer.setVisibility(View.GONE);
+            binding.nativeBigAdBinding.getRoot().setVisibility(View.GONE);
         }
     }
     private void applyTextColor(int color) {

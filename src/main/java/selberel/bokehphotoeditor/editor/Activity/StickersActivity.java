@@ -138,9 +138,9 @@ public class StickersActivity extends BaseActivity {
     private void showNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the ad regardless of the preference.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.rootContainer, NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeBig.rootContainer.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         }
     }
     
