@@ -177,6 +177,16 @@ public class StickerViewTest {
     }
 
     @Test
+    public void aLockedViewLeavesItsStickersWhereTheyAre() {
+        TextSticker text = addTextSticker("Locked");
+        stickerView.setLocked(true);
+        PointF center = text.getCenter();
+        swipe(center.x, center.y, center.x + 100, center.y + 100);
+        assertEquals(center.x, text.getCenter().x, 0.5);
+        assertEquals(center.y, text.getCenter().y, 0.5);
+    }
+
+    @Test
     public void aDragStopsWithTheCentreInsideTheView() {
         DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(activity.getResources(),
                 Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
