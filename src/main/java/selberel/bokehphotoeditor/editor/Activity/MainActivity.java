@@ -37,13 +37,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.ApiService;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
-import com.allara.bokeh.utils.AdUtils;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -69,7 +67,7 @@ import selberel.bokehphotoeditor.editor.model.StyleItem;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.MyApp;
-import selberel.bokehphotoeditor.editor.util.PreferenceHelper;
+import selberel.bokehphotoeditor.editor.util.AppPreferences;
 
 /**
  * Home screen. Camera and gallery choices are carried to later screens through statics:
@@ -90,7 +88,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     LinearLayoutManager layoutManager;
     LinearLayout backgroundLayout, myCreationLayout, settingsLayout;
     RelativeLayout cartoonLayout, backgroundListLayout, photoFrameLayout, collageMakerLayout, autoBlurLayout;
-    private PreferenceHelper sharedHelper;
+    private AppPreferences sharedHelper;
     ActivityMainBinding binding;
     String currentPhotoPath;
     public static String pendingSource;
@@ -195,10 +193,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         temp.add(new Category("0","More",styleItem));
                         temp.addAll(response.body().getResults());
                         AppConfig.frameItems = temp;
+                        AppUtils.dismissPermissionDialog();
                         // With an empty result no adapter is set and the list stays blank. The
                         // popup below is still scheduled.
                         if (tempList.size()!=0) {
-                            templateAdapter = new CategoryAdapter3(activity, tempList, new ItemCardAdapter.OnItemClickListener() {
+                            templateAdapter = new CategoryAdapter3(activity, new ArrayList<Object>(tempList), new ItemCardAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemSelected(StyleItem selectedItem) {
                                     // "Pro" items are unlocked by a rewarded ad. Other items open
@@ -214,7 +213,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                     }
                                 }
                             });
-                            AppUtils.dismissPermissionDialog();
                             layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                             templateRecyclerView.setLayoutManager(layoutManager);
                             templateRecyclerView.setAdapter(templateAdapter);
@@ -432,7 +430,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 33) {
                         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                             @Override
-                            public void a(boolean isAdShowed) {
+                            public void onAdFinished(boolean isAdShowed) {
                                 Permissions.check(activity, mediaPermissions, null, null, new PermissionHandler() {
                                     @Override
                                     public void onGranted() {
@@ -446,7 +444,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     } else {
                         AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                             @Override
-                            public void a(boolean isAdShowed) {
+                            public void onAdFinished(boolean isAdShowed) {
                                 Permissions.check(activity, requiredPermissions, null, null, new PermissionHandler() {
                                     @Override
                                     public void onGranted() {
@@ -466,7 +464,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (AppUtils.isNetworkConnected(MainActivity.this)) {
                     AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                         @Override
-                        public void a(boolean isAdShowed) {
+                        public void onAdFinished(boolean isAdShowed) {
                             AppUtils.logEvent("Setting");
                             startActivity(new Intent(activity, SettingsActivity.class));
                         }
@@ -517,7 +515,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         iv_close.setOnClickListener(var -> closeDialog(dialog, var));
         // The popup is suppressed only by cancelling. Dismissing it in code would leave the flag
         // unset.
-        dialog.setOnCancelListener(d -> MyApp.prefs.putBoolean(AppConfig.visitTampPopPrefKey, true));
+        dialog.setOnCancelListener(d -> MyApp.prefs.putBoolean2(AppConfig.visitTampPopPrefKey, true));
         tv_cancel.setOnClickListener(view -> cancelDialog(dialog, view));
         dialog.show();
     }
@@ -709,26 +707,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        sharedHelper = new PreferenceHelper(this);
+        sharedHelper = AppPreferences.from(this);
         setContentView(binding.getRoot());
         activity = MainActivity.this;
         initViews();
         this.apiService = ApiClient.getClient().create(ApiService.class);
         loadTemplates();
         // Native ads load once here, or on every onResume when isLoadOnResume is true, never both.
-        if (!AdUtils.sharedPreferencesHelper.isLoadOnResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }
 
     private void loadNativeAds() {
         // A LIST_VIEW_PER_AD of zero, or native ads switched off, hides both containers.
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && AdUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
-            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_MEDIUM);
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBigAdLayout.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeMedium.getRoot(), AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
             binding.nativeBigAdLayout.nativeAdContainer.setVisibility(View.GONE);
-            binding.nativeMedium.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeMedium.getRoot().setVisibility(View.GONE);
         }
 
     }
@@ -844,7 +842,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Log.e("MyApplication", "AdMobRewardedAd AdShow Else -> ");
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                 @Override
-                public void a(boolean isAdShowed) {
+                public void onAdFinished(boolean isAdShowed) {
                     if (isAdShowed) {
                         showChooserSheet(false,"template");
                         selectedTemplate = selectedItem;
@@ -863,7 +861,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AdUtils.sharedPreferencesHelper.isLoadOnResume()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAds();
         }
     }
