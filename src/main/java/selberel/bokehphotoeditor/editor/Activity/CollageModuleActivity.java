@@ -285,9 +285,9 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 must match the one used in pickPhotos. The result comes back here
         // because hostActivity is this activity.
-        if (requestCode == 100) {
+        // A cancelled picker opens nothing.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             // If anything in this block throws, the trace is printed and the editor is not opened.
-            // That includes data or its image list being absent.
             try {
                 List<String> list = data.getStringArrayListExtra("selectedImages");
                 // pendingTemplate is the model passed to pickPhotos, and its slots are changed in

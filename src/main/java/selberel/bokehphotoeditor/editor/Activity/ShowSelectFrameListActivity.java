@@ -54,9 +54,8 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is the request code used in openPhotoSelector. resultCode is not checked, so a null
-        // data from a cancelled picker throws inside the try, and nothing opens.
-        if (requestCode == 100) {
+        // 100 is the request code used in openPhotoSelector. A cancelled picker opens nothing.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
                 ArrayList<String> selectedImages = data.getStringArrayListExtra("selectedImages");
                 // This aliases selectedTemplate, so the path writes below change the shared
@@ -68,7 +67,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
                 // 3 photos, slots 0 to 2 are filled and slot 3 keeps its old path.
                 int n = Math.min(imageInTemplateCount, imageInSelectCount);
                 for (int j = 0; j < n; j++) {
-                    templatePhotos.getTemplates().get(j).photoPath = selectedImages.get(j);
+                    templatePhotos.getTemplates().get(j).imagePath = selectedImages.get(j);
                 }
                 AppUtils.enabled = false;
                 Intent intent = new Intent(ShowSelectFrameListActivity.this, AllFrameActivity.class);
@@ -78,10 +77,10 @@ public class ShowSelectFrameListActivity extends BaseActivity {
                 ArrayList<String> imagePaths = new ArrayList<>();
                 for (TemplatePhoto templatePhoto : templatePhotos.getTemplates()) {
                     // Null paths become "" so imagePaths holds exactly one entry per slot.
-                    if (templatePhoto.photoPath == null) {
-                        templatePhoto.photoPath = "";
+                    if (templatePhoto.imagePath == null) {
+                        templatePhoto.imagePath = "";
                     }
-                    imagePaths.add(templatePhoto.photoPath);
+                    imagePaths.add(templatePhoto.imagePath);
                 }
                 intent.putExtra("imagePaths", imagePaths);
                 startActivity(intent);

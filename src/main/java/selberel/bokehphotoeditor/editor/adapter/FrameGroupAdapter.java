@@ -24,11 +24,11 @@ import selberel.bokehphotoeditor.editor.model.ItemGroup;
  * Every element of groups must be an ItemGroup, and every holder is a CategoryViewHolder. Anything
  * else throws ClassCastException at bind.
  */
-public class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FrameGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     List<Object> groups;
 
-    public CategoryAdapter2(Activity activity, List<Object> groups) {
+    public FrameGroupAdapter(Activity activity, List<Object> groups) {
         this.activity = activity;
         this.groups = groups;
     }
