@@ -35,7 +35,7 @@ import model.Memo;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.adapter.FolderAdapter;
-import selberel.bokehphotoeditor.collagemaker.ui.BaseActivity;
+import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 import selberel.bokehphotoeditor.collagemaker.ui.SelectPhotoActivity;
 
 /**
@@ -53,9 +53,9 @@ public class GalleryAlbumFragment extends BaseFragment {
         // The native ad shows only when LIST_VIEW_PER_AD is nonzero and ads are enabled. Otherwise
         // the container is set to GONE so it takes no space.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isAdEnabled()) {
-            AdsHelper.getInstance(activity).showNativeAd(binding.nativeBig.nativeContainer, AdConfig.AdPlacement2.NATIVE_BIG);
+            AdsHelper.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.AdPlacement2.NATIVE_BIG);
         } else {
-            binding.nativeBig.nativeContainer.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -85,13 +85,13 @@ public class GalleryAlbumFragment extends BaseFragment {
                     galleryAlbumFragment.albumAdapter = new FolderAdapter(galleryAlbumFragment.getActivity(), objects, new FolderAdapter.FolderClickListener() {
 
                         @Override
-                        public void onFolderClick(Memo memo) {
+                        public void onFolderSelected(Memo memo) {
 
                             // The header is updated through SelectPhotoActivity's static binding,
                             // so that activity's views must exist when an album is tapped.
-                            SelectPhotoActivity.binding.titleText.setText("" + memo.getTitle());
-                            SelectPhotoActivity.binding.backButton.setVisibility(View.VISIBLE);
-                            SelectPhotoActivity.binding.headerLayout.setVisibility(View.VISIBLE);
+                            SelectPhotoActivity.binding.tvTitle.setText("" + memo.getTitle());
+                            SelectPhotoActivity.binding.ivBack.setVisibility(View.VISIBLE);
+                            SelectPhotoActivity.binding.tvDone.setVisibility(View.VISIBLE);
                             // Assumes the host is a BaseActivity; any other host throws
                             // ClassCastException.
                             BaseActivity basicActivityNew = (BaseActivity) GalleryAlbumFragment.this.getActivity();
