@@ -41,7 +41,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     Activity activity;
 
     @Override
-    protected void handleGalleryImage(Uri imageUri) {
+    protected void setFrameImageFromUri(Uri imageUri) {
         // The pending view is consumed by one result and then cleared, so later results fall
         // through to selectedTemplate.
         if (pendingCustomView != null) {
@@ -54,7 +54,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     }
 
     @Override
-    protected void handleCameraImage(Uri imagePath) {
+    protected void setFrameImagePath(Uri imagePath) {
         if (pendingCustomView != null) {
             pendingCustomView.setImagePath(PathUtils.getPath(this, imagePath));
             pendingCustomView = null;
@@ -83,12 +83,12 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
                 && actionItem.getPhotoItem().imagePath != null
                 && actionItem.getPhotoItem().imagePath.length() > 0) {
             Uri imageUri = Uri.fromFile(new File(actionItem.getPhotoItem().imagePath));
-            handleFileUri(imageUri);
+            editImage(imageUri);
         }
     }
 
     @Override
-    protected void showTemplate(final ProjectModel model) {
+    protected void loadTemplate(final ProjectModel model) {
         // The previous view's background bitmap (null on the first call) is carried into the
         // rebuilt view.
         Bitmap oldBackgroundImage = null;
@@ -106,19 +106,19 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
                 backgroundImage);
         templateView.setBackgroundImage(oldBackgroundImage);
         templateView.setQuickActionClickListener(this);
-        templateView.layoutView(layoutSize[0], layoutSize[1], canvasSize);
+        templateView.layoutView(layoutSize[0], layoutSize[1], outputScale);
 
         RelativeLayout.LayoutParams templateLayoutParams = new RelativeLayout.LayoutParams(
                 layoutSize[0], layoutSize[1]);
         templateLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        // Add templateview to templateContainer
-        templateContainer.removeAllViews();
-        templateContainer.addView(templateView, templateLayoutParams);
-        // frameOverlay is added after templateView so it stacks on top, with the same size and
+        // Add templateview to containerLayout
+        containerLayout.removeAllViews();
+        containerLayout.addView(templateView, templateLayoutParams);
+        // stickerView is added after templateView so it stacks on top, with the same size and
         // centring.
-        templateContainer.removeView(frameOverlay);
-        templateContainer.addView(frameOverlay, templateLayoutParams);
+        containerLayout.removeView(stickerView);
+        containerLayout.addView(stickerView, templateLayoutParams);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     }
 
     @Override
-    public Bitmap renderResultBitmap() {
+    public Bitmap composeResultBitmap() {
         // Copies the render into a new ARGB_8888 bitmap, recycles the source, and then draws the
         // frame on top. The caller owns the returned bitmap.
         Bitmap resultBit = templateView.renderBitmap();
@@ -144,7 +144,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
         canvas.drawBitmap(resultBit, 0, 0, paint);
         resultBit.recycle();
 
-        Bitmap frameBitmap = frameOverlay.render(canvasSize);
+        Bitmap frameBitmap = stickerView.createStickerBitmap(outputScale);
         canvas.drawBitmap(frameBitmap, 0, 0, paint);
         frameBitmap.recycle();
         System.gc();
@@ -152,7 +152,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_template_detail;
     }
 
@@ -176,9 +176,9 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
         }
 
         // The guide shows only once; commit() writes the flag synchronously before continuing.
-        if (prefs.getBoolean("guideCreateTemplate", true)) {
+        if (preferences.getBoolean("guideCreateTemplate", true)) {
             showGuide();
-            prefs.edit().putBoolean("guideCreateTemplate", false).commit();
+            preferences.edit().putBoolean("guideCreateTemplate", false).commit();
         }
     }
 

@@ -1,0 +1,253 @@
+package selberel.bokehphotoeditor.collagemaker.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ProjectModel;
+
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.stickersView.StickerView;
+import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
+import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
+import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.EditPhotoActivity;
+import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+
+/**
+ * Base of the two collage editors (AllFrameActivity for frame templates, TemplateDetailActivity for
+ * PIP templates). It reads the four extras, rebuilds the chosen template with the picked photos,
+ * lays it out once the screen has its size, and runs the tool bar: background menu, space and
+ * corner sliders, ratio, guide and Done (the subclass's result bitmap goes to ExportActivity).
+ */
+public abstract class BaseDetailActivity extends AdAwareBaseActivity implements DialogHelper.AddImageListener {
+    public static final String IMAGE_IN_TEMPLATE_COUNT_EXTRA = "imageInTemplateCount";
+    public static final String FRAME_IMAGE_EXTRA = "frameImage";
+    public static final String SELECTED_TEMPLATE_INDEX_EXTRA = "selectedTemplateIndex";
+    public static final String IMAGE_PATHS_EXTRA = "imagePaths";
+    /** AllFrameActivity handles this request's result itself (one picked photo for a cell). */
+    private static final int REQUEST_PICK_IMAGES = 99;
+    private static final int REQUEST_BACKGROUND = 101;
+    private static final int REQUEST_CAMERA = 102;
+    private static final int REQUEST_EDIT = 103;
+    private static final int REQUEST_STICKER = 104;
+
+    protected ProjectModel projectModel;
+    protected int imageInTemplateCount;
+    protected boolean frameImage;
+    protected int selectedTemplateIndex;
+    protected ArrayList<String> selectedPaths = new ArrayList<>();
+    protected SharedPreferences preferences;
+    /** The area the collage may take. */
+    protected View mainLayout;
+    protected RelativeLayout containerLayout;
+    protected ImageView backgroundView;
+    protected StickerView stickerView;
+    /** The add/background menu's view. */
+    protected View menuView;
+    /** 0: square, 1: the whole area, 2: golden ratio. */
+    protected int layoutRatio = 0;
+    /** Saved size / shown size. */
+    protected float outputScale = 1f;
+    private Dialog addImageDialog;
+    private File cameraFile;
+
+    protected abstract int getLayoutResId();
+
+    /** Builds the collage view of project into containerLayout. */
+    protected abstract void loadTemplate(ProjectModel project);
+
+    public abstract Bitmap composeResultBitmap();
+
+    /** A photo picked from the gallery for the current cell. */
+    protected abstract void setFrameImageFromUri(Uri uri);
+
+    /** A photo taken with the camera for the current cell. */
+    protected abstract void setFrameImagePath(Uri uri);
+
+    /** The edited photo of the current cell. */
+    protected void handleCropResult(Uri uri) {
+        setFrameImageFromUri(uri);
+    }
+
+    /** A new background picked from the gallery. */
+    protected void applyBackground(Uri uri) {
+    }
+
+    protected boolean isBannerEnabled() {
+        return true;
+    }
+
+    public void showColorPicker() {
+    }
+
+    /** The templates the index refers to, among those of the same photo count. */
+    protected List<ProjectModel> loadTemplates(boolean frameImage) {
+        return FrameTemplateUtils.getFrameTemplates(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResId());
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+        Intent intent = getIntent();
+        imageInTemplateCount = intent.getIntExtra(IMAGE_IN_TEMPLATE_COUNT_EXTRA, 0);
+        frameImage = intent.getBooleanExtra(FRAME_IMAGE_EXTRA, false);
+        selectedTemplateIndex = intent.getIntExtra(SELECTED_TEMPLATE_INDEX_EXTRA, 0);
+        ArrayList<String> imagePaths = intent.getStringArrayListExtra(IMAGE_PATHS_EXTRA);
+        List<ProjectModel> sameCount = new ArrayList<>();
+        for (ProjectModel template : loadTemplates(frameImage)) {
+            if (template.getTemplates().size() == imageInTemplateCount) sameCount.add(template);
+        }
+        projectModel = sameCount.get(Math.min(selectedTemplateIndex, sameCount.size() - 1));
+        for (int i = 0; imagePaths != null && i < Math.min(imagePaths.size(), projectModel.getTemplates().size()); i++) {
+            projectModel.getTemplates().get(i).imagePath = imagePaths.get(i);
+        }
+
+        mainLayout = findViewById(R.id.rlBgView);
+        containerLayout = findViewById(R.id.containerLayout);
+        backgroundView = findViewById(R.id.ivBackground);
+        stickerView = findViewById(R.id.stickerView);
+        addImageDialog = DialogHelper.showAddImageDialog(this, this, false);
+        menuView = addImageDialog.getWindow().getDecorView();
+        setupToolBar();
+        mainLayout.post(() -> loadTemplate(projectModel));
+    }
+
+    private void setupToolBar() {
+        click(R.id.llBackground, v -> addImageDialog.show());
+        click(R.id.llStickers, v -> onStickerClick());
+        click(R.id.llText, v -> onTextClick());
+        click(R.id.llSpacing, v -> toggle(R.id.rlWidthView));
+        click(R.id.llCorner, v -> toggle(R.id.rlWidthView));
+        click(R.id.llFrame, v -> toggle(R.id.templateView));
+        click(R.id.llHelp, v -> showGuide());
+        click(R.id.llRation, v -> {
+            layoutRatio = (layoutRatio + 1) % 3;
+            loadTemplate(projectModel);
+        });
+        click(R.id.tvDone, v -> {
+            AppConfig.previewBitmap = composeResultBitmap();
+            startActivity(new Intent(this, ExportActivity.class));
+        });
+    }
+
+    private void click(int id, View.OnClickListener listener) {
+        View view = findViewById(id);
+        if (view != null) view.setOnClickListener(listener);
+    }
+
+    private void toggle(int id) {
+        View view = findViewById(id);
+        if (view != null) view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The largest size of the image's aspect that fits the collage area. */
+    protected int[] computeLayoutSize(int imageWidth, int imageHeight) {
+        float scale = Math.min((float) mainLayout.getWidth() / imageWidth, (float) mainLayout.getHeight() / imageHeight);
+        return new int[]{Math.round(imageWidth * scale), Math.round(imageHeight * scale)};
+    }
+
+    /** The add/background menu. */
+    protected Dialog getBackgroundDialog() {
+        return addImageDialog;
+    }
+
+    protected void refreshBackgroundViews() {
+        if (!addImageDialog.isShowing()) addImageDialog.show();
+    }
+
+    public void showGuide() {
+        DialogHelper.showGestureDialog(this, true).show();
+    }
+
+    /** One photo for the current cell, through the photo picker. */
+    public void pickImage() {
+        Intent intent = new Intent(this, SelectPhotoActivity.class);
+        intent.putExtra(SelectPhotoActivity.IMAGE_COUNT_EXTRA, 1);
+        startActivityForResult(intent, REQUEST_PICK_IMAGES);
+    }
+
+    /** Opens the photo editor on the cell's photo; its result comes back to handleCropResult. */
+    public void editImage(Uri uri) {
+        AppConfig.editedBitmap = BitmapLoader.loadBitmap(this, uri.toString());
+        startActivityForResult(new Intent(this, EditPhotoActivity.class), REQUEST_EDIT);
+    }
+
+    @Override
+    public void onAlterBackgroundClick() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent, REQUEST_BACKGROUND);
+    }
+
+    @Override
+    public void onAlterBackgroundColorClick() {
+        showColorPicker();
+    }
+
+    @Override
+    public void onLibraryClick() {
+        addImageDialog.dismiss();
+        pickImage();
+    }
+
+    @Override
+    public void onCameraClick() {
+        addImageDialog.dismiss();
+        cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(
+                this, "selberel.bokehphotoeditor.provider", cameraFile));
+        startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    public void onStickerClick() {
+        addImageDialog.dismiss();
+        startActivityForResult(new Intent(this, StickersActivity.class), REQUEST_STICKER);
+    }
+
+    @Override
+    public void onTextClick() {
+        addImageDialog.dismiss();
+        startActivity(new Intent(this, AddTextActivity.class));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == REQUEST_BACKGROUND && data != null && data.getData() != null) {
+            applyBackground(data.getData());
+        } else if (requestCode == REQUEST_CAMERA && cameraFile != null) {
+            setFrameImagePath(Uri.fromFile(cameraFile));
+        } else if (requestCode == REQUEST_EDIT && AppConfig.editedBitmap != null) {
+            File file = new File(getCacheDir(), "edited_" + System.currentTimeMillis() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                AppConfig.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                handleCropResult(Uri.fromFile(file));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
