@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import listener.AdCallback;
 
@@ -52,7 +52,7 @@ public class FolderAdapter extends RecyclerView.Adapter {
         // The folder's first entry is used as the thumbnail path; an empty folder clears the image
         // so a recycled row shows no previous thumbnail.
         if (memo.getItems().size() > 0) {
-            ImageLoader.loadImage(activity, holder1.albumImage, (String) memo.getItems().get(0));
+            ImageUtils.loadImage(activity, holder1.albumImage, (String) memo.getItems().get(0));
         } else {
             holder1.albumImage.setImageBitmap(null);
         }

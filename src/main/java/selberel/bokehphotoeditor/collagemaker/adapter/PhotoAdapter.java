@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     @Override
     public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        ImageLoader.loadImage(context, holder.binding.imageView, paths.get(position));
+        ImageUtils.loadImage(context, holder.binding.imageView, paths.get(position));
         // A listener is set on every bind so a recycled row reports the path it now shows; with no
         // listener, taps are ignored.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
 
     @Override
     public void onBindViewHolder(SelectedViewHolder viewHolder, final int position) {
-        ImageLoader.displayImage(viewHolder.photoView.getContext(), viewHolder.photoView, s.get(position));
+        ImageUtils.loadImage(viewHolder.photoView.getContext(), viewHolder.photoView, s.get(position));
         // The path is looked up with the position bound here, so the list must be rebound after
         // any removal.
         viewHolder.deleteView.setOnClickListener(new View.OnClickListener() {

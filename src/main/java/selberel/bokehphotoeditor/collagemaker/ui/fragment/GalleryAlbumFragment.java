@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.allara.bokeh.ad.AdsHelper;
+import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
@@ -53,7 +53,7 @@ public class GalleryAlbumFragment extends BaseFragment {
         // The native ad shows only when LIST_VIEW_PER_AD is nonzero and ads are enabled. Otherwise
         // the container is set to GONE so it takes no space.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
-            AdsHelper.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
