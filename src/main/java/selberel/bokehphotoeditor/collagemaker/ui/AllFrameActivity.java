@@ -18,21 +18,22 @@ import android.widget.SeekBar;
 import java.io.File;
 import java.util.ArrayList;
 
+import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 
 import norvania.photoeditor.colorpicker.ColorPickerDialog;
 import norvania.photoeditor.utils.FileUtils;
-import norvania.photoeditor.utils.PhotoUtils;
 
 import model.ProjectModel;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
 import selberel.bokehphotoeditor.collagemaker.frame.FrameItem;
+import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
 import selberel.bokehphotoeditor.editor.model.ColorPair;
-import selberel.bokehphotoeditor.editor.util.EditorConfig;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
@@ -97,23 +98,23 @@ public class AllFrameActivity extends BaseDetailActivity
         clearBackgroundBitmap();
         // A negative sampleSize selects the downloaded preview. Any other value is used as an
         // index into both the gradient list and colorResIds, so it must be within their bounds.
-        if (EditorConfig.sampleSize < 0) {
+        if (AppConfig.sampleSize < 0) {
             if (OnlineImageActivity.previewBitmap != null) {
                 BitmapDrawable drawable = new BitmapDrawable(OnlineImageActivity.previewBitmap);
                 backgroundView.setBackground(drawable);
             }
-        } else if (EditorConfig.sampleSize > -1) {
-            if (EditorConfig.isSaving) {
+        } else if (AppConfig.sampleSize > -1) {
+            if (AppConfig.isSaving) {
                 backgroundView.setBackgroundDrawable(
-                        createGradientDrawable(EditorConfig.getGradients().get(EditorConfig.sampleSize)));
+                        createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
             } else {
                 backgroundView.setBackgroundColor(
-                        getResources().getColor(EditorConfig.colorResIds[EditorConfig.sampleSize]));
+                        getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize]));
             }
         }
         // sampleSize is reset so a later call with no new choice takes the preview branch.
-        EditorConfig.resultBitmap = null;
-        EditorConfig.sampleSize = -1;
+        AppConfig.resultBitmap = null;
+        AppConfig.sampleSize = -1;
     }
 
     @Override
@@ -290,7 +291,7 @@ public class AllFrameActivity extends BaseDetailActivity
             if (backgroundUri != null) {
                 // Bitmaps are not kept in the bundle, so the background is decoded again from its
                 // URI.
-                backgroundBitmap = PhotoUtils.decodeImage(AllFrameActivity.this, backgroundUri);
+                backgroundBitmap = BitmapLoader.loadBitmap(AllFrameActivity.this, backgroundUri.toString());
             }
         }
 
@@ -298,7 +299,7 @@ public class AllFrameActivity extends BaseDetailActivity
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(AllFrameActivity.class.getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdMobBannerAd.getInstance(this).showBannerAd(this, (ViewGroup) findViewById(R.id.collpasingBannerView));
+            AdManager.getInstance(this).showAdMobBanner((ViewGroup) findViewById(R.id.collpasingBannerView));
         } else {
             findViewById(R.id.collpasingBannerView).setVisibility(View.GONE);
         }

@@ -236,7 +236,10 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
-        if (requestCode == REQUEST_BACKGROUND && data != null && data.getData() != null) {
+        ArrayList<String> picked = data == null ? null : data.getStringArrayListExtra(SelectPhotoActivity.SELECTED_IMAGES_EXTRA);
+        if (requestCode == REQUEST_PICK_IMAGES && picked != null && !picked.isEmpty()) {
+            setFrameImageFromUri(Uri.fromFile(new File(picked.get(0))));
+        } else if (requestCode == REQUEST_BACKGROUND && data != null && data.getData() != null) {
             applyBackground(data.getData());
         } else if (requestCode == REQUEST_CAMERA && cameraFile != null) {
             setFrameImagePath(Uri.fromFile(cameraFile));

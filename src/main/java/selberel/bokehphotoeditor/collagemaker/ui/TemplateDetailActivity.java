@@ -16,7 +16,7 @@ import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AppConfig;
 
 import norvania.photoeditor.utils.ImageLoader;
-import norvania.photoeditor.utils.PathUtils;
+import norvania.photoeditor.utils.FileUtils;
 
 import java.io.File;
 
@@ -45,10 +45,10 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
         // The pending view is consumed by one result and then cleared, so later results fall
         // through to selectedTemplate.
         if (pendingCustomView != null) {
-            pendingCustomView.setImagePath(PathUtils.getPath(this, imageUri));
+            pendingCustomView.setImagePath(FileUtils.getPath(this, imageUri));
             pendingCustomView = null;
         } else if (selectedTemplate != null) {
-            selectedTemplate.setImagePath(PathUtils.getPath(
+            selectedTemplate.setImagePath(FileUtils.getPath(
                     this, imageUri));
         }
     }
@@ -56,7 +56,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     @Override
     protected void setFrameImagePath(Uri imagePath) {
         if (pendingCustomView != null) {
-            pendingCustomView.setImagePath(PathUtils.getPath(this, imagePath));
+            pendingCustomView.setImagePath(FileUtils.getPath(this, imagePath));
             pendingCustomView = null;
         } else if (selectedTemplate != null) {
             selectedTemplate.setImagePath(String.valueOf(imagePath));
@@ -66,10 +66,10 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
     @Override
     protected void handleCropResult(Uri resultUri) {
         if (pendingCustomView != null) {
-            pendingCustomView.setImagePath(PathUtils.getPath(this, resultUri));
+            pendingCustomView.setImagePath(FileUtils.getPath(this, resultUri));
             pendingCustomView = null;
         } else if (selectedTemplate != null) {
-            selectedTemplate.setImagePath(PathUtils.getPath(
+            selectedTemplate.setImagePath(FileUtils.getPath(
                     this, resultUri));
         }
     }
