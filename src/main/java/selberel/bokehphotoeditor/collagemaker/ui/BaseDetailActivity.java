@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.io.File;
@@ -58,7 +57,8 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
     /** The area the collage may take. */
     protected View mainLayout;
     protected RelativeLayout containerLayout;
-    protected ImageView backgroundView;
+    /** Holds the background colour or image behind the collage. */
+    protected View backgroundView;
     protected StickerView stickerView;
     /** The add/background menu's view. */
     protected View menuView;
@@ -123,9 +123,10 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
             projectModel.getTemplates().get(i).imagePath = imagePaths.get(i);
         }
 
-        mainLayout = findViewById(R.id.rlBgView);
         containerLayout = findViewById(R.id.containerLayout);
-        backgroundView = findViewById(R.id.ivBackground);
+        mainLayout = findViewById(R.id.mainLayout);
+        if (mainLayout == null) mainLayout = (View) containerLayout.getParent();
+        backgroundView = findViewById(R.id.rlBgView);
         stickerView = findViewById(R.id.stickerView);
         addImageDialog = DialogHelper.showAddImageDialog(this, this, false);
         menuView = addImageDialog.getWindow().getDecorView();
