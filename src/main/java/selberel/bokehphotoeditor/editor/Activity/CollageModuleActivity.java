@@ -70,9 +70,9 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
         // The native ad is skipped and its container removed from layout when LIST_VIEW_PER_AD is
         // 0 or native ads are turned off in preferences.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(hostActivity).showNativeAd(binding.layoutNative.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(hostActivity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.layoutNative.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -275,9 +275,9 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
 
     @SuppressLint("NonConstantResourceId")
     void setClickListeners() {
-        this.binding.ivBack.setOnClickListener(this);
-        this.binding.rlScrapbook.setOnClickListener(this);
-        this.binding.rlPipMode.setOnClickListener(this);
+        this.binding.backIcon.setOnClickListener(this);
+        this.binding.scrapbookLayout.setOnClickListener(this);
+        this.binding.pipModeLayout.setOnClickListener(this);
     }
 
     @Override
@@ -365,9 +365,9 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
         // The banner is shown only when the first AdMob banner id is non-empty. Otherwise its
         // container is hidden so it takes no space.
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(hostActivity).showAdMobBanner(this.binding.bannerContainer);
+            AdManager.getInstance(hostActivity).showAdMobBanner(this.binding.collapsingBannerView);
         } else {
-            this.binding.bannerContainer.setVisibility(View.GONE);
+            this.binding.collapsingBannerView.setVisibility(View.GONE);
         }
         // Exactly one of onCreate and onResume loads the native ad, depending on the same
         // preference. onResume also runs after the first onCreate, so with reload-on-resume on,
@@ -405,7 +405,7 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
             AppUtils.dismissExitDialog();
             // With no groups, no adapter is set and the frame list stays empty.
             if (frameGroups.size() != 0) {
-                CollageModuleActivity.this.binding.rvFrames.setAdapter(new FrameGroupAdapter(CollageModuleActivity.this.hostActivity, frameGroups));
+                CollageModuleActivity.this.binding.frameRecyclerView.setAdapter(new FrameGroupAdapter(CollageModuleActivity.this.hostActivity, frameGroups));
             }
         }
     }

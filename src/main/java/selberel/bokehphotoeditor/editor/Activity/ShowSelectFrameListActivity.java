@@ -45,9 +45,9 @@ public class ShowSelectFrameListActivity extends BaseActivity {
         // Shown only when LIST_VIEW_PER_AD is non-zero and native ads are enabled. Otherwise the
         // container is hidden.
         if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.rootContainer, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.rootContainer.setVisibility(View.GONE);
         }
     }
 
