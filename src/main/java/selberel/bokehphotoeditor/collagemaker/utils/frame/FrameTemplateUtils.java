@@ -89,17 +89,21 @@ public class FrameTemplateUtils {
     /** mode 0 weights the rows, 1 the cells of each row, 2 both. */
     private static String arrange(int[] rows, int[] weight, int mode, boolean turned) {
         float[] rowEdges = edges(rows.length, mode != 1 ? weight : WEIGHTS[0]);
-        List<String> slots = new ArrayList<>();
+        List<float[]> slots = new ArrayList<>();
         for (int r = 0; r < rows.length; r++) {
             float[] cellEdges = edges(rows[r], mode != 0 ? weight : WEIGHTS[0]);
             for (int c = 0; c < rows[r]; c++) {
                 float l = cellEdges[c], t = rowEdges[r], right = cellEdges[c + 1], b = rowEdges[r + 1];
-                slots.add(turned ? String.format(Locale.US, "%.4f %.4f %.4f %.4f", t, l, b, right)
-                        : String.format(Locale.US, "%.4f %.4f %.4f %.4f", l, t, right, b));
+                slots.add(turned ? new float[]{t, l, b, right} : new float[]{l, t, right, b});
             }
         }
-        slots.sort(null);
-        return String.join(";", slots);
+        // Reading order: the photos fill the slots from the top row down, left to right.
+        slots.sort((a, b) -> a[1] != b[1] ? Float.compare(a[1], b[1]) : Float.compare(a[0], b[0]));
+        List<String> spec = new ArrayList<>();
+        for (float[] slot : slots) {
+            spec.add(String.format(Locale.US, "%.4f %.4f %.4f %.4f", slot[0], slot[1], slot[2], slot[3]));
+        }
+        return String.join(";", spec);
     }
 
     /** Split points of [0, 1] into count parts; the first two parts take weight[0] and weight[1]. */
