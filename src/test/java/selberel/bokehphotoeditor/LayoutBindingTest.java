@@ -28,7 +28,7 @@ public class LayoutBindingTest {
 
         assertEquals(R.id.rlAutoBlur, binding.rlAutoBlur.getId());
         assertEquals(R.id.nativeMedium, binding.nativeMedium.getRoot().getId());
-        assertSame(binding.getRoot(), binding.myRecyclerView.getParent());
+        assertSame(binding.getRoot(), binding.nativeBigAdLayout.getRoot().getParent());
         assertEquals(2131689549, R.string.app_name);
     }
 }

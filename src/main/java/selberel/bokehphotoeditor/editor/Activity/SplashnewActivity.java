@@ -322,14 +322,14 @@ public class SplashnewActivity extends AppBaseActivity {
     }
 
     /**
-     * Both branches start MainActivity and finish the splash, so the permission check does not
-     * change where the user goes.
+     * A missing camera or storage permission leads through PermissionActivity, which opens
+     * MainActivity once both are granted; otherwise MainActivity opens directly.
      */
     public void openMainActivity() {
 
         if (!hasAllPermissions()) {
 
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(activity, PermissionActivity.class);
             startActivity(intent);
 
             finish();
