@@ -78,13 +78,13 @@ public class GroupedPhotoAdapter extends RecyclerView.Adapter<GroupedViewHolder>
     }
 
     /**
-     * Visits every header entry. It does not notify, so changes appear on the next bind.
+     * Rebinds every header entry.
      */
     private void refreshHeaders() {
         for (int i = 0; i < items.size(); i++) {
             final ProjectModel item = items.get(i);
             if (item.isSelected()) {
-                k(i);
+                notifyItemChanged(i);
             }
         }
     }
