@@ -43,7 +43,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
     private void loadNativeAd() {
         // Shown only when LIST_VIEW_PER_AD is non-zero and native ads are enabled. Otherwise the
         // container is hidden.
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         } else {
             binding.nativeBig.getRoot().setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class ShowSelectFrameListActivity extends BaseActivity {
         binding = ActivityShowSelectFrameListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        AdConstants.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
+        AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
