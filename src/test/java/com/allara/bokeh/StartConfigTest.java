@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.allara.bokeh.activity.AppBaseActivity;
+import com.allara.bokeh.activity.InterstitialActivity;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.ad.AdMob.InterstitialAdMob;
@@ -25,6 +28,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import callbacks.AppOpenCallback;
+import selberel.bokehphotoeditor.R;
 import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +101,24 @@ public class StartConfigTest {
         }
         assertFalse(click.get());
         assertFalse(reward.get());
+    }
+
+    @Test
+    public void withInHouseAdsOnAClickShowsThePromotionFromTheConfig() throws Exception {
+        assertEquals("success", loadConfig());
+        AppUtils.sharedPreferencesHelper.setQurekaLite(true);
+        AtomicReference<Boolean> click = new AtomicReference<>();
+        AdManager.getInstance(activity).handleAdClick(click::set, AdConfig.AdPlacement.EVERY_CLICK);
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 100 && next[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            next[0] = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(InterstitialActivity.class.getName(), next[0].getComponent().getClassName());
+        InterstitialActivity promotion = Robolectric.buildActivity(InterstitialActivity.class, next[0]).setup().get();
+        assertEquals("Bokeh Photo Editor", ((TextView) promotion.findViewById(R.id.text_headline)).getText().toString());
+        promotion.findViewById(R.id.app_share_button).performClick();
+        assertTrue(promotion.isFinishing());
+        assertTrue(click.get());
     }
 }

@@ -120,7 +120,7 @@ public class InterstitialActivity extends AppCompatActivity {
         // NumberFormatException.
         binding.ratingBar.setRating(Float.parseFloat(modal.getRating()));
         binding.textApp.setText(modal.getDesc());
-        binding.textDate.setText(modal.getTitle());
+        binding.textDev.setText(modal.getTitle());
         binding.textPrice.setText(modal.getCtaText());
         // A download value of "10K" displays as "(10K+)".
         binding.textInstalls.setText("("+modal.getDownload()+"+)");
