@@ -78,7 +78,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     /** Back in the foreground: an app-open ad, unless an interstitial is on screen. */
     public void onStart() {
-        if (!AppConfig.isInterstitialShown && AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
+        if (!AppConfig.isInterstitialShown) {
             showAdIfAvailable(true, result -> { });
         }
     }

@@ -95,4 +95,11 @@ public class SplashFlowTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void aMissingCameraPermissionLeadsThroughThePermissionScreen() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
+        assertEquals(PermissionActivity.class.getName(), runSplashUntilItHandsOver(splash).getComponent().getClassName());
+    }
 }
