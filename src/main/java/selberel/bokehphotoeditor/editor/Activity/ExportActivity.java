@@ -98,9 +98,9 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         // Check if Banner Ad Ids are empty or not
         if(!AdMobBannerAd.bannerAdIds.get(0).isEmpty()){
-            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         }else {
-            binding.collapsingBannerView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         }
 
         // The banner loads here or in onResume depending on the preference, never both in the same

@@ -29,7 +29,7 @@ import com.nabinbhandari.android.permissions.Permissions;
 
 import app.binding.ImageFolderActivityBinding;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,9 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
     boolean albumFound;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     ImageView backImageView;
-    com.tbruyelle.rxpermissions2.b_2 permissionRequester;
     Boolean isVisible = false;
     ImageFolderActivityBinding binding;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * READ_MEDIA_* permissions exist only from Android 13 (TIRAMISU). onCreate uses this set there
      * and legacyPermissions on older versions.
@@ -95,9 +94,9 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
     private void loadNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the native ad regardless of the preference.
         if (AdConstants.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.mediumAdFrame, AdConfig.NativeAdType.NATIVE_MEDIUM);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
-            binding.nativeAdLayout.mediumAdFrame.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdLayout.setVisibility(View.GONE);
         }
     }
 
@@ -143,35 +142,33 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
         activity = this;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Both onGranted handlers are empty, and initViews runs without waiting for the result
-            // of this check.
+            // The albums are scanned once the permissions are granted.
             Permissions.check(this, mediaPermissions, null, null, new PermissionHandler() {
                 @Override
                 public void onGranted() {
-
+                    initViews();
                 }
             });
         } else {
             Permissions.check(this, legacyPermissions, null, null, new PermissionHandler() {
                 @Override
                 public void onGranted() {
-
+                    initViews();
                 }
             });
         }
 
         AdConstants.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdMobBannerAd.getInstance(activity).showBannerAd(activity, binding.bannerContainer);
+            AdMobBannerAd.getInstance(activity).showBannerAd(activity, binding.collapsingBannerView);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collapsingBannerView.setVisibility(View.GONE);
         }
 
         // The native ad loads either once here or on every resume, depending on this preference.
         if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume()) {
             loadNativeAd();
         }
-        initViews();
     }
 
     @Override

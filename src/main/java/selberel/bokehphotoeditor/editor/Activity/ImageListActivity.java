@@ -47,9 +47,9 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
 
     private void loadNativeAd() {
         if (AdConstants.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.bigAdFrame, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeAdLayout.bigAdFrame.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdLayout.setVisibility(View.GONE);
         }
     }
 
@@ -121,9 +121,9 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
 
         AdConstants.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collapsingBannerView.setVisibility(View.GONE);
         }
 
         if (!AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume()) {

@@ -30,8 +30,7 @@ import app.binding.MyCreationBinding;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.CreationsAdapter;
-import selberel.bokehphotoeditor.editor.util.EditorState;
-import selberel.bokehphotoeditor.editor.util.EditorUtils;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
  * Lists the images saved under Pictures/<app_name> and opens a tapped one in ShareActivity after
@@ -195,7 +194,7 @@ public class MyCreation extends BaseActivity {
     public void openCreation(int position) {
         selectedIndex = position;
         // Set before the ad flow so it is already in place when the share screen opens.
-        EditorState.pendingText = "Mycreation";
+        AppConfig.pendingText = "Mycreation";
 
         showAdThenShare();
     }
@@ -205,10 +204,10 @@ public class MyCreation extends BaseActivity {
      * callback whatever its success flag.
      */
     public void showAdThenShare() {
-        if (EditorUtils.isNetworkConnected(this)) {
+        if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(this::onAdClosedShare, AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            EditorUtils.showNoInternetDialog(activity);
+            selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
     }
 

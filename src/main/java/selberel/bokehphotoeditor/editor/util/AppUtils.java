@@ -25,12 +25,10 @@ import androidx.annotation.RequiresApi;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import selberel.bokehphotoeditor.R;
-import selberel.bokehphotoeditor.editor.views.ConfirmDialog;
-import selberel.bokehphotoeditor.editor.views.ExitDialog;
-import selberel.bokehphotoeditor.editor.views.PermissionDialog;
-import selberel.bokehphotoeditor.editor.views.ProgressDialog;
-import selberel.bokehphotoeditor.editor.views.RatingDialog;
-import selberel.bokehphotoeditor.editor.views.SaveDialog;
+import selberel.bokehphotoeditor.editor.views.DownloadProgressDialog;
+import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
+import selberel.bokehphotoeditor.editor.views.ProcessDialog;
+import selberel.bokehphotoeditor.editor.views.RateUsDialog;
 
 /**
  * Each kind of dialog is kept in one static field, so at most one of each is tracked app-wide. The
@@ -38,12 +36,12 @@ import selberel.bokehphotoeditor.editor.views.SaveDialog;
  * activity.
  */
 public class AppUtils {
-    public static ExitDialog exitDialog = null;
-    public static RatingDialog ratingDialog = null;
-    public static ProgressDialog progressDialog = null;
-    public static ConfirmDialog confirmDialog = null;
-    public static PermissionDialog permissionDialog = null;
-    public static SaveDialog saveDialog = null;
+    public static DownloadProgressDialog exitDialog = null;
+    public static ExitToHomeDialog ratingDialog = null;
+    public static ProcessDialog progressDialog = null;
+    public static RateUsDialog confirmDialog = null;
+    public static ProcessDialog permissionDialog = null;
+    public static ProcessDialog saveDialog = null;
     public static FirebaseAnalytics analytics;
     public static Bundle eventBundle;
 
@@ -170,7 +168,7 @@ public class AppUtils {
                 progressDialog.dismiss();
             }
             progressDialog = null;
-            progressDialog = new ProgressDialog(m);
+            progressDialog = new ProcessDialog(m);
             progressDialog.setCancelable(false);
             progressDialog.show();
         } catch (Exception iae) {
@@ -187,7 +185,7 @@ public class AppUtils {
                 ratingDialog.dismiss();
             }
             ratingDialog = null;
-            ratingDialog = new RatingDialog(m);
+            ratingDialog = new ExitToHomeDialog(m);
             ratingDialog.setCancelable(false);
             ratingDialog.show();
         } catch (Exception iae) {
@@ -206,7 +204,7 @@ public class AppUtils {
                 AppUtils.exitDialog.dismiss();
             }
             if (AppUtils.exitDialog == null) {
-                AppUtils.exitDialog = new ExitDialog(m);
+                AppUtils.exitDialog = new DownloadProgressDialog(m);
             }
             AppUtils.exitDialog.setCancelable(false);
             AppUtils.exitDialog.show();
@@ -278,7 +276,7 @@ public class AppUtils {
                 AppUtils.permissionDialog.dismiss();
             }
             if (AppUtils.permissionDialog == null) {
-                AppUtils.permissionDialog = new PermissionDialog(m);
+                AppUtils.permissionDialog = new ProcessDialog(m);
             }
             AppUtils.permissionDialog.setCancelable(false);
             AppUtils.permissionDialog.show();
@@ -293,7 +291,7 @@ public class AppUtils {
                 AppUtils.confirmDialog.dismiss();
             }
             if (AppUtils.confirmDialog == null) {
-                AppUtils.confirmDialog = new ConfirmDialog(m);
+                AppUtils.confirmDialog = new RateUsDialog(m);
             }
             AppUtils.confirmDialog.setCancelable(false);
             AppUtils.confirmDialog.show();
@@ -308,7 +306,7 @@ public class AppUtils {
                 AppUtils.saveDialog.dismiss();
             }
             if (AppUtils.saveDialog == null) {
-                AppUtils.saveDialog = new SaveDialog(m);
+                AppUtils.saveDialog = new ProcessDialog(m);
             }
             AppUtils.saveDialog.setCancelable(false);
             AppUtils.saveDialog.show();

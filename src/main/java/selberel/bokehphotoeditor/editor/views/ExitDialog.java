@@ -16,7 +16,6 @@ import com.allara.bokeh.utils.AdConfig;
 import com.allara.bokeh.utils.AppConfig;
 
 import selberel.bokehphotoeditor.R;
-import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
  * Exit confirmation over an activity. The positive button closes that activity, and the negative
@@ -52,14 +51,14 @@ public class ExitDialog extends Dialog{
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.dismissRatingDialog();
+                dismiss();
             }
         });
 
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.dismissRatingDialog();
+                dismiss();
                 activity.finish();
             }
         });

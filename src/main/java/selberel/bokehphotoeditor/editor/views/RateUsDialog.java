@@ -16,7 +16,6 @@ import com.allara.bokeh.utils.AppConfig;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.MyApp;
-import selberel.bokehphotoeditor.editor.util.PrefKeys;
 
 /**
  * Rating prompt. Only the rate button records that the user rated; declining leaves the preference
@@ -58,7 +57,7 @@ public class RateUsDialog extends Dialog{
                 AppUtils.dismissConfirmDialog();
                 // The flag is written before rateApp runs, so it is set even if opening the rating
                 // flow does not succeed.
-                MyApp.prefs.putBoolean(PrefKeys.rateUsPrefKey, true);
+                MyApp.prefs.putBoolean(selberel.bokehphotoeditor.editor.util.AppConfig.rateUsPrefKey, true);
                 AppUtils.rateApp(activity);
             }
         });
