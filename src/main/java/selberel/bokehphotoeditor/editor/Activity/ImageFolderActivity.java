@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdConstants;
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -93,7 +92,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
 
     private void loadNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the native ad regardless of the preference.
-        if (AdConstants.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
+        if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
             AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_MEDIUM);
         } else {
             binding.nativeBig.nativeAdLayout.setVisibility(View.GONE);
@@ -158,7 +157,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
             });
         }
 
-        AdConstants.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdMobBannerAd.getInstance(activity).showBannerAd(activity, binding.collapsingBannerView);
         } else {
@@ -166,7 +165,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
         }
 
         // The native ad loads either once here or on every resume, depending on this preference.
-        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }
@@ -180,7 +179,7 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.shouldLoadAdsOnResume())
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume())
             loadNativeAd();
     }
 

@@ -57,7 +57,7 @@ public class RateUsDialog extends Dialog{
                 AppUtils.dismissConfirmDialog();
                 // The flag is written before rateApp runs, so it is set even if opening the rating
                 // flow does not succeed.
-                MyApp.prefs.putBoolean(selberel.bokehphotoeditor.editor.util.AppConfig.rateUsPrefKey, true);
+                MyApp.prefs.putBoolean2(selberel.bokehphotoeditor.editor.util.AppConfig.rateUsPrefKey, true);
                 AppUtils.rateApp(activity);
             }
         });
