@@ -1,11 +1,8 @@
 package selberel.bokehphotoeditor.editor.model;
 
-/**
- * The two colours of a gradient background, top to bottom.
- */
+/** The two ends of a gradient. */
 public class ColorPair {
-    private final int startColor;
-    private final int endColor;
+    private final int startColor, endColor;
 
     public ColorPair(int startColor, int endColor) {
         this.startColor = startColor;

@@ -1,9 +1,6 @@
 package selberel.bokehphotoeditor.editor.model;
 
-/**
- * An ID photo size: its label, the export width (left) and height (top) in pixels, and the
- * width (right) and margin (bottom) of its list item.
- */
+/** An ID-photo size: its label and four numbers as the size list reads them. */
 public class CropRegion {
     private final String label;
     private final int left, top, right, bottom;
