@@ -26,6 +26,7 @@ import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
 
 import listener.AdCallback;
+import listener.AdLoadListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -698,8 +699,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void playHGoodAd(String option, View v) {
-        AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onAdFinished(boolean success) {
+        AdManager.getInstance(activity).showRewardedAd(new AdLoadListener() {
+            public void onRewardedFinished(boolean success) {
                 onHGoodAdResult(option, success);
             }
         });
@@ -710,8 +711,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void playJpgAd(String option, View v) {
-        AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onAdFinished(boolean success) {
+        AdManager.getInstance(activity).showRewardedAd(new AdLoadListener() {
+            public void onRewardedFinished(boolean success) {
                 onJpgAdResult(option, success);
             }
         });
@@ -722,8 +723,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void playPngAd(String option, View v) {
-        AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onAdFinished(boolean success) {
+        AdManager.getInstance(activity).showRewardedAd(new AdLoadListener() {
+            public void onRewardedFinished(boolean success) {
                 onPngAdResult(option, success);
             }
         });
@@ -734,8 +735,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void playVhGoodAd(String option, View v) {
-        AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onAdFinished(boolean success) {
+        AdManager.getInstance(activity).showRewardedAd(new AdLoadListener() {
+            public void onRewardedFinished(boolean success) {
                 onVhGoodAdResult(option, success);
             }
         });
@@ -746,8 +747,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void playWatermarkAd(String option, View v) {
-        AdManager.getInstance(activity).showRewardedAd(new AdCallback() {
-            public void onAdFinished(boolean success) {
+        AdManager.getInstance(activity).showRewardedAd(new AdLoadListener() {
+            public void onRewardedFinished(boolean success) {
                 onWatermarkAdResult(option,success);
             }
         });
