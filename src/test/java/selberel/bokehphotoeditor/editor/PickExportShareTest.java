@@ -219,6 +219,12 @@ public class PickExportShareTest {
         share.findViewById(R.id.iv_more).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // Back asks first; Yes from My Creation only closes Share.
+        share.onBackPressed();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(share.isFinishing());
+        assertNull(shadowOf(share).getNextStartedActivity());
         share.findViewById(R.id.ic_home).performClick();
         // The ad loader shows until the interstitial fails to fill.
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
@@ -228,7 +234,7 @@ public class PickExportShareTest {
     static final int View_VISIBLE = android.view.View.VISIBLE;
 
     @Test
-    public void exportAsksForARatingUntilRatedAndWithoutAPictureSavesNothing() {
+    public void exportAsksForARatingUntilRated() {
         Bitmap picture = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         AppConfig.previewBitmap = picture;
         Robolectric.setupActivity(ExportActivity.class);
