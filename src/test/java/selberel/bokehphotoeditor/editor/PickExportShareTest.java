@@ -186,6 +186,7 @@ public class PickExportShareTest {
 
         ExportActivity export = Robolectric.setupActivity(ExportActivity.class);
         ShadowLooper.idleMainLooper();
+        assertFitsInParentWithRatio(export.findViewById(R.id.rlOuterView), 1.5f);
         // PNG is behind a rewarded ad that never fills: it stays locked and the format stays JPEG.
         export.findViewById(R.id.rl_png).performClick();
         ShadowLooper.idleMainLooper();
@@ -216,6 +217,8 @@ public class PickExportShareTest {
 
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, toShare).setup().get();
         assertNotNull(((ImageView) share.findViewById(R.id.imageview)).getDrawable());
+        ShadowLooper.idleMainLooper();
+        assertFitsInParentWithRatio(share.findViewById(R.id.bgBorderView), 1.5f);
         share.findViewById(R.id.iv_more).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -229,6 +232,13 @@ public class PickExportShareTest {
         // The ad loader shows until the interstitial fails to fill.
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The preview box is sized to the picture's aspect ratio and stays inside its parent. */
+    static void assertFitsInParentWithRatio(android.view.View box, float ratio) {
+        android.view.View parent = (android.view.View) box.getParent();
+        assertTrue(box.getWidth() > 0 && box.getWidth() <= parent.getWidth() && box.getHeight() <= parent.getHeight());
+        assertEquals(ratio, box.getWidth() / (float) box.getHeight(), 0.05f);
     }
 
     static final int View_VISIBLE = android.view.View.VISIBLE;

@@ -349,8 +349,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     /**
      * Both sides are derived crosswise from the image's aspect ratio, with integer division
      * truncating. Example: outer layout 1080x1500 and image 2000x1000 give newWidth =
-     * 1500*2000/1000 = 3000 and newHeight = 1080*1000/2000 = 540. An originalWidth or
-     * originalHeight of 0 throws ArithmeticException.
+     * 1500*2000/1000 = 3000 and newHeight = 1080*1000/2000 = 540, so the layout becomes 1080x540.
+     * An originalWidth or originalHeight of 0 throws ArithmeticException.
      */
     protected void resizeOuterLayout(int originalWidth, int originalHeight) {
         // Current size of the layout
@@ -363,8 +363,8 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
         newWidth = (layoutHeight * originalWidth) / originalHeight;  // Maintain aspect ratio
         newHeight = (layoutWidth * originalHeight) / originalWidth;  // Maintain aspect ratio
 
-        // Set the new layout size
-        setLayoutSize(newWidth, newHeight, outerLayout);
+        // Set the new layout size, capped at the layout's own so that the image fits inside
+        setLayoutSize(Math.min(newWidth, layoutWidth), Math.min(newHeight, layoutHeight), outerLayout);
     }
     /**
      * When the ad state reports an ad available, this offers a rewarded video. Otherwise the

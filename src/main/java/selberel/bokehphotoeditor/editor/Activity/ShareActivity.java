@@ -330,11 +330,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         int screenHeight = borderLayout.getHeight();
 
         // Integer arithmetic. For a 1080x1500 border and a 2000x1000 image, calHeight =
-        // 1500*2000/1000 = 3000 and calWidth = 1080*1000/2000 = 540.
+        // 1500*2000/1000 = 3000 and calWidth = 1080*1000/2000 = 540: the border becomes 1080x540.
         int calHeight = (screenHeight * width) / height;
         int calWidth = (screenWidth * height) / width;
-        // calHeight is passed as the width argument and calWidth as the height.
-        setLayoutSize(calHeight, calWidth, borderLayout);
+        // calHeight is the width at full height and calWidth the height at full width; each is
+        // capped at the border's size, so the image fits inside it.
+        setLayoutSize(Math.min(calHeight, screenWidth), Math.min(calWidth, screenHeight), borderLayout);
     }
 
     /**
