@@ -43,7 +43,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import app.binding.ActivityFrameBinding;
 
-import callback.AdCallback;
+import listener.AdCallback;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
@@ -81,8 +81,6 @@ import selberel.bokehphotoeditor.stickersView2.ZoomTouchListener;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AdSettings;
-import com.allara.bokeh.utils.PrefUtils;
 
 public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSelectListener, EffectFilterAdapter.EffectSelectionListener, View.OnClickListener, FilterAdapter.FilterSelectListener {
     Activity activity;
@@ -152,7 +150,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     StickerView.StickerViewListener stickerViewListener = new StickerView.StickerViewListener() {
         @Override
-        public void onStickerAdded(@NonNull Sticker sticker) {
+        public void onStickerDeleted(@NonNull Sticker sticker) {
             // Adding a sticker while its own mode is open closes that mode.
             if (sticker instanceof DrawableSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
@@ -164,7 +162,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerEmptyClick() {
+        public void onStickerDeselected() {
             // A tap on empty canvas closes whichever of text or sticker mode is open.
             if (FrameActivity.this.toolMode == EditorTool.TEXT) {
                 FrameActivity.this.closeTextMode();
@@ -174,7 +172,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerClicked(@NonNull Sticker sticker) {
+        public void onStickerSelected(@NonNull Sticker sticker) {
             if (sticker instanceof DrawableSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.TEXT) {
                     AppConfig.hideView(FrameActivity.this.binding.textPanel);
@@ -211,7 +209,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDoubleTapped(@NonNull Sticker sticker) {
+        public void onStickerClicked(@NonNull Sticker sticker) {
             // Reacts only while the text panel is GONE. An open adjust panel (0 is View.VISIBLE)
             // is closed first.
             if ((sticker instanceof TextSticker) && FrameActivity.this.binding.textPanel.getVisibility() == 8) {
@@ -231,26 +229,26 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDragStarted(@NonNull Sticker sticker) {
+        public void onStickerTouched(@NonNull Sticker sticker) {
             FrameActivity.this.binding.stickerView.setShowBorder(true);
         }
 
         @Override
-        public void onStickerTouchMove(float x, float y) {
+        public void onTouchMove(float x, float y) {
         }
 
         @Override
-        public void onStickerDragEnded(@NonNull Sticker sticker) {
+        public void onStickerDragFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerMoveStarted(@NonNull Sticker sticker) {
+        public void onStickerEditRequested(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
                 AppConfig.isEditingText = Boolean.TRUE;
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
-                sticker.setEditable(false);
+                sticker.setVisible(false);
                 FrameActivity.this.binding.fontRecycler.setVisibility(8);
                 FrameActivity.this.binding.toolsRecycler.setVisibility(8);
                 FrameActivity.this.binding.stickerView.setHandlingSticker(null);
@@ -259,7 +257,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 FrameActivity.this.textEditDialog = KeyImeListener.attachWithStyle(FrameActivity.this, FrameActivity.this.currentTextSticker.getTextStyle(), FrameActivity.this.binding.previewText);
                 FrameActivity.this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
-                    public void onTextCommitted(TextStyle textModel) {
+                    public void onTextConfirmed(TextStyle textModel) {
                         FrameActivity.this.currentTextModel = textModel;
                         // The committed text replaces the last handled sticker with a new
                         // TextSticker.
@@ -300,15 +298,15 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         }
 
         @Override
-        public void onStickerDeleted(@NonNull Sticker sticker) {
+        public void onStickerZoomFinished(@NonNull Sticker sticker) {
         }
 
         @Override
-        public void onStickerScaled(float x, float y) {
+        public void onTouchDown(float x, float y) {
         }
 
         @Override
-        public void onStickerRotated(float x, float y) {
+        public void onTouchUp(float x, float y) {
         }
     };
     private Handler fontHandler = null;
@@ -721,7 +719,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     /**
      * Border state lives in borderIndex and borderWidth, plus the shadowDy, underline, shadowColor
      * and borderWidth slots. Shadow state lives in shadowIndex and shadowOffset, plus the
-     * scaleMode, shadowDx, direction, shadowOffset and extraSpacing slots.
+     * scaleMode, shadowDx, direction, spacing and extraSpacing slots.
      */
     private void initStyleControls() {
         this.binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -769,7 +767,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
                     FrameActivity.this.currentTextModel.setShadowDx(0);
-                    FrameActivity.this.currentTextModel.setShadowOffset(0);
+                    FrameActivity.this.currentTextModel.setSpacing(0);
                     FrameActivity.this.currentTextModel.setExtraSpacing(0);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                     FrameActivity.this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
@@ -830,10 +828,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         i = FrameActivity.this.shadowOffset - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
-                    FrameActivity.this.currentTextModel.setShadowOffset(i);
+                    FrameActivity.this.currentTextModel.setSpacing(i);
                     FrameActivity.this.currentTextModel.setExtraSpacing(i);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -883,10 +881,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         progress1 = progress - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
-                    FrameActivity.this.currentTextModel.setShadowOffset(progress1);
+                    FrameActivity.this.currentTextModel.setSpacing(progress1);
                     FrameActivity.this.currentTextModel.setExtraSpacing(progress1);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -915,7 +913,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     } else {
                         FrameActivity.this.currentTextModel.setDirection(progress);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getScaleMode());
+                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getShadowDx());
                     FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
                     FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -966,10 +964,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.textColorAdapter.setSelectedIndex(this.currentTextModel.getStrokeColor());
         this.binding.colorPanel.textOpacitySeekBar.setProgress(255 - this.currentTextModel.getAlpha());
         this.binding.colorPanel.textOpacityValue.setText(String.valueOf(255 - this.currentTextModel.getAlpha()));
-        this.borderAdapter.setSelectedIndex(this.currentTextModel.getShadowDx());
-        this.shadowAdapter.setSelectedIndex(this.currentTextModel.getShadowColor());
-        this.binding.stylePanel.borderWidthSeekBar.setProgress(this.currentTextModel.getShadowDy());
-        this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.currentTextModel.getShadowDy()));
+        this.borderAdapter.setSelectedIndex(this.currentTextModel.getShadowDy());
+        this.shadowAdapter.setSelectedIndex(this.currentTextModel.getScaleMode());
+        this.binding.stylePanel.borderWidthSeekBar.setProgress(this.currentTextModel.getBorderWidth());
+        this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.currentTextModel.getBorderWidth()));
         if (this.currentTextModel.getSpacing() == 0) {
             this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
         } else {
@@ -978,7 +976,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.binding.stylePanel.shadowOffsetValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
         this.binding.stylePanel.shadowBlurSeekBar.setProgress(this.currentTextModel.getDirection());
         this.binding.stylePanel.shadowBlurValue.setText(String.valueOf(this.currentTextModel.getDirection()));
-        this.backgroundAdapter.setSelectedIndex(this.currentTextModel.getBackgroundColor());
+        this.backgroundAdapter.setSelectedIndex(this.currentTextModel.getOffsetY());
         this.binding.backgroundPanel.fullWidthSwitch.setChecked(this.currentTextModel.isBold());
         this.binding.backgroundPanel.opacitySeekBar.setProgress(255 - this.currentTextModel.getOpacity());
         this.binding.backgroundPanel.opacityValue.setText(String.valueOf(255 - this.currentTextModel.getOpacity()));
@@ -1087,7 +1085,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.textEditDialog = KeyImeListener.attachTo(this, this.binding.previewText);
         this.textEditListener = new KeyImeListener.TextInputListener() {
             @Override
-            public void onTextCommitted(TextStyle textModel) {
+            public void onTextConfirmed(TextStyle textModel) {
                 FrameActivity.this.currentTextModel = textModel;
                 if (FrameActivity.this.currentTextModel.getText().isEmpty()) {
                     FrameActivity.this.onBackPressed();
@@ -1312,13 +1310,13 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // is open. currentTextSticker must be non-null here.
                 this.binding.textPanel.setVisibility(4);
                 this.toolAdapter.setSelection("");
-                this.currentTextSticker.setEditable(false);
+                this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
                 this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.previewText);
                 this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
-                    public void onTextCommitted(TextStyle textModel) {
+                    public void onTextConfirmed(TextStyle textModel) {
                         FrameActivity.this.currentTextModel = textModel;
                         // The last handled sticker is removed and replaced by a new TextSticker
                         // carrying the committed style.
@@ -1408,7 +1406,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     this.binding.previewText.setShadowLayer((float) this.currentTextModel.getDirection(), (float) shadowOffset, (float) shadowOffset, shadow.get(this.shadowIndex).intValue());
                     this.currentTextModel.setAlignment(this.binding.previewText.getMeasuredHeight());
                     this.currentTextModel.setKerning(this.binding.previewText.getMeasuredWidth());
-                    this.currentTextModel.setShadowOffset(shadowOffset);
+                    this.currentTextModel.setSpacing(shadowOffset);
                     this.currentTextModel.setExtraSpacing(shadowOffset);
                     this.currentTextSticker.setTextStyle(this.currentTextModel);
                     return;
@@ -1639,7 +1637,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llEdit:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.filterSelected = Boolean.TRUE;
                         FrameActivity.this.effectSelected = Boolean.FALSE;
                         AppConfig.showView(FrameActivity.this.binding.editPanel.adjustLayout);
@@ -1652,7 +1650,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llEffect:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.effectSelected = Boolean.TRUE;
                         FrameActivity.this.filterSelected = Boolean.FALSE;
                         if (FrameActivity.this.effectAdapter != null) {
@@ -1668,7 +1666,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llFilter:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.effectSelected = Boolean.TRUE;
                         FrameActivity.this.filterSelected = Boolean.FALSE;
                         FrameActivity.this.filterAdapter.setSelectedIndex(FrameActivity.this.appliedFilterIndex);
@@ -1682,7 +1680,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llReplaceImage:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         AppConfig.isReplacingImage = Boolean.TRUE;
                         AppConfig.imagePickerSource = "photoFrame";
                         FrameActivity.this.activity.startActivityForResult(new Intent(FrameActivity.this.activity, ImageFolderActivity.class), 200);
@@ -1700,7 +1698,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case R.id.llText:
                 AdManager.getInstance(this.activity).handleAdClick(new AdCallback() {
                     @Override
-                    public void onAdClosed(boolean completed) {
+                    public void onAdFinished(boolean completed) {
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.binding.toolsRecycler.setVisibility(View.GONE);
                         FrameActivity.this.binding.fontRecycler.setVisibility(8);
@@ -1775,8 +1773,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         Log.e("TAG", "onCreate ----> image_path FramActivity======} : " + this.imagePath);
         // The intent must carry extras, or getExtras() returns null and this line throws.
         this.isCapture = Boolean.valueOf(getIntent().getExtras().getBoolean("isCapture"));
-        this.fontNames = new FontLoader().loadFontNames();
-        AdSettings.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
+        this.fontNames = new FontLoader().getFontNames();
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.bannerContainer);
         } else {
@@ -1795,7 +1793,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         } else {
             this.sourceBitmap = BitmapLoader.loadBitmap(this.imagePath);
         }
-        if (!PrefUtils.sharedPreferencesHelper.isProUser()) {
+        if (!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
         setupCanvasLayoutListener();
@@ -1875,7 +1873,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     @Override
     protected void onResume() {
         super.onResume();
-        if (PrefUtils.sharedPreferencesHelper.isProUser()) {
+        if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
     }
@@ -1961,9 +1959,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 this.currentBitmap = this.baseBitmap = AppConfig.editedBitmap;
             }
         } else if (requestCode == 300) {
-            // Adds every bitmap in StickersActivity.selectedStickers, each as a separate sticker.
-            for (int i = 0; i < StickersActivity.selectedStickers.size(); i++) {
-                addSticker(new BitmapDrawable(getResources(), StickersActivity.selectedStickers.get(i)));
+            // Adds every bitmap in StickersActivity.stickerBitmaps, each as a separate sticker.
+            for (int i = 0; i < StickersActivity.stickerBitmaps.size(); i++) {
+                addSticker(new BitmapDrawable(getResources(), StickersActivity.stickerBitmaps.get(i)));
             }
         }
     }

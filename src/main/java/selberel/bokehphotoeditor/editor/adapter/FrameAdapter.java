@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.binding.FrameItemBinding;
-import callback.AdCallback;
+import listener.AdCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.Activity.FrameActivity;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
@@ -149,7 +149,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         } else {
             AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                 @Override
-                public void onComplete(boolean shown) {
+                public void onAdFinished(boolean shown) {
                     if (shown) {
                         ((FrameActivity) activity).applyFrameBitmap(bitmap, true, position);
                     } else {
