@@ -213,14 +213,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     toolbarAdapter.selectTool(1);
                     setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
 
-                    if (binding.mainToolsLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                    } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editPanel.filterLayout);
-                    } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editPanel.effectLayout);
-                    } else if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editPanel.adjustLayout);
+                    if (binding.mainLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainLayout);
+                    } else if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llFilter);
+                    } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llEffect);
+                    } else if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llEditView);
                     }
                     currentTool = EditorTool.TEXT;
                 }
@@ -259,7 +259,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 if (currentTool != EditorTool.TEXT) {
                     hideBottomToolbar();
-                    AppConfig.slideOut(binding.mainToolsLayout);
+                    AppConfig.slideOut(binding.mainLayout);
                     AppConfig.slideIn(binding.addTextLayout);
                     currentTool = EditorTool.TEXT;
                 }
@@ -304,10 +304,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 sticker.O(false);
                 binding.rvFont.setVisibility(GONE);
-                binding.rvTextTools.setVisibility(GONE);
+                binding.rvTextToolControl.setVisibility(GONE);
                 binding.stickerView.setHandlingSticker(null);
 
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -327,7 +327,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                         currentTextSticker.Z(textStyle);
                         toolbarAdapter.selectTool(1);
-                        binding.rvTextTools.setVisibility(VISIBLE);
+                        binding.rvTextToolControl.setVisibility(VISIBLE);
                         setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
                     }
 
@@ -335,8 +335,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void onTextCancelled() {
                         // When the preview is empty, the text tool is closed and the last handled
                         // sticker removed. Otherwise the font panel is shown again.
-                        if (binding.textPreview.getText().equals("")) {
-                            binding.rvTextTools.setVisibility(GONE);
+                        if (binding.operationTxtEditor.getText().equals("")) {
+                            binding.rvTextToolControl.setVisibility(GONE);
                             currentTool = EditorTool.TEXT;
                             onBackPressed();
                             binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
@@ -371,13 +371,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View view) {
                 textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_START);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 // The text is set twice, first with a trailing space and then trimmed. The preview
                 // ends up with the trimmed text.
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
                 updateAlignmentIcons(textStyle);
             }
@@ -387,11 +387,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View view) {
                 textStyle.setTextAlign(View.TEXT_ALIGNMENT_CENTER);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
                 updateAlignmentIcons(textStyle);
             }
@@ -401,27 +401,27 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onClick(View v) {
                 textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_END);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
 
-        binding.textAlignView.sbLetterSpacing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(final SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textAlignView.tvLetterSpacing.setText(String.valueOf(progress));
+                binding.textAlignView.tvSpacingValue.setText(String.valueOf(progress));
                 // Progress is in hundredths, so 25 gives a letter spacing of 0.25.
                 double letterSpace = (double) progress / 100;
                 float letterSpacing = (float) letterSpace;
 
-                binding.textPreview.setLetterSpacing(letterSpacing);
+                binding.operationTxtEditor.setLetterSpacing(letterSpacing);
                 // When the spacing grows, the preview's measured size is read 50 ms later, after
                 // it has been laid out again. A smaller or equal value is stored at once.
                 int dif = progress - ((int) (textStyle.getLetterSpacing() * 100.0));
@@ -429,15 +429,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             textStyle.setLetterSpacing(letterSpacing);
-                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                            textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                            textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                             currentTextSticker.Z(textStyle);
                         }
                     }, 50);
                 } else {
                     textStyle.setLetterSpacing(letterSpacing);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     currentTextSticker.Z(textStyle);
                 }
             }
@@ -445,42 +445,42 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textAlignView.sbLetterSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textAlignView.sbLetterSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.textAlignView.sbLineSpacing.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textGapingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textAlignView.tvLineSpacing.setText(String.valueOf(progress));
+                binding.textAlignView.tvGapingValue.setText(String.valueOf(progress));
 
                 // Progress goes in as extra line spacing in pixels with multiplier 1, in both the
                 // preview and the style.
-                binding.textPreview.setLineSpacing((float) progress, 1.f);
+                binding.operationTxtEditor.setLineSpacing((float) progress, 1.f);
                 textStyle.setLineSpacing(progress);
                 textStyle.setLineSpacingExtra((float) progress);
                 textStyle.setLineSpacingMultiplier(1.0f);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textAlignView.sbLineSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textAlignView.sbLineSpacing.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
@@ -492,11 +492,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * and padding bars.
      */
     private void initBackgroundControls() {
-        binding.textBgView.rvBgColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.textBgView.bgColorRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         final ArrayList<Integer> colors = EditorUtils.getColors("BG");
         backgroundAdapter = new ColorPickerAdapter(colors, 1, BlurActivity.this);
-        binding.textBgView.rvBgColor.setAdapter(backgroundAdapter);
+        binding.textBgView.bgColorRecyclerView.setAdapter(backgroundAdapter);
 
         optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
@@ -515,7 +515,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
                 shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
 
-                binding.textPreview.setBackground(shape);
+                binding.operationTxtEditor.setBackground(shape);
 
                 // A colour list entry equal to 1 turns the background off; any other entry turns
                 // it on.
@@ -525,15 +525,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     textStyle.setShowBackground(true);
                 }
                 textStyle.setBackgroundColor(selectedColor);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
             }
         };
         backgroundAdapter.setOptionListener(optionListener);
 
 
-        binding.textBgView.cbFullWidth.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                 // Only a touch sets isUserDragging for this box (see the touch listener below), so
@@ -542,24 +542,24 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
 
                 if (isChecked) {
-                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 } else {
-                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 }
                 // Waits 100 ms so the preview has its new width before its measured size is
                 // stored.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         textStyle.setFullWidth(isChecked);
-                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                        textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                        textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                         currentTextSticker.Z(textStyle);
                     }
                 }, 100);
             }
         });
 
-        binding.textBgView.cbFullWidth.setOnTouchListener(new View.OnTouchListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, final MotionEvent event) {
 
@@ -568,12 +568,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.textBgView.sbBgTransparency.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.bgColorOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textBgView.tvBgTransparency.setText(String.valueOf(progress));
+                binding.textBgView.textBgOpacityValue.setText(String.valueOf(progress));
 
                 // The bar shows transparency: alpha = 255 - progress, so 55 gives 200 and 255
                 // gives a fully clear background.
@@ -585,23 +585,23 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 GradientDrawable shape = new GradientDrawable();
                 shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
                 shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
-                binding.textPreview.setBackground(shape);
+                binding.operationTxtEditor.setBackground(shape);
                 currentTextSticker.Z(textStyle);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textBgView.sbBgTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.sbBgTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.textBgView.sbCornerRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBorderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Corner radius snaps to multiples of this step when the thumb is released.
             private int step = 10;
 
@@ -609,7 +609,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textBgView.tvCornerRadius.setText(String.valueOf(progress));
+                binding.textBgView.textBorderRadiusValue.setText(String.valueOf(progress));
 
                 textStyle.setBackgroundCorner(progress);
 
@@ -623,9 +623,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int blue = Color.blue(textStyle.getBackgroundColor());
 
                 shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
-                binding.textPreview.setBackground(shape);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setBackground(shape);
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
 
                 currentTextSticker.Z(textStyle);
@@ -634,7 +634,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textBgView.sbCornerRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -647,23 +647,23 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // the snapped value reaches textStyle. For example, 23 becomes (23 + 5) / 10 * 10
                 // = 20, and 25 becomes 30.
                 seekBar.setProgress(stepinpercent);
-                binding.textBgView.sbCornerRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
 
             }
         });
 
-        binding.textBgView.sbPaddingHeight.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgHeightSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textBgView.tvPaddingHeight.setText(String.valueOf(progress));
+                binding.textBgView.textBgHeightValue.setText(String.valueOf(progress));
                 // Height padding is in dp and is applied to top and bottom alike; the style keeps
                 // the dp value.
-                binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), progress));
+                binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), progress));
                 textStyle.setPaddingHeight(progress);
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
 
             }
@@ -671,22 +671,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textBgView.sbPaddingHeight.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.sbPaddingHeight.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.textBgView.sbPaddingWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textBgView.tvPaddingWidth.setText(String.valueOf(progress));
-                binding.textPreview.setPadding(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), progress), binding.textPreview.getPaddingBottom());
+                binding.textBgView.textBgWidthValue.setText(String.valueOf(progress));
+                binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), progress), binding.operationTxtEditor.getPaddingBottom());
 
                 // As with letter spacing, a wider padding is stored 50 ms later so that the
                 // measured size includes it.
@@ -695,15 +695,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             textStyle.setPaddingWidth(progress);
-                            textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                            textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                            textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                             currentTextSticker.Z(textStyle);
                         }
                     }, 50);
                 } else {
                     textStyle.setPaddingWidth(progress);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     currentTextSticker.Z(textStyle);
                 }
             }
@@ -711,12 +711,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textBgView.sbPaddingWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.sbPaddingWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -725,11 +725,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * Sets up the text colour list and the text transparency bar.
      */
     private void initTextColorControls() {
-        binding.textColorView.rvTextColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.textColorView.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         final ArrayList<Integer> colors = EditorUtils.getColors("TextColor");
         textColorAdapter = new ColorPickerAdapter(colors, 1, this);
-        binding.textColorView.rvTextColor.setAdapter(textColorAdapter);
+        binding.textColorView.rvColor.setAdapter(textColorAdapter);
 
         optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
@@ -743,12 +743,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         textColorAdapter.setOptionListener(optionListener);
 
 
-        binding.textColorView.sbTextTransparency.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textColorView.textColorOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int alpha, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textColorView.tvTextTransparency.setText(String.valueOf(alpha));
+                binding.textColorView.tvOpacity.setText(String.valueOf(alpha));
 
                 textAlpha = alpha;
                 // Alpha is 255 minus the bar value: 55 gives 200.
@@ -758,19 +758,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int green = Color.green(textStyle.getTextColor());
                 int blue = Color.blue(textStyle.getTextColor());
                 int textColor = Color.argb(i, red, green, blue);
-                binding.textPreview.setTextColor(textColor);
+                binding.operationTxtEditor.setTextColor(textColor);
                 currentTextSticker.Z(textStyle);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textColorView.sbTextTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textColorView.sbTextTransparency.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
@@ -791,14 +791,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onFontSelected(final Typeface typeface, final int position) {
                 fontAdapter.setSelectedFont(position);
-                binding.textPreview.setTypeface(typeface);
+                binding.operationTxtEditor.setTypeface(typeface);
                 // Waits 100 ms so the preview has been measured with the new typeface before its
                 // size is stored.
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                        textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                        textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                         textStyle.setTypeface(typeface);
                         textStyle.setFontIndex(position);
                         currentTextSticker.Z(textStyle);
@@ -836,7 +836,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     textStyle.setBorderColor(0);
                     textStyle.setShowBorder(false);
                     currentTextSticker.Z(textStyle);
-                    binding.textStyleView.sbBorderWidth.setProgress(0);
+                    binding.textStyleView.textBorderSeekBar.setProgress(0);
 
                 } else {
                     textStyle.setShowBorder(true);
@@ -863,20 +863,20 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // Entry 1 means no shadow: a transparent shadow with no offset, the offset bar
                 // back to the neutral 15, and blur back to 0.
                 if (shadows.get(position) == 1) {
-                    binding.textPreview.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    binding.operationTxtEditor.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     textStyle.setShadowColor(0);
                     textStyle.setShadowDx(0);
                     textStyle.setShadowDy(0);
                     currentTextSticker.Z(textStyle);
-                    binding.textStyleView.sbShadowOffset.setProgress(15);
-                    binding.textStyleView.sbShadowBlur.setProgress(0);
+                    binding.textStyleView.textAngleSeekBar.setProgress(15);
+                    binding.textStyleView.textBlurSeekBar.setProgress(0);
                 } else {
-                    binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), textStyle.getShadowDx(),
+                    binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), textStyle.getShadowDx(),
                             textStyle.getShadowDy(), shadows.get(position));
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     textStyle.setShadowColor(shadows.get(position));
                     currentTextSticker.Z(textStyle);
                 }
@@ -884,20 +884,20 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         };
         shadowAdapter.setOptionListener(optionListener);
 
-        binding.textStyleView.tvBorderTab.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnBorder.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Switching to the Border tab turns the border back on with the last picked colour
                 // and width.
-                if (binding.textStyleView.svBorder.getVisibility() == View.GONE) {
-                    binding.textStyleView.tvBorderTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.tvBorderTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.textStyleView.tvShadowTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.tvShadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.textStyleView.svBorder.setVisibility(View.VISIBLE);
-                    binding.textStyleView.svShadow.setVisibility(View.GONE);
+                if (binding.textStyleView.rlBorder.getVisibility() == View.GONE) {
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.VISIBLE);
+                    binding.textStyleView.rlShadow.setVisibility(View.GONE);
                     textStyle.setShowBorder(true);
                     textStyle.setBorderColor(borders.get(selectedBorderIndex));
-                    binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
                     currentTextSticker.Z(textStyle);
                 }
@@ -905,15 +905,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         });
 
 
-        binding.textStyleView.tvShadowTab.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnShadow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (binding.textStyleView.svShadow.getVisibility() == View.GONE) {
-                    binding.textStyleView.tvShadowTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.tvShadowTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.textStyleView.tvBorderTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.tvBorderTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.textStyleView.svBorder.setVisibility(View.GONE);
-                    binding.textStyleView.svShadow.setVisibility(View.VISIBLE);
+                if (binding.textStyleView.rlShadow.getVisibility() == View.GONE) {
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.GONE);
+                    binding.textStyleView.rlShadow.setVisibility(View.VISIBLE);
                     int strength = 0;
                     // shadowOffset gives one offset for both x and y, with 15 as zero: 10 gives
                     // -5, 15 gives 0 and hides the shadow, and 20 gives 5.
@@ -927,12 +927,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         textStyle.setShowShadow(true);
                     }
 
-                    binding.textPreview.setShadowLayer(
+                    binding.operationTxtEditor.setShadowLayer(
                             textStyle.getShadowRadius(), (float) strength, (float) strength,
                             textStyle.getShadowColor());
 
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     textStyle.setShadowDx(strength);
                     textStyle.setShadowDy(strength);
                     currentTextSticker.Z(textStyle);
@@ -941,13 +941,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.textStyleView.sbBorderWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBorderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Stored before the gate, so a width set in code is still remembered.
                 borderWidth = progress;
                 if (!isUserDragging) return;
 
-                binding.textStyleView.tvBorderWidth.setText(String.valueOf(progress));
+                binding.textStyleView.tvBorderValue.setText(String.valueOf(progress));
                 textStyle.setBorderWidth(progress);
                 currentTextSticker.Z(textStyle);
 
@@ -955,16 +955,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.sbBorderWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
                 isUserDragging = true;
             }
 
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.sbBorderWidth.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.textStyleView.sbShadowOffset.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textAngleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 // Stored before the gate, like borderWidth, so the "no shadow" reset to 15 is
@@ -972,7 +972,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 shadowOffset = progress;
                 if (!isUserDragging) return;
 
-                binding.textStyleView.tvShadowOffset.setText(String.valueOf(progress));
+                binding.textStyleView.tvAngleValue.setText(String.valueOf(progress));
                 int strength = 0;
                 if (progress < 15) {
                     strength = -(15 - progress);
@@ -983,9 +983,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     strength = progress - 15;
                     textStyle.setShowShadow(true);
                 }
-                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) strength, (float) strength, textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), (float) strength, (float) strength, textStyle.getShadowColor());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 textStyle.setShadowDx(strength);
                 textStyle.setShadowDy(strength);
                 currentTextSticker.Z(textStyle);
@@ -995,20 +995,20 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textStyleView.sbShadowOffset.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.sbShadowOffset.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textStyleView.sbShadowBlur.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (!isUserDragging) return;
 
-                binding.textStyleView.tvShadowBlur.setText(String.valueOf(progress));
+                binding.textStyleView.tvBlurValue.setText(String.valueOf(progress));
                 // Paint.setShadowLayer removes the shadow when the radius is 0, so 0 on the bar
                 // becomes radius 1.
                 if (progress == 0) {
@@ -1016,9 +1016,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     textStyle.setShadowRadius(progress);
                 }
-                binding.textPreview.setShadowLayer(textStyle.getShadowRadius(), (float) textStyle.getShadowDx(), (float) textStyle.getShadowDy(), textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), (float) textStyle.getShadowDx(), (float) textStyle.getShadowDy(), textStyle.getShadowColor());
+                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.Z(textStyle);
 
             }
@@ -1026,12 +1026,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserDragging = true;
-                binding.textStyleView.sbShadowBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.sbShadowBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -1067,19 +1067,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     private void setToolPanelVisibility(int fontVis, int textColorVis, int borderShadowVis,
                                         int backgroundVis, int spacingVis, boolean toolbarVis) {
 
-        binding.applyToolbar.setVisibility(View.GONE);
-        binding.bottomToolbar.setVisibility(View.VISIBLE);
-        binding.rvTextTools.setVisibility(VISIBLE);
+        binding.tvApply.setVisibility(View.GONE);
+        binding.tvDone.setVisibility(View.VISIBLE);
+        binding.rvTextToolControl.setVisibility(VISIBLE);
         binding.rvFont.setVisibility(fontVis);
-        binding.textColorView.colorRoot.setVisibility(textColorVis);
-        binding.textStyleView.styleRoot.setVisibility(borderShadowVis);
-        binding.textBgView.bgRoot.setVisibility(backgroundVis);
-        binding.textAlignView.alignRoot.setVisibility(spacingVis);
+        binding.textColorView.container.setVisibility(textColorVis);
+        binding.textStyleView.rlContainer.setVisibility(borderShadowVis);
+        binding.textBgView.editorLayout.setVisibility(backgroundVis);
+        binding.textAlignView.sticcollView.setVisibility(spacingVis);
 
         if (toolbarVis) {
-            binding.textOptionsLayout.setVisibility(View.VISIBLE);
+            binding.textFilterControl.setVisibility(View.VISIBLE);
         } else {
-            binding.textOptionsLayout.setVisibility(View.GONE);
+            binding.textFilterControl.setVisibility(View.GONE);
         }
 
     }
@@ -1089,7 +1089,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * is added and given the style, and the font panel opens.
      */
     private void startTextEditing() {
-        textInputDialog = KeyImeListener.showNew(BlurActivity.this, binding.textPreview);
+        textInputDialog = KeyImeListener.showNew(BlurActivity.this, binding.operationTxtEditor);
         textInputListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(final TextStyle textStyle) {
@@ -1097,7 +1097,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 if (textStyle.getText().isEmpty()) {
                     onBackPressed();
                 } else {
-                    binding.rvTextTools.setVisibility(VISIBLE);
+                    binding.rvTextToolControl.setVisibility(VISIBLE);
                     toolbarAdapter.selectTool(1);
                     setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
                     currentTextSticker = new TextSticker(BlurActivity.this);
@@ -1135,8 +1135,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         AppConfig.slideOut(binding.addTextLayout);
         setToolPanelVisibility(GONE, GONE, GONE, GONE,
                 GONE, false);
-        if (binding.mainToolsLayout.getVisibility() == View.GONE) {
-            AppConfig.slideIn(binding.mainToolsLayout);
+        if (binding.mainLayout.getVisibility() == View.GONE) {
+            AppConfig.slideIn(binding.mainLayout);
         }
         showBottomToolbar();
         currentTool = EditorTool.NONE;
@@ -1145,7 +1145,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     private void exitTextMode() {
         binding.stickerView.setHandlingSticker(null);
         AppConfig.slideOut(binding.addTextLayout);
-        AppConfig.slideIn(binding.mainToolsLayout);
+        AppConfig.slideIn(binding.mainLayout);
         showBottomToolbar();
         setToolPanelVisibility(GONE, GONE, GONE, GONE,
                 GONE, false);
@@ -1228,18 +1228,18 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         if (filterItems.size() != 0) {
             filterAdapter = new EffectFilterAdapter(hostActivity, filterItems, "filter", this);
-            binding.editPanel.rvFilter.setAdapter(filterAdapter);
+            binding.editLayout.recyclerView.setAdapter(filterAdapter);
         }
 
         if (effectItems.size() != 0) {
             effectAdapter = new EffectFilterAdapter(hostActivity, effectItems, "effect", this);
-            binding.editPanel.rvEffect.setAdapter(effectAdapter);
+            binding.editLayout.rvEffect.setAdapter(effectAdapter);
         }
         templates = EditorUtils.getTextTools();
-        binding.rvTextTools.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvTextToolControl.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         toolbarAdapter = new ToolsAdapter(this, templates, this);
-        binding.rvTextTools.setAdapter(toolbarAdapter);
+        binding.rvTextToolControl.setAdapter(toolbarAdapter);
     }
 
     /**
@@ -1251,15 +1251,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         adjustmentIndex = position;
 
         if (adjustmentIndex == 0) {
-            binding.editPanel.sbAdjust.setProgress(brightnessProgress);
+            binding.editLayout.sbAdjust.setProgress(brightnessProgress);
         } else if (adjustmentIndex == 1) {
-            binding.editPanel.sbAdjust.setProgress(contrastProgress);
+            binding.editLayout.sbAdjust.setProgress(contrastProgress);
         } else if (adjustmentIndex == 2) {
-            binding.editPanel.sbAdjust.setProgress(saturationProgress);
+            binding.editLayout.sbAdjust.setProgress(saturationProgress);
         } else if (adjustmentIndex == 3) {
-            binding.editPanel.sbAdjust.setProgress(sharpnessProgress);
+            binding.editLayout.sbAdjust.setProgress(sharpnessProgress);
         } else if (adjustmentIndex == 4) {
-            binding.editPanel.sbAdjust.setProgress(vignetteProgress);
+            binding.editLayout.sbAdjust.setProgress(vignetteProgress);
         }
     }
 
@@ -1268,22 +1268,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * toolbar.
      */
     void hideEditPanels() {
-        binding.bottomToolbar.setVisibility(View.VISIBLE);
+        binding.tvDone.setVisibility(View.VISIBLE);
 
-        if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editPanel.adjustLayout);
+        if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llEditView);
 
-        } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editPanel.filterLayout);
+        } else if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llFilter);
 
-        } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editPanel.effectLayout);
+        } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llEffect);
 
         }
-        AppConfig.slideIn(binding.mainToolsLayout);
-        binding.mainToolsLayout.setVisibility(View.VISIBLE);
-        binding.applyToolbar.setVisibility(View.GONE);
-        binding.bottomToolbar.setVisibility(View.VISIBLE);
+        AppConfig.slideIn(binding.mainLayout);
+        binding.mainLayout.setVisibility(View.VISIBLE);
+        binding.tvApply.setVisibility(View.GONE);
+        binding.tvDone.setVisibility(View.VISIBLE);
 
     }
 
@@ -1311,9 +1311,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      */
     void setBlurSliderVisible(Boolean visible) {
         if (visible) {
-            binding.sbBlur.setVisibility(View.VISIBLE);
+            binding.rbOpacity.setVisibility(View.VISIBLE);
         } else {
-            binding.sbBlur.setVisibility(View.INVISIBLE);
+            binding.rbOpacity.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1322,12 +1322,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * listener removes itself and runs once.
      */
     void waitForLayoutThenResize(int maskWidth, int maskHeight) {
-        binding.canvasLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+        binding.bgBorderView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         resizeCanvasToFit(maskWidth, maskHeight);
-                        binding.canvasLayout.getViewTreeObserver()
+                        binding.bgBorderView.getViewTreeObserver()
                                 .removeGlobalOnLayoutListener(this);
                     }
                 });
@@ -1339,7 +1339,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * non-null adjustedSource means the adjustment group is run again on originalBitmap.
      */
     void refreshPreview() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.rlProgressBar.setVisibility(View.VISIBLE);
         sourceBitmap = AppConfig.editedBitmap;
         originalBitmap = sourceBitmap;
 
@@ -1354,8 +1354,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
             sourceBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
 
-            binding.ivMain.setImageBitmap(sourceBitmap);
-            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+            binding.ivUserImage1.setImageBitmap(sourceBitmap);
+            binding.ivUserImage2.setImageBitmap(sourceBitmap);
         } else {
             if (adjustedSource != null) {
                 // runOnUiThread runs the block at once on the UI thread; from another thread it is
@@ -1364,17 +1364,17 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void run() {
                         gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(originalBitmap);
-                        binding.ivMain.setImageBitmap(adjustedBitmap);
-                        binding.ivFilterPreview.setImageBitmap(adjustedBitmap);
+                        binding.ivUserImage1.setImageBitmap(adjustedBitmap);
+                        binding.ivUserImage2.setImageBitmap(adjustedBitmap);
                     }
                 });
             } else {
-                binding.ivMain.setImageBitmap(originalBitmap);
-                binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+                binding.ivUserImage1.setImageBitmap(originalBitmap);
+                binding.ivUserImage2.setImageBitmap(sourceBitmap);
             }
         }
-        binding.ivMain.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.GONE);
+        binding.ivUserImage1.setVisibility(View.VISIBLE);
+        binding.rlProgressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -1384,10 +1384,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * ArithmeticException.
      */
     protected void resizeCanvasToFit(int maskWidth, int maskHeight) {
-        binding.canvasLayout.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
-        int viewWidth = binding.canvasLayout.getWidth();
-        int viewHeight = binding.canvasLayout.getHeight();
-        setLayoutSize(viewHeight * maskWidth / maskHeight, viewWidth * maskHeight / maskWidth, binding.canvasLayout);
+        binding.bgBorderView.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
+        int viewWidth = binding.bgBorderView.getWidth();
+        int viewHeight = binding.bgBorderView.getHeight();
+        setLayoutSize(viewHeight * maskWidth / maskHeight, viewWidth * maskHeight / maskWidth, binding.bgBorderView);
     }
 
     public void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
@@ -1404,7 +1404,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             sourceBitmap = AppConfig.editedBitmap;
-            binding.ivMain.setImageBitmap(sourceBitmap);
+            binding.ivUserImage1.setImageBitmap(sourceBitmap);
             return;
         }
         if (requestCode == 200) {
@@ -1452,21 +1452,21 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         // unblurred. Otherwise a new cutout is blurred again at blurRadius, so the chosen strength
         // survives a mask change.
         if (blurredBitmap == null) {
-            binding.ivBlurred.setImageBitmap(cutoutBitmap);
+            binding.ivTrans.setImageBitmap(cutoutBitmap);
         } else {
             blurredBitmap = blurBitmap(cutoutBitmap, blurRadius);
-            binding.ivBlurred.setImageBitmap(blurredBitmap);
+            binding.ivTrans.setImageBitmap(blurredBitmap);
         }
         refreshPreview();
     }
 
     /**
-     * Flips the sticker view's lock, then renders saveLayout into AppConfig.layoutBitmap;
+     * Flips the sticker view's lock, then renders saveLayout into AppConfig.previewBitmap;
      * startExport flips the lock again.
      */
     void captureLayoutToModel() {
         binding.stickerView.setLocked(!binding.stickerView.isLocked());
-        AppConfig.layoutBitmap = renderLayoutToBitmap(binding.saveLayout);
+        AppConfig.previewBitmap = renderLayoutToBitmap(binding.rlStickers);
     }
 
     /**
@@ -1478,42 +1478,42 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         fontAdapter.setSelectedFont(textStyle.getFontIndex());
         textColorAdapter.selectItem(textStyle.getTextColorIndex());
 
-        binding.textColorView.sbTextTransparency.setProgress(255 - textStyle.getTextAlpha());
-        binding.textColorView.tvTextTransparency.setText(String.valueOf(255 - textStyle.getTextAlpha()));
+        binding.textColorView.textColorOpacity.setProgress(255 - textStyle.getTextAlpha());
+        binding.textColorView.tvOpacity.setText(String.valueOf(255 - textStyle.getTextAlpha()));
         borderAdapter.selectItem(textStyle.getBorderIndex());
 
         shadowAdapter.selectItem(textStyle.getShadowIndex());
 
-        binding.textStyleView.sbBorderWidth.setProgress(borderWidth);
-        binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+        binding.textStyleView.textBorderSeekBar.setProgress(borderWidth);
+        binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
         // A shadowOffset of 0 puts the bar at the neutral 15. Moving the bar also stores the new
         // value in shadowOffset through its listener.
         if (shadowOffset == 0) {
-            binding.textStyleView.sbShadowOffset.setProgress(15);
+            binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.sbShadowOffset.setProgress(shadowOffset);
+            binding.textStyleView.textAngleSeekBar.setProgress(shadowOffset);
         }
-        binding.textStyleView.tvShadowOffset.setText(String.valueOf(shadowOffset));
-        binding.textStyleView.sbShadowBlur.setProgress(textStyle.getShadowRadius());
-        binding.textStyleView.tvShadowBlur.setText(String.valueOf(textStyle.getShadowRadius()));
+        binding.textStyleView.tvAngleValue.setText(String.valueOf(shadowOffset));
+        binding.textStyleView.textBlurSeekBar.setProgress(textStyle.getShadowRadius());
+        binding.textStyleView.tvBlurValue.setText(String.valueOf(textStyle.getShadowRadius()));
         backgroundAdapter.selectItem(textStyle.getBackgroundIndex());
 
-        binding.textBgView.cbFullWidth.setChecked(textStyle.isFullWidth());
-        binding.textBgView.sbBgTransparency.setProgress(255 - textStyle.getBackgroundAlpha());
-        binding.textBgView.tvBgTransparency.setText(String.valueOf(255 - textStyle.getBackgroundAlpha()));
-        binding.textBgView.sbCornerRadius.setProgress(textStyle.getBackgroundCorner());
-        binding.textBgView.tvCornerRadius.setText(String.valueOf(textStyle.getBackgroundCorner()));
-        binding.textBgView.sbPaddingHeight.setProgress(textStyle.getPaddingHeight());
-        binding.textBgView.tvPaddingHeight.setText(String.valueOf(textStyle.getPaddingHeight()));
-        binding.textBgView.sbPaddingWidth.setProgress(textStyle.getPaddingWidth());
-        binding.textBgView.tvPaddingWidth.setText(String.valueOf(textStyle.getPaddingWidth()));
+        binding.textBgView.backgroundFullScreenCheckBox.setChecked(textStyle.isFullWidth());
+        binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - textStyle.getBackgroundAlpha());
+        binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - textStyle.getBackgroundAlpha()));
+        binding.textBgView.textBorderRadiusSeekBar.setProgress(textStyle.getBackgroundCorner());
+        binding.textBgView.textBorderRadiusValue.setText(String.valueOf(textStyle.getBackgroundCorner()));
+        binding.textBgView.textBgHeightSeekBar.setProgress(textStyle.getPaddingHeight());
+        binding.textBgView.textBgHeightValue.setText(String.valueOf(textStyle.getPaddingHeight()));
+        binding.textBgView.textBgWidthSeekBar.setProgress(textStyle.getPaddingWidth());
+        binding.textBgView.textBgWidthValue.setText(String.valueOf(textStyle.getPaddingWidth()));
         updateAlignmentIcons(textStyle);
         // Letter spacing is shown in hundredths, and the cast truncates: 0.257 shows 25.
-        binding.textAlignView.sbLetterSpacing.setProgress((int) (textStyle.getLetterSpacing() * 100.0));
+        binding.textAlignView.textSpacingSeekBar.setProgress((int) (textStyle.getLetterSpacing() * 100.0));
         int letterSpacingInProg = (int) (textStyle.getLetterSpacing() * 100.0);
-        binding.textAlignView.tvLetterSpacing.setText(String.valueOf(letterSpacingInProg));
-        binding.textAlignView.sbLineSpacing.setProgress(textStyle.getLineSpacing());
-        binding.textAlignView.tvLineSpacing.setText(String.valueOf(textStyle.getLineSpacing()));
+        binding.textAlignView.tvSpacingValue.setText(String.valueOf(letterSpacingInProg));
+        binding.textAlignView.textGapingSeekBar.setProgress(textStyle.getLineSpacing());
+        binding.textAlignView.tvGapingValue.setText(String.valueOf(textStyle.getLineSpacing()));
     }
 
     /**
@@ -1524,15 +1524,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         if (AppConfig.firstRun) {
 
-            binding.frameContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            binding.rlBgList.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 public void onGlobalLayout() {
 
-                    int frameW = binding.frameContainer.getWidth();
-                    int frameH = binding.frameContainer.getHeight();
+                    int frameW = binding.rlBgList.getWidth();
+                    int frameH = binding.rlBgList.getHeight();
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(frameW, frameH);
-                    binding.canvasLayout.setLayoutParams(params);
+                    binding.bgBorderView.setLayoutParams(params);
                     loadMaskBitmap();
-                    binding.frameContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    binding.rlBgList.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             });
         }
@@ -1546,18 +1546,18 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     @SuppressLint("WrongConstant")
     public void applyTextModelToView() {
         if (textStyle.isFullWidth()) {
-            binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (textStyle.isShowBackground()) {
             if (textStyle.getBackgroundColor() != 0) {
-                binding.textPreview.setBackgroundColor(textStyle.getBackgroundColor());
+                binding.operationTxtEditor.setBackgroundColor(textStyle.getBackgroundColor());
             }
             if (textStyle.getBackgroundAlpha() < 255) {
                 int red = Color.red(textStyle.getBackgroundColor());
                 int green = Color.green(textStyle.getBackgroundColor());
                 int blue = Color.blue(textStyle.getBackgroundColor());
                 int color = Color.argb(textStyle.getBackgroundAlpha(), red, green, blue);
-                binding.textPreview.setBackgroundColor(color);
+                binding.operationTxtEditor.setBackgroundColor(color);
             }
             if (textStyle.getBackgroundCorner() > 0) {
                 GradientDrawable gd = new GradientDrawable();
@@ -1567,29 +1567,29 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int blue = Color.blue(textStyle.getBackgroundColor());
 
                 gd.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
-                binding.textPreview.setBackground(gd);
+                binding.operationTxtEditor.setBackground(gd);
 
             }
         }
         if (textStyle.getPaddingHeight() > 0) {
-            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textStyle.getPaddingHeight(), binding.textPreview.getPaddingRight(), textStyle.getPaddingHeight());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textStyle.getPaddingHeight(), binding.operationTxtEditor.getPaddingRight(), textStyle.getPaddingHeight());
         }
         if (textStyle.getPaddingWidth() > 0) {
-            binding.textPreview.setPadding(textStyle.getPaddingWidth(), binding.textPreview.getPaddingTop(), textStyle.getPaddingWidth(), binding.textPreview.getPaddingBottom());
+            binding.operationTxtEditor.setPadding(textStyle.getPaddingWidth(), binding.operationTxtEditor.getPaddingTop(), textStyle.getPaddingWidth(), binding.operationTxtEditor.getPaddingBottom());
         }
 
-        binding.textPreview.setText(textStyle.getText());
-        binding.textPreview.setLetterSpacing(textStyle.getLetterSpacing());
-        binding.textPreview.setLineSpacing(textStyle.getLineSpacingExtra(), textStyle.getLineSpacingMultiplier());
+        binding.operationTxtEditor.setText(textStyle.getText());
+        binding.operationTxtEditor.setLetterSpacing(textStyle.getLetterSpacing());
+        binding.operationTxtEditor.setLineSpacing(textStyle.getLineSpacingExtra(), textStyle.getLineSpacingMultiplier());
         // This last padding call sets left and right to the width converted from dp, replacing the
         // value set above.
-        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.textPreview.getPaddingBottom());
+        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.operationTxtEditor.getPaddingBottom());
 
-        binding.textPreview.setTextColor(textStyle.getTextColor());
-        binding.textPreview.setTextAlignment(textStyle.getTextAlign());
-        binding.textPreview.setTextSize(textStyle.getTextSize());
-        binding.textPreview.setTypeface(textStyle.getTypeface());
-        binding.textPreview.invalidate();
+        binding.operationTxtEditor.setTextColor(textStyle.getTextColor());
+        binding.operationTxtEditor.setTextAlignment(textStyle.getTextAlign());
+        binding.operationTxtEditor.setTextSize(textStyle.getTextSize());
+        binding.operationTxtEditor.setTypeface(textStyle.getTypeface());
+        binding.operationTxtEditor.invalidate();
 
     }
 
@@ -1637,7 +1637,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         previewBitmap = gpuImage.getBitmapWithFilterApplied(bitmap.getBitmap());
 
-        binding.ivFilterPreview.setImageBitmap(previewBitmap);
+        binding.ivUserImage2.setImageBitmap(previewBitmap);
 
     }
 
@@ -1649,8 +1649,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onBackPressed() {
 
-        if (binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
-            binding.ivMain.setImageBitmap(sourceBitmap);
+        if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+            binding.ivUserImage1.setImageBitmap(sourceBitmap);
             hideEditPanels();
             // Nothing adjusted has been applied, so the five values are cleared and the adapter is
             // set again so its rows rebind with them.
@@ -1660,39 +1660,39 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 saturationProgress = 0;
                 sharpnessProgress = 0;
                 vignetteProgress = 0;
-                binding.ivMain.setImageBitmap(sourceBitmap);
+                binding.ivUserImage1.setImageBitmap(sourceBitmap);
                 if (adjustmentItems.size() != 0) {
 
-                    binding.editPanel.rvAdjust.setAdapter(adjustmentAdapter);
+                    binding.editLayout.rvAdjust.setAdapter(adjustmentAdapter);
                 }
             }
-            AppConfig.slideOut(binding.editPanel.adjustLayout);
-        } else if (binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
-            binding.ivMain.setVisibility(View.VISIBLE);
-            binding.ivFilterPreview.setVisibility(View.INVISIBLE);
-            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+            AppConfig.slideOut(binding.editLayout.llEditView);
+        } else if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+            binding.ivUserImage1.setVisibility(View.VISIBLE);
+            binding.ivUserImage2.setVisibility(View.INVISIBLE);
+            binding.ivUserImage2.setImageBitmap(sourceBitmap);
             hideEditPanels();
-        } else if (binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
-            binding.ivMain.setVisibility(View.VISIBLE);
-            binding.ivFilterPreview.setVisibility(View.INVISIBLE);
-            binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+        } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+            binding.ivUserImage1.setVisibility(View.VISIBLE);
+            binding.ivUserImage2.setVisibility(View.INVISIBLE);
+            binding.ivUserImage2.setImageBitmap(sourceBitmap);
             hideEditPanels();
-        } else if (binding.mainToolsLayout.getVisibility() == View.GONE) {
+        } else if (binding.mainLayout.getVisibility() == View.GONE) {
             // Only the first visible text panel in this order is slid out.
-            if (binding.textColorView.colorRoot.getVisibility() == View.VISIBLE) {
-                AppConfig.slideOut(binding.textColorView.colorRoot);
-            } else if (binding.textStyleView.styleRoot.getVisibility() == View.VISIBLE) {
-                AppConfig.slideOut(binding.textStyleView.styleRoot);
-            } else if (binding.textBgView.bgRoot.getVisibility() == View.VISIBLE) {
-                AppConfig.slideOut(binding.textBgView.bgRoot);
-            } else if (binding.textAlignView.alignRoot.getVisibility() == View.VISIBLE) {
-                AppConfig.slideOut(binding.textAlignView.alignRoot);
+            if (binding.textColorView.container.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textColorView.container);
+            } else if (binding.textStyleView.rlContainer.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textStyleView.rlContainer);
+            } else if (binding.textBgView.editorLayout.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textBgView.editorLayout);
+            } else if (binding.textAlignView.sticcollView.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.textAlignView.sticcollView);
             }
             if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
                 AppConfig.slideOut(binding.addTextLayout);
                 binding.stickerView.setShowBorder(false);
             }
-            AppConfig.slideIn(binding.mainToolsLayout);
+            AppConfig.slideIn(binding.mainLayout);
         } else {
             brightnessProgress = 0;
             contrastProgress = 0;
@@ -1719,10 +1719,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         adjustMode = true;
                         filterMode = false;
                         setBlurSliderVisible(false);
-                        AppConfig.slideIn(binding.editPanel.adjustLayout);
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                        binding.applyToolbar.setVisibility(View.VISIBLE);
-                        binding.bottomToolbar.setVisibility(View.GONE);
+                        AppConfig.slideIn(binding.editLayout.llEditView);
+                        AppConfig.slideOut(binding.mainLayout);
+                        binding.tvApply.setVisibility(View.VISIBLE);
+                        binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1733,15 +1733,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         filterMode = true;
                         adjustMode = false;
 
-                        filterAdapter.setSelectedPosition(appliedEffectIndex);
-                        binding.ivMain.setVisibility(View.INVISIBLE);
-                        binding.ivFilterPreview.setVisibility(View.VISIBLE);
+                        effectAdapter.setSelectedPosition(appliedEffectIndex);
+                        binding.ivUserImage1.setVisibility(View.INVISIBLE);
+                        binding.ivUserImage2.setVisibility(View.VISIBLE);
 
                         setBlurSliderVisible(adjustMode);
-                        AppConfig.slideIn(binding.editPanel.effectLayout);
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                        binding.applyToolbar.setVisibility(View.VISIBLE);
-                        binding.bottomToolbar.setVisibility(View.GONE);
+                        AppConfig.slideIn(binding.editLayout.llEffect);
+                        AppConfig.slideOut(binding.mainLayout);
+                        binding.tvApply.setVisibility(View.VISIBLE);
+                        binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1753,13 +1753,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         adjustMode = false;
 
                         filterAdapter.setSelectedPosition(appliedFilterIndex);
-                        binding.ivMain.setVisibility(View.INVISIBLE);
-                        binding.ivFilterPreview.setVisibility(View.VISIBLE);
+                        binding.ivUserImage1.setVisibility(View.INVISIBLE);
+                        binding.ivUserImage2.setVisibility(View.VISIBLE);
                         setBlurSliderVisible(adjustMode);
-                        AppConfig.slideIn(binding.editPanel.filterLayout);
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                        binding.applyToolbar.setVisibility(View.VISIBLE);
-                        binding.bottomToolbar.setVisibility(View.GONE);
+                        AppConfig.slideIn(binding.editLayout.llFilter);
+                        AppConfig.slideOut(binding.mainLayout);
+                        binding.tvApply.setVisibility(View.VISIBLE);
+                        binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1788,8 +1788,6 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 setBlurSliderVisible(false);
                 hostActivity.startActivityForResult(new Intent(hostActivity, ImageFolderActivity.class), 200);
                 hostActivity.setResult(RESULT_OK);
-
-                hostActivity.finish();
                 return;
             case R.id.llStickers:
                 // currentTool is set before the ad flow; the picked stickers come back in
@@ -1806,10 +1804,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void onResult(boolean isSuccess) {
                         setBlurSliderVisible(false);
                         currentTool = EditorTool.TEXT;
-                        binding.rvTextTools.setVisibility(GONE);
+                        binding.rvTextToolControl.setVisibility(GONE);
                         binding.rvFont.setVisibility(GONE);
 
-                        AppConfig.slideOut(binding.mainToolsLayout);
+                        AppConfig.slideOut(binding.mainLayout);
                         AppConfig.slideIn(binding.addTextLayout);
                         startTextEditing();
                     }
@@ -1827,24 +1825,24 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     filterBitmap = previewBitmap;
                     AppConfig.editedBitmap = filterBitmap;
                     sourceBitmap = filterBitmap;
-                    binding.ivMain.setImageBitmap(sourceBitmap);
+                    binding.ivUserImage1.setImageBitmap(sourceBitmap);
                 } else if (adjustMode) {
                     filterBitmap = null;
                     adjustedSource = adjustedBitmap;
                     AppConfig.editedBitmap = adjustedSource;
                     sourceBitmap = adjustedSource;
-                    binding.ivMain.setImageBitmap(sourceBitmap);
-                    binding.ivFilterPreview.setImageBitmap(sourceBitmap);
+                    binding.ivUserImage1.setImageBitmap(sourceBitmap);
+                    binding.ivUserImage2.setImageBitmap(sourceBitmap);
                 }
 
-                binding.ivMain.setVisibility(View.VISIBLE);
-                binding.ivFilterPreview.setVisibility(View.INVISIBLE);
+                binding.ivUserImage1.setVisibility(View.VISIBLE);
+                binding.ivUserImage2.setVisibility(View.INVISIBLE);
                 hideEditPanels();
                 return;
 
             case R.id.tvDone:
                 // Adjustment values are reset, and the layout is captured into
-                // AppConfig.layoutBitmap before the ad callback opens the export screen.
+                // AppConfig.previewBitmap before the ad callback opens the export screen.
                 brightnessProgress = 0;
                 contrastProgress = 0;
                 saturationProgress = 0;
@@ -1874,10 +1872,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         AdsUtils.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(hostActivity).showAdMobBanner(binding.bannerContainer);
+            AdManager.getInstance(hostActivity).showAdMobBanner(binding.collapsingBannerView);
 
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collapsingBannerView.setVisibility(View.GONE);
         }
 
         // Local fonts fill fontEntries first, and downloaded fonts are appended as they arrive.
@@ -1888,7 +1886,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         baseBitmap = AppConfig.editedBitmap;
 
-        binding.textColorView.btnExpand.setOnClickListener(new View.OnClickListener() {
+        binding.textColorView.gifView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 binding.textColorView.scrollView.postDelayed(new Runnable() {
                     public void run() {
@@ -1898,7 +1896,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.textAlignView.btnExpand.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.gifView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 binding.textAlignView.scrollView.postDelayed(new Runnable() {
                     public void run() {
@@ -1908,7 +1906,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.textBgView.btnExpand.setOnClickListener(new View.OnClickListener() {
+        binding.textBgView.gifView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 binding.textBgView.scrollView.postDelayed(new Runnable() {
                     public void run() {
@@ -1918,22 +1916,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        binding.textStyleView.btnExpand.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (binding.textStyleView.svBorder.getVisibility() == View.VISIBLE) {
-                    binding.textStyleView.svBorder.postDelayed(new Runnable() {
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlBorder.postDelayed(new Runnable() {
                         public void run() {
-                            binding.textStyleView.svBorder.fullScroll(View.FOCUS_DOWN);
+                            binding.textStyleView.rlBorder.fullScroll(View.FOCUS_DOWN);
 
                         }
                     }, 500);
 
-                } else if (binding.textStyleView.svShadow.getVisibility() == View.VISIBLE) {
-                    binding.textStyleView.svShadow.postDelayed(new Runnable() {
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlShadow.postDelayed(new Runnable() {
                         public void run() {
-                            binding.textStyleView.svShadow.fullScroll(View.FOCUS_DOWN);
+                            binding.textStyleView.rlShadow.fullScroll(View.FOCUS_DOWN);
                         }
                     }, 500);
                 }
@@ -1958,7 +1956,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         adjustmentItems = EditorUtils.getAdjustItems();
         if (adjustmentItems.size() != 0) {
             adjustmentAdapter = new FilterAdapter(this, adjustmentItems, this);
-            binding.editPanel.rvAdjust.setAdapter(adjustmentAdapter);
+            binding.editLayout.rvAdjust.setAdapter(adjustmentAdapter);
         }
     }
 
@@ -1982,14 +1980,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 binding.addTextLayout.setVisibility(View.INVISIBLE);
                 binding.rvFont.setVisibility(GONE);
-                binding.rvTextTools.setVisibility(GONE);
+                binding.rvTextToolControl.setVisibility(GONE);
                 binding.stickerView.setHandlingSticker(null);
                 setToolPanelVisibility(GONE, GONE, GONE, GONE,
                         GONE, false);
 
                 // Same replace-on-confirm flow as a text sticker edit: the old sticker is removed
                 // and a new one gets the returned style.
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.textPreview);
+                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -2002,22 +2000,22 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         isUserDragging = false;
 
                         syncControlsWithTextModel();
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                        binding.mainToolsLayout.setVisibility(GONE);
+                        AppConfig.slideOut(binding.mainLayout);
+                        binding.mainLayout.setVisibility(GONE);
                         AppConfig.slideIn(binding.addTextLayout);
                         binding.addTextLayout.setVisibility(View.VISIBLE);
                         currentTool = EditorTool.TEXT;
 
                         currentTextSticker.Z(textStyle);
                         toolbarAdapter.selectTool(1);
-                        binding.rvTextTools.setVisibility(VISIBLE);
+                        binding.rvTextToolControl.setVisibility(VISIBLE);
                         setToolPanelVisibility(View.VISIBLE, GONE, GONE, GONE, GONE, true);
                     }
 
                     @Override
                     public void onTextCancelled() {
-                        if (binding.textPreview.getText().equals("")) {
-                            binding.rvTextTools.setVisibility(GONE);
+                        if (binding.operationTxtEditor.getText().equals("")) {
+                            binding.rvTextToolControl.setVisibility(GONE);
                             currentTool = EditorTool.TEXT;
                             onBackPressed();
                             binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
@@ -2048,9 +2046,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
             case ColorText:
 
-                if (binding.textColorView.colorRoot.getVisibility() == View.GONE) {
+                if (binding.textColorView.container.getVisibility() == View.GONE) {
 
-                    AppConfig.slideIn(binding.textColorView.colorRoot);
+                    AppConfig.slideIn(binding.textColorView.container);
 
                 }
                 if (toolbarAdapter.getSelection().equals(String.valueOf(2))) {
@@ -2066,9 +2064,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             case Style:
 
-                if (binding.textStyleView.styleRoot.getVisibility() == View.GONE) {
+                if (binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
 
-                    AppConfig.slideIn(binding.textStyleView.styleRoot);
+                    AppConfig.slideIn(binding.textStyleView.rlContainer);
 
                 }
                 if (toolbarAdapter.getSelection().equals(String.valueOf(3))) {
@@ -2085,14 +2083,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 ArrayList<Integer> borderlist = EditorUtils.getColors("Border");
                 ArrayList<Integer> shadowlist = EditorUtils.getColors("Shadow");
 
-                if (binding.textStyleView.svBorder.getVisibility() == View.VISIBLE) {
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
                     textStyle.setShowBorder(true);
                     textStyle.setBorderColor(borderlist.get(selectedBorderIndex));
-                    binding.textStyleView.tvBorderWidth.setText(String.valueOf(borderWidth));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
                     currentTextSticker.Z(textStyle);
 
-                } else if (binding.textStyleView.svShadow.getVisibility() == View.VISIBLE) {
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
                     int strength = 0;
                     if (shadowOffset < 15) {
                         strength = -(15 - shadowOffset);
@@ -2104,12 +2102,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         textStyle.setShowShadow(true);
                     }
 
-                    binding.textPreview.setShadowLayer(
+                    binding.operationTxtEditor.setShadowLayer(
                             textStyle.getShadowRadius(), (float) strength, (float) strength,
                             shadowlist.get(selectedShadowIndex));
 
-                    textStyle.setTextHeight(binding.textPreview.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.textPreview.getMeasuredWidth());
+                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
                     textStyle.setShadowDx(strength);
                     textStyle.setShadowDy(strength);
                     currentTextSticker.Z(textStyle);
@@ -2118,9 +2116,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 break;
             case BG:
-                if (binding.textBgView.bgRoot.getVisibility() == View.GONE) {
+                if (binding.textBgView.editorLayout.getVisibility() == View.GONE) {
 
-                    AppConfig.slideIn(binding.textBgView.bgRoot);
+                    AppConfig.slideIn(binding.textBgView.editorLayout);
 
                 }
                 if (toolbarAdapter.getSelection().equals(String.valueOf(4))) {
@@ -2135,9 +2133,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 break;
             case Align:
-                if (binding.textAlignView.alignRoot.getVisibility() == View.GONE) {
+                if (binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
 
-                    AppConfig.slideIn(binding.textAlignView.alignRoot);
+                    AppConfig.slideIn(binding.textAlignView.sticcollView);
 
                 }
                 if (toolbarAdapter.getSelection().equals(String.valueOf(5))) {
@@ -2161,7 +2159,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * order of the adjustment list.
      */
     void initAdjustmentSeekBars() {
-        binding.editPanel.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.editLayout.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -2197,42 +2195,42 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void run() {
                         gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
-                        binding.ivMain.setImageBitmap(adjustedBitmap);
+                        binding.ivUserImage1.setImageBitmap(adjustedBitmap);
                     }
                 });
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.editPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.editLayout.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.editPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.editLayout.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     void initBlurSlider() {
-        binding.sbBlur.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.rbOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // blurRadius keeps the last value so loadMaskBitmap can blur a new cutout at the
                 // same strength.
                 blurRadius = progress;
                 blurredBitmap = blurBitmap(cutoutBitmap, blurRadius);
-                binding.ivBlurred.setImageBitmap(blurredBitmap);
+                binding.ivTrans.setImageBitmap(blurredBitmap);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.sbBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.rbOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.sbBlur.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.rbOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -2282,11 +2280,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void showBottomToolbar() {
-        binding.bottomToolbar.setVisibility(View.VISIBLE);
+        binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     public void hideBottomToolbar() {
-        binding.bottomToolbar.setVisibility(View.GONE);
+        binding.tvDone.setVisibility(View.GONE);
     }
 
     @Override

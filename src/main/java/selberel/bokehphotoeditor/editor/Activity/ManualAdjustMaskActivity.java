@@ -414,7 +414,7 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
         // Request 100 is the image picker started by llReplace; on success the splash view is
         // reloaded.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            AppConfig.WATERMARK_REMOVED = false;
+            AppConfig.watermarkRemoved = false;
             binding.colorSplashView.loadBitmaps(originalBitmap, AppConfig.editedBitmap, canvasHeight);
         }
     }
@@ -424,7 +424,7 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
         switch (v.getId()) {
             case R.id.llReplace:
                 // Set true while the picker is open; a successful result sets it back to false.
-                AppConfig.WATERMARK_REMOVED = true;
+                AppConfig.watermarkRemoved = true;
                 activity.startActivityForResult(new Intent(activity, ImageFolderActivity.class), 100);
                 activity.setResult(Activity.RESULT_OK);
                 break;
@@ -628,7 +628,7 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
                 // fromManualCut if several are set.
                 if (fromEffect) {
                     Log.e("TAG", "done Click isFromEffect is True: ");
-                    if (!AppConfig.BOKEH_APPLIED) {
+                    if (!AppConfig.bokehApplied) {
                         setResult(RESULT_OK);
                         finish();
                     } else {
@@ -638,8 +638,8 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
 
                 } else if (fromBg) {
                     Log.e("TAG", "done Click isFromBg is True: ");
-                    if (!AppConfig.PRO_VERSION) {
-                        if (!(AppConfig.TUTORIAL_SHOWN)) {
+                    if (!AppConfig.proVersion) {
+                        if (!(AppConfig.tutorialShown)) {
                             startActivity(new Intent(activity, BgChangerActivity.class));
                         } else {
                             setResult(RESULT_OK);
@@ -652,25 +652,25 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
 
                 } else if (fromManualCut) {
                     Log.e("TAG", "done Click isManualCut is True: ");
-                    if (!AppConfig.PRO_VERSION) {
+                    if (!AppConfig.proVersion) {
                         startActivity(new Intent(activity, SetEffectActivity.class));
                     }
                     finish();
-                }else if (effectType.equals("strEffect")) {
+                }else if ("strEffect".equals(effectType)) {
                     Log.e("TAG", "done Click Str Effet: ");
-                    if (!AppConfig.PRO_VERSION) {
+                    if (!AppConfig.proVersion) {
                         startActivity(new Intent(activity, SetEffectActivity.class));
                     }
                     finish();
-                }else if (effectType.equals("strBlur")) {
+                }else if ("strBlur".equals(effectType)) {
                     Log.e("TAG", "done Click Str strBlur: ");
-                    if (!AppConfig.BOKEH_APPLIED) {
+                    if (!AppConfig.bokehApplied) {
                         startActivity(new Intent(activity, BlurActivity.class));
                     }
                     finish();
-                }else if (effectType.equals("strBackground")) {
+                }else if ("strBackground".equals(effectType)) {
                     Log.e("TAG", "done Click str == strBackground ");
-                    if (!AppConfig.PRO_VERSION) {
+                    if (!AppConfig.proVersion) {
                         Log.e("TAG", "Manual Done Button Click to BG Changer: " );
                         startActivity(new Intent(activity, BgChangerActivity.class));
                     }

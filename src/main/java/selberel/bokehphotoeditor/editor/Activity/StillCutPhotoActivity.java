@@ -45,7 +45,7 @@ import java.io.InputStream;
 import selberel.bokehphotoeditor.ManualCut.NoRecycleImageView;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
-import selberel.bokehphotoeditor.editor.util.CommonUtils;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 /**
@@ -198,7 +198,7 @@ public class StillCutPhotoActivity extends BaseActivity {
         // Reached only when the bitmap is null.
         this.progressDialog.cancel();
         showNoFaceDialog();
-        CommonUtils.showToast(this, getString(R.string.please_select_picture));
+        AppUtils.showToast(this, getString(R.string.please_select_picture));
     }
 
 
@@ -257,7 +257,7 @@ public class StillCutPhotoActivity extends BaseActivity {
      * "strBackground", and anything else passes the incoming "string" extra through.
      */
     private void onResultDialogCancel(DialogInterface dialogInterface) {
-        if (CommonUtils.isNetworkConnected(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(this).handleAdClick(new AdCallback() {
                 @Override
                 public void onAdComplete(boolean z) {
@@ -272,7 +272,7 @@ public class StillCutPhotoActivity extends BaseActivity {
                 }
             }, AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            CommonUtils.showNoInternetDialog(this);
+            AppUtils.showNoInternetDialog(this);
         }
     }
 
@@ -350,6 +350,9 @@ public class StillCutPhotoActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 ManualAdjustMaskActivity.originalBitmap = AppConfig.blurBitmap;
+                // No cut-out: the manual editor starts from an empty mask of the photo's size.
+                ManualAdjustMaskActivity.savedMaskBitmap = AppConfig.editedBitmap = AppConfig.blurBitmap == null ? null
+                        : Bitmap.createBitmap(AppConfig.blurBitmap.getWidth(), AppConfig.blurBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 if (StillCutPhotoActivity.this.isBlur) {
                     StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, ManualAdjustMaskActivity.class).putExtra("isBlur", true).putExtra("string", "strBlur"));
                     StillCutPhotoActivity.this.progressDialog.cancel();
