@@ -37,7 +37,7 @@ import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationAnalyzer;
 import com.huawei.hms.mlsdk.imgseg.MLImageSegmentationSetting;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
-import callback.AdCallback;
+import listener.AdCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -260,7 +260,7 @@ public class StillCutPhotoActivity extends BaseActivity {
         if (AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(this).handleAdClick(new AdCallback() {
                 @Override
-                public void onAdComplete(boolean z) {
+                public void onAdFinished(boolean z) {
                     if (AppConfig.pendingText.equals(AppConfig.bgClickTag)) {
                         StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, ManualAdjustMaskActivity.class).putExtra("string", "strBackground"));
                     } else if (AppConfig.pendingText.equals("bg")) {
@@ -284,7 +284,7 @@ public class StillCutPhotoActivity extends BaseActivity {
         dialog.dismiss();
         AdManager.getInstance(this).handleAdClick(new AdCallback() {
             @Override
-            public void onAdComplete(boolean z) {
+            public void onAdFinished(boolean z) {
                 if (isBlur) {
                     if (AppConfig.bokehApplied) {
                         Log.e(logTag, "Show:  is Replace Photo on Done Button");
