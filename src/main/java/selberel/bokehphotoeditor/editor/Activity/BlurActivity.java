@@ -53,7 +53,6 @@ import listener.AdCallback;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConfig;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
 import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
@@ -1869,7 +1868,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         // fontNames gives the names used for the download requests below.
         fontNames = new FontLoader().getFontNames();
 
-        AppConfig.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
+        com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(hostActivity.getClass().getSimpleName(), false);
 
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(hostActivity).showAdMobBanner(binding.collapsingBannerView);
