@@ -1221,9 +1221,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void initFilterAndEffectLists() {
         baseBitmap = AppConfig.editedBitmap;
-        filterItems = EditorUtils.getFilterList(baseBitmap);
+        filterItems = EditorUtils.getFilterPresets(baseBitmap);
 
-        effectItems = EditorUtils.getEffectList(baseBitmap);
+        effectItems = EditorUtils.getBasicEffects(baseBitmap);
 
         if (filterItems.size() != 0) {
             filterAdapter = new EffectFilterAdapter(hostActivity, filterItems, "filter", this);
@@ -1234,7 +1234,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             effectAdapter = new EffectFilterAdapter(hostActivity, effectItems, "effect", this);
             binding.editLayout.rvEffect.setAdapter(effectAdapter);
         }
-        templates = EditorUtils.getTextTools();
+        templates = EditorUtils.getEditorTools();
         binding.rvTextToolControl.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         toolbarAdapter = new ToolsAdapter(this, templates, this);
@@ -1346,9 +1346,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             // filterBitmap can only be non-null after onEffectSelected has run, so filterType is
             // set here.
             if (filterType.equals("filter")) {
-                gpuImage.setFilter(EditorUtils.getFilter(hostActivity, appliedFilterIndex));
+                gpuImage.setFilter(EditorUtils.createPresetFilter(hostActivity, appliedFilterIndex));
             } else if (filterType.equals("effect")) {
-                gpuImage.setFilter(EditorUtils.getEffect(appliedEffectIndex));
+                gpuImage.setFilter(EditorUtils.getBlendFilter(appliedEffectIndex));
             }
 
             sourceBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
@@ -1361,7 +1361,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // queued, and the progress bar below may hide first.
                 this.runOnUiThread(new Runnable() {
                     public void run() {
-                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.createFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(originalBitmap);
                         binding.ivUserImage1.setImageBitmap(adjustedBitmap);
                         binding.ivUserImage2.setImageBitmap(adjustedBitmap);
@@ -1626,12 +1626,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         if (filterType.equals("filter")) {
             pendingFilterIndex = pos;
-            gpuImage.setFilter(EditorUtils.getFilter(hostActivity, pendingFilterIndex));
-            filterAdapter.setSelectedPosition(pendingFilterIndex);
+            gpuImage.setFilter(EditorUtils.createPresetFilter(hostActivity, pendingFilterIndex));
+            filterAdapter.setSelectedIndex(pendingFilterIndex);
         } else if (filterType.equals("effect")) {
             pendingEffectIndex = pos;
-            gpuImage.setFilter(EditorUtils.getEffect(pendingEffectIndex));
-            effectAdapter.setSelectedPosition(pendingEffectIndex);
+            gpuImage.setFilter(EditorUtils.getBlendFilter(pendingEffectIndex));
+            effectAdapter.setSelectedIndex(pendingEffectIndex);
         }
 
         previewBitmap = gpuImage.getBitmapWithFilterApplied(bitmap.getBitmap());
@@ -1732,7 +1732,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         filterMode = true;
                         adjustMode = false;
 
-                        effectAdapter.setSelectedPosition(appliedEffectIndex);
+                        effectAdapter.setSelectedIndex(appliedEffectIndex);
                         binding.ivUserImage1.setVisibility(View.INVISIBLE);
                         binding.ivUserImage2.setVisibility(View.VISIBLE);
 
@@ -1751,7 +1751,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                         filterMode = true;
                         adjustMode = false;
 
-                        filterAdapter.setSelectedPosition(appliedFilterIndex);
+                        filterAdapter.setSelectedIndex(appliedFilterIndex);
                         binding.ivUserImage1.setVisibility(View.INVISIBLE);
                         binding.ivUserImage2.setVisibility(View.VISIBLE);
                         setBlurSliderVisible(adjustMode);
@@ -1818,8 +1818,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 if (filterMode) {
                     appliedFilterIndex = pendingFilterIndex;
                     appliedEffectIndex = pendingEffectIndex;
-                    filterAdapter.setSelectedPosition(appliedFilterIndex);
-                    effectAdapter.setSelectedPosition(appliedEffectIndex);
+                    filterAdapter.setSelectedIndex(appliedFilterIndex);
+                    effectAdapter.setSelectedIndex(appliedEffectIndex);
                     adjustedSource = null;
                     filterBitmap = previewBitmap;
                     AppConfig.editedBitmap = filterBitmap;
@@ -1952,7 +1952,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
         // adjustmentAdapter is made last. refreshPreview only reads it when adjustedSource is set,
         // and adjustedSource is still null here.
-        adjustmentItems = EditorUtils.getAdjustItems();
+        adjustmentItems = EditorUtils.getAdjustmentItems();
         if (adjustmentItems.size() != 0) {
             adjustmentAdapter = new FilterAdapter(this, adjustmentItems, this);
             binding.editLayout.rvAdjust.setAdapter(adjustmentAdapter);
@@ -2169,16 +2169,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 float maxValue = 0f;
                 if (adjustmentIndex == 0) {
                     brightnessProgress = progress;
-                    maxValue = EditorUtils.getBrightness(brightnessProgress);
+                    maxValue = EditorUtils.getGammaValue(brightnessProgress);
                 } else if (adjustmentIndex == 1) {
                     contrastProgress = progress;
-                    maxValue = EditorUtils.getContrast(contrastProgress);
+                    maxValue = EditorUtils.getHighlightValue(contrastProgress);
                 } else if (adjustmentIndex == 2) {
                     saturationProgress = progress;
-                    maxValue = EditorUtils.getSaturation(saturationProgress);
+                    maxValue = EditorUtils.getBrightnessValue(saturationProgress);
                 } else if (adjustmentIndex == 3) {
                     sharpnessProgress = progress;
-                    maxValue = EditorUtils.getSharpness(sharpnessProgress);
+                    maxValue = EditorUtils.getContrastValue(sharpnessProgress);
                 } else if (adjustmentIndex == 4) {
                     vignetteProgress = progress;
                     // The progress is shifted by 50. With min 0 and default 1, progress 0 gives
@@ -2187,12 +2187,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     maxValue = Math.abs(displayProgress) * step + item.minValue;
 
                 }
-                adjustmentAdapter.setProgressValues(brightnessProgress, contrastProgress, saturationProgress, sharpnessProgress, vignetteProgress);
+                adjustmentAdapter.setFilterValues(brightnessProgress, contrastProgress, saturationProgress, sharpnessProgress, vignetteProgress);
                 item.setMaxValue(maxValue);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.getFilters()));
+                        gpuImage.setFilter(new GPUImageFilterGroup(adjustmentAdapter.createFilters()));
                         adjustedBitmap = gpuImage.getBitmapWithFilterApplied(sourceBitmap);
                         binding.ivUserImage1.setImageBitmap(adjustedBitmap);
                     }
