@@ -46,9 +46,9 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
 
     private void loadNativeAd() {
         if (com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.bigAdFrame, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdLayout, AdConfig.NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeAdLayout.bigAdFrame.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdLayout.setVisibility(View.GONE);
         }
     }
 
@@ -120,9 +120,9 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
 
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collapsingBannerView.setVisibility(View.GONE);
         }
 
         if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {

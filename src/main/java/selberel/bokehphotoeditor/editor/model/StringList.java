@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** A gallery album: its name and the paths of its photos. */
 public class StringList {
     private final String name;
-    private final ArrayList<String> values;
+    private ArrayList<String> values;
 
     public StringList(String name, ArrayList<String> values) {
         this.name = name;
@@ -18,5 +18,9 @@ public class StringList {
 
     public ArrayList<String> getValues() {
         return values;
+    }
+
+    public void setValues(ArrayList<String> values) {
+        this.values = values;
     }
 }
