@@ -47,9 +47,9 @@ public class StickersActivity extends BaseActivity {
         AppConfig.mOpenBannerAdsActivitys.put(getClass().getSimpleName(), false);
         // bannerAdIds must hold at least one entry, otherwise get(0) throws.
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(activity).showAdMobBanner(binding.bannerAdView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         } else {
-            binding.bannerAdView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         }
 
         initSelectedAdapter();
@@ -57,7 +57,7 @@ public class StickersActivity extends BaseActivity {
         setupListeners();
         // If isAdVisible is false, the native ad loads once here. If it is true, onResume loads it
         // instead, on every resume.
-        if (!AppUtils.sharedPreferencesHelper.isAdVisible()) {
+        if (!AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             showNativeAd();
         }
 
@@ -71,7 +71,7 @@ public class StickersActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.isAdVisible()) {
+        if (AppUtils.sharedPreferencesHelper.getShowAdInApp()) {
             showNativeAd();
         }
 
@@ -110,7 +110,7 @@ public class StickersActivity extends BaseActivity {
         } else {
             stickerBitmaps.add(bitmap);
             selectedStickerAdapter.setBitmaps(stickerBitmaps);
-            selectedStickerAdapter.notifyAdapter();
+            selectedStickerAdapter.notifyDataSetChanged();
         }
         // This runs for accepted and refused stickers alike. When online, the ad callback finishes
         // the activity with RESULT_OK, so a single tap closes the screen.
@@ -126,7 +126,7 @@ public class StickersActivity extends BaseActivity {
         // This removes by index, so pos must be inside the list or ArrayList throws.
         stickerBitmaps.remove(pos);
         selectedStickerAdapter.setBitmaps(stickerBitmaps);
-        selectedStickerAdapter.notifyAdapter();
+        selectedStickerAdapter.notifyDataSetChanged();
     }
 
     private void onCloseClicked(View v) {
@@ -137,10 +137,10 @@ public class StickersActivity extends BaseActivity {
     }
     private void showNativeAd() {
         // A LIST_VIEW_PER_AD of 0 hides the ad regardless of the preference.
-        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.isNativeAdEnabled()) {
-            AdManager.getInstance(activity).showNativeAd(binding.nativeAdLayout.nativeAdContainer, NativeAdType.NATIVE_BIG);
+        if (AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdContainer, NativeAdType.NATIVE_BIG);
         } else {
-            binding.nativeAdLayout.nativeAdContainer.setVisibility(View.GONE);
+            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
         }
     }
     

@@ -8,7 +8,7 @@ import android.view.View;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppConstants;
+import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
 
 import app.binding.TextColorBinding;
@@ -28,16 +28,16 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
     private void loadNativeAd() {
         // The native ad is hidden when the per-list ad count is 0 or preferences turn native ads
         // off.
-        if (AppConstants.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.shouldShowNativeAd()) {
-            binding.nativeBig.nativeAdContainer.setVisibility(View.GONE);
+        if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
         } else {
-            AdManager.getInstance(this).showNativeAd(binding.nativeBig.nativeAdContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(this).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }
     }
 
     private void setupColorAdapter() {
         ColorSwatchAdapter adapter = new ColorSwatchAdapter(getApplicationContext(), StickerColorPalette.solidColors, TextColorActivity.this);
-        binding.colorList.setAdapter(adapter);
+        binding.recyclerviewcolor.setAdapter(adapter);
     }
 
     /**
@@ -57,22 +57,22 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
         binding = TextColorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = TextColorActivity.this;
-        binding.imageBack.setOnClickListener(this::onBackClicked);
-        binding.imageClose.setOnClickListener(this::onCloseClicked);
+        binding.imageback.setOnClickListener(this::onBackClicked);
+        binding.imageclose.setOnClickListener(this::onCloseClicked);
 
         // This must stay before setupColorAdapter, which reads StickerColorPalette.solidColors.
         StickerColorPalette.getSolidColors();
-        AppConstants.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
+        AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), Boolean.FALSE);
 
         // An empty first banner ID hides the banner.
         if (AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            binding.collapsingBannerView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         } else {
-            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         }
 
         // The native ad loads either once here or on every onResume, never in both places.
-        if (!AppUtils.sharedPreferencesHelper.loadNativeOnResume()) {
+        if (!AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
         setupColorAdapter();
@@ -88,7 +88,7 @@ public class TextColorActivity extends BaseActivity implements OnValueChangeList
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppUtils.sharedPreferencesHelper.loadNativeOnResume()) {
+        if (AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadNativeAd();
         }
     }
