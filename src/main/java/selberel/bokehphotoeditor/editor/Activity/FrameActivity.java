@@ -175,7 +175,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         public void onStickerSelected(@NonNull Sticker sticker) {
             if (sticker instanceof DrawableSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.TEXT) {
-                    AppConfig.hideView(FrameActivity.this.binding.textPanel);
+                    AppConfig.slideOut(FrameActivity.this.binding.addTextLayout);
                     FrameActivity.this.toolMode = EditorTool.NONE;
                     FrameActivity.this.toolAdapter.setSelection("");
                 }
@@ -192,8 +192,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (FrameActivity.this.toolMode != EditorTool.TEXT) {
                     FrameActivity.this.hideLoading();
-                    AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                    AppConfig.showView(FrameActivity.this.binding.textPanel);
+                    AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                    AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
                 FrameActivity.this.currentTextModel = ((TextSticker) sticker).getTextStyle();
@@ -212,17 +212,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         public void onStickerClicked(@NonNull Sticker sticker) {
             // Reacts only while the text panel is GONE. An open adjust panel (0 is View.VISIBLE)
             // is closed first.
-            if ((sticker instanceof TextSticker) && FrameActivity.this.binding.textPanel.getVisibility() == 8) {
-                if (FrameActivity.this.binding.editPanel.adjustLayout.getVisibility() == 0) {
+            if ((sticker instanceof TextSticker) && FrameActivity.this.binding.addTextLayout.getVisibility() == 8) {
+                if (FrameActivity.this.binding.editLayout.llEditView.getVisibility() == 0) {
                     FrameActivity.this.closeEditPanels();
                 }
                 FrameActivity.this.binding.stickerView.setShowBorder(true);
-                AppConfig.showView(FrameActivity.this.binding.textPanel);
+                AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                 // Index 1 is the font tool, matching the font list made visible below.
                 FrameActivity.this.toolAdapter.selectTool(1);
                 FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
-                if (FrameActivity.this.binding.mainMenu.getVisibility() == 0) {
-                    AppConfig.hideView(FrameActivity.this.binding.mainMenu);
+                if (FrameActivity.this.binding.mainLayout.getVisibility() == 0) {
+                    AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
                 }
                 FrameActivity.this.toolMode = EditorTool.TEXT;
             }
@@ -244,17 +244,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         @Override
         public void onStickerEditRequested(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
-                AppConfig.isEditingText = Boolean.TRUE;
+                AppConfig.isProcessing = Boolean.TRUE;
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
                 sticker.setVisible(false);
-                FrameActivity.this.binding.fontRecycler.setVisibility(8);
-                FrameActivity.this.binding.toolsRecycler.setVisibility(8);
+                FrameActivity.this.binding.rvFont.setVisibility(8);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
                 FrameActivity.this.binding.stickerView.setHandlingSticker(null);
                 // Editing uses currentTextSticker's style, so it must already point at a text
                 // sticker. The moved sticker is deselected first.
-                FrameActivity.this.textEditDialog = KeyImeListener.attachWithStyle(FrameActivity.this, FrameActivity.this.currentTextSticker.getTextStyle(), FrameActivity.this.binding.previewText);
+                FrameActivity.this.textEditDialog = KeyImeListener.attachWithStyle(FrameActivity.this, FrameActivity.this.currentTextSticker.getTextStyle(), FrameActivity.this.binding.operationTxtEditor);
                 FrameActivity.this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle textModel) {
@@ -269,7 +269,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.binding.toolsRecycler.setVisibility(0);
+                        FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                     }
 
@@ -277,8 +277,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void onTextCancelled() {
                         // An emptied preview leaves text mode and removes the sticker. Otherwise
                         // the panel returns with the font tool selected.
-                        if (FrameActivity.this.binding.previewText.getText().equals("")) {
-                            FrameActivity.this.binding.toolsRecycler.setVisibility(8);
+                        if (FrameActivity.this.binding.operationTxtEditor.getText().equals("")) {
+                            FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
                             FrameActivity.this.toolMode = EditorTool.TEXT;
                             FrameActivity.this.onBackPressed();
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
@@ -313,62 +313,62 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     public static int textAlpha = 100;
 
     private void initTextControls() {
-        this.binding.alignPanel.alignLeft.setOnClickListener(new View.OnClickListener() {
+        this.binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // These are View text alignment constants: 2 is TEXT_ALIGNMENT_TEXT_START, 4
                 // CENTER and 3 TEXT_END. The same value is stored as gravity and replayed by
                 // applyTextToView and updateAlignIcons.
                 FrameActivity.this.currentTextModel.setGravity(2);
-                FrameActivity.this.binding.previewText.setTextAlignment(2);
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim() + " ");
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim());
+                FrameActivity.this.binding.operationTxtEditor.setTextAlignment(2);
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim() + " ");
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim());
                 // These sizes come from the last measure pass, since setText only requests a new
                 // layout. Measured height goes into the alignment slot and measured width into the
                 // kerning slot.
-                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 FrameActivity.this.updateAlignIcons(FrameActivity.this.currentTextModel);
             }
         });
-        this.binding.alignPanel.alignCenter.setOnClickListener(new View.OnClickListener() {
+        this.binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FrameActivity.this.currentTextModel.setGravity(4);
-                FrameActivity.this.binding.previewText.setTextAlignment(4);
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim() + " ");
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim());
-                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                FrameActivity.this.binding.operationTxtEditor.setTextAlignment(4);
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim() + " ");
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim());
+                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 FrameActivity.this.updateAlignIcons(FrameActivity.this.currentTextModel);
             }
         });
-        this.binding.alignPanel.alignRight.setOnClickListener(new View.OnClickListener() {
+        this.binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FrameActivity.this.currentTextModel.setGravity(3);
-                FrameActivity.this.binding.previewText.setTextAlignment(3);
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim() + " ");
-                FrameActivity.this.binding.previewText.setText(FrameActivity.this.binding.previewText.getText().toString().trim());
-                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                FrameActivity.this.binding.operationTxtEditor.setTextAlignment(3);
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim() + " ");
+                FrameActivity.this.binding.operationTxtEditor.setText(FrameActivity.this.binding.operationTxtEditor.getText().toString().trim());
+                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 FrameActivity.this.updateAlignIcons(FrameActivity.this.currentTextModel);
             }
         });
-        this.binding.alignPanel.letterSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textAlignView.textSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags write to the model. userTouching stays true after the first
                 // touch until a caller clears it before syncing the controls.
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.alignPanel.letterSpacingValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textAlignView.tvSpacingValue.setText(String.valueOf(progress));
                     // Progress is in hundredths of an em: 25 gives 0.25, and syncControlsFromModel
                     // multiplies by 100 to restore the bar.
                     final float step = (float) (progress / 100.0d);
-                    FrameActivity.this.binding.previewText.setLetterSpacing(step);
+                    FrameActivity.this.binding.operationTxtEditor.setLetterSpacing(step);
                     // A larger value than the stored one waits for a layout pass (see below). A
                     // smaller or equal one is stored at once, with the sizes from the last pass.
                     int seekProgressLast = (int) (FrameActivity.this.currentTextModel.getLetterSpacing() * 100.0d);
@@ -378,16 +378,16 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             @Override
                             public void run() {
                                 FrameActivity.this.currentTextModel.setLetterSpacing(step);
-                                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                             }
                         }, 50);
                         return;
                     }
                     FrameActivity.this.currentTextModel.setLetterSpacing(step);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -395,27 +395,27 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.alignPanel.letterSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textAlignView.textSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.alignPanel.letterSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textAlignView.textSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        this.binding.alignPanel.lineSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textAlignView.textGapingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.alignPanel.lineSpacingValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textAlignView.tvGapingValue.setText(String.valueOf(progress));
                     // Adds progress pixels to each line with multiplier 1.0. The pair is kept as
                     // lineHeight and maxWidth, so applyTextToView can replay setLineSpacing.
-                    FrameActivity.this.binding.previewText.setLineSpacing((float) progress, 1.0f);
+                    FrameActivity.this.binding.operationTxtEditor.setLineSpacing((float) progress, 1.0f);
                     FrameActivity.this.currentTextModel.setLineSpacing(progress);
                     FrameActivity.this.currentTextModel.setLineHeight((float) progress);
                     FrameActivity.this.currentTextModel.setMaxWidth(1.0f);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -423,12 +423,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.alignPanel.lineSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textAlignView.textGapingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.alignPanel.lineSpacingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textAlignView.textGapingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -439,10 +439,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * radius in lineCount, vertical padding in outlineWidth and horizontal padding in rotation.
      */
     private void initBackgroundControls() {
-        this.binding.backgroundPanel.backgroundColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.textBgView.bgColorRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final ArrayList<Integer> colors = EditorUtils.getColors("BG");
         this.backgroundAdapter = new ColorPickerAdapter(colors, 1, this);
-        this.binding.backgroundPanel.backgroundColorRecycler.setAdapter(this.backgroundAdapter);
+        this.binding.textBgView.bgColorRecyclerView.setAdapter(this.backgroundAdapter);
         this.optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int index) {
@@ -457,7 +457,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // transparency. The corner radius is the stored dp value converted to pixels.
                 myGrad.setColor(Color.argb(FrameActivity.this.currentTextModel.getOpacity(), r, g, b));
                 myGrad.setCornerRadius((float) ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), FrameActivity.this.currentTextModel.getLineCount()));
-                FrameActivity.this.binding.previewText.setBackground(myGrad);
+                FrameActivity.this.binding.operationTxtEditor.setBackground(myGrad);
                 // A list entry equal to 1 clears the italic flag, and applyTextToView paints a
                 // background only while that flag is set.
                 if (((Integer) colors.get(index)).intValue() == 1) {
@@ -466,29 +466,29 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.currentTextModel.setItalic(true);
                 }
                 FrameActivity.this.currentTextModel.setOffsetX(color);
-                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
             }
         };
         this.backgroundAdapter.setOptionListener(this.optionListener);
-        this.binding.backgroundPanel.fullWidthSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        this.binding.textBgView.backgroundFullScreenCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
                 // Full width stretches the preview to MATCH_PARENT. The flag goes in the bold
                 // slot, and the size is read 100 ms later so a layout pass can run first.
                 if (FrameActivity.this.userTouching) {
                     if (isChecked) {
-                        FrameActivity.this.binding.previewText.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                        FrameActivity.this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                     } else {
-                        FrameActivity.this.binding.previewText.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                        FrameActivity.this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             FrameActivity.this.currentTextModel.setBold(isChecked);
-                            FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                            FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                            FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                            FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                             FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         }
                     }, 100);
@@ -497,18 +497,18 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         });
         // A switch has no start-tracking callback, so touching it is what sets userTouching.
         // Returning false lets the switch still toggle.
-        this.binding.backgroundPanel.fullWidthSwitch.setOnTouchListener(new View.OnTouchListener() {
+        this.binding.textBgView.backgroundFullScreenCheckBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 FrameActivity.this.userTouching = true;
                 return false;
             }
         });
-        this.binding.backgroundPanel.opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textBgView.bgColorOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.backgroundPanel.opacityValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textBgView.textBgOpacityValue.setText(String.valueOf(progress));
                     // The bar runs opposite to alpha. Progress 55 stores opacity 200, and progress
                     // 0 stores 255, fully opaque.
                     FrameActivity.this.currentTextModel.setOpacity(255 - progress);
@@ -518,7 +518,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     GradientDrawable myGrad = new GradientDrawable();
                     myGrad.setColor(Color.argb(FrameActivity.this.currentTextModel.getOpacity(), r, g, b));
                     myGrad.setCornerRadius((float) ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), FrameActivity.this.currentTextModel.getLineCount()));
-                    FrameActivity.this.binding.previewText.setBackground(myGrad);
+                    FrameActivity.this.binding.operationTxtEditor.setBackground(myGrad);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -526,21 +526,21 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.backgroundPanel.opacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textBgView.bgColorOpacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.backgroundPanel.opacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textBgView.bgColorOpacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        this.binding.backgroundPanel.cornerRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textBgView.textBorderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             private int step = 10;
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.backgroundPanel.cornerRadiusValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textBgView.textBorderRadiusValue.setText(String.valueOf(progress));
                     // The corner radius in dp goes in the lineCount slot. Color and alpha are
                     // rebuilt from offsetX and opacity, because a new drawable replaces the old
                     // background.
@@ -552,9 +552,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     int g = Color.green(FrameActivity.this.currentTextModel.getOffsetX());
                     int b = Color.blue(FrameActivity.this.currentTextModel.getOffsetX());
                     myGrad.setColor(Color.argb(FrameActivity.this.currentTextModel.getOpacity(), r, g, b));
-                    FrameActivity.this.binding.previewText.setBackground(myGrad);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.binding.operationTxtEditor.setBackground(myGrad);
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -563,7 +563,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.backgroundPanel.cornerRadiusSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textBgView.textBorderRadiusSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             // Integer division happens before Math.round. Progress 37 gives (37 + 5) / 10 = 4, so
@@ -572,20 +572,20 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snap the released value to the nearest multiple of the step
                 seekBar.setProgress(Math.round((seekBar.getProgress() + this.step / 2) / this.step) * this.step);
-                FrameActivity.this.binding.backgroundPanel.cornerRadiusSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textBgView.textBorderRadiusSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        this.binding.backgroundPanel.verticalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textBgView.textBgHeightSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.backgroundPanel.verticalPaddingValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textBgView.textBgHeightValue.setText(String.valueOf(progress));
                     // Applies the same dp value to top and bottom padding and keeps it in the
                     // outlineWidth slot. Left and right padding are left as they are.
-                    FrameActivity.this.binding.previewText.setPadding(FrameActivity.this.binding.previewText.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), progress), FrameActivity.this.binding.previewText.getPaddingRight(), ImageUtils.dpToPx(FrameActivity.this.getBaseContext(), progress));
+                    FrameActivity.this.binding.operationTxtEditor.setPadding(FrameActivity.this.binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), progress), FrameActivity.this.binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(FrameActivity.this.getBaseContext(), progress));
                     FrameActivity.this.currentTextModel.setOutlineWidth(progress);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -593,38 +593,38 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.backgroundPanel.verticalPaddingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textBgView.textBgHeightSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.backgroundPanel.verticalPaddingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textBgView.textBgHeightSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        this.binding.backgroundPanel.horizontalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textBgView.textBgWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, final int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.backgroundPanel.horizontalPaddingValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textBgView.textBgWidthValue.setText(String.valueOf(progress));
                     // Applies horizontal padding on left and right, kept in the rotation slot. A
                     // value larger than the stored one waits 50 ms for layout, like letter
                     // spacing.
-                    FrameActivity.this.binding.previewText.setPadding(ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), progress), FrameActivity.this.binding.previewText.getPaddingTop(), ImageUtils.dpToPx(FrameActivity.this.getBaseContext(), progress), FrameActivity.this.binding.previewText.getPaddingBottom());
+                    FrameActivity.this.binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(Objects.requireNonNull(FrameActivity.this.getBaseContext()), progress), FrameActivity.this.binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(FrameActivity.this.getBaseContext(), progress), FrameActivity.this.binding.operationTxtEditor.getPaddingBottom());
                     if (progress - FrameActivity.this.currentTextModel.getRotation() > 0) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 FrameActivity.this.currentTextModel.setRotation(progress);
-                                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                             }
                         }, 50);
                         return;
                     }
                     FrameActivity.this.currentTextModel.setRotation(progress);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -632,21 +632,21 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.backgroundPanel.horizontalPaddingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textBgView.textBgWidthSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.backgroundPanel.horizontalPaddingSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textBgView.textBgWidthSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     private void initTextColorControls() {
-        this.binding.colorPanel.textColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.textColorView.rvColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final ArrayList<Integer> colors = EditorUtils.getColors("TextColor");
         this.textColorAdapter = new ColorPickerAdapter(colors, 1, this);
-        this.binding.colorPanel.textColorRecycler.setAdapter(this.textColorAdapter);
+        this.binding.textColorView.rvColor.setAdapter(this.textColorAdapter);
         this.optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int index) {
@@ -658,11 +658,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             }
         };
         this.textColorAdapter.setOptionListener(this.optionListener);
-        this.binding.colorPanel.textOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textColorView.textColorOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.colorPanel.textOpacityValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textColorView.tvOpacity.setText(String.valueOf(progress));
                     // textAlpha keeps the raw bar value, while the model stores 255 - progress, so
                     // 55 gives alpha 200. The preview color is rebuilt from the stored text
                     // color's RGB.
@@ -672,7 +672,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     int g = Color.green(FrameActivity.this.currentTextModel.getTextColor());
                     int b = Color.blue(FrameActivity.this.currentTextModel.getTextColor());
                     int color = Color.argb(255 - progress, r, g, b);
-                    FrameActivity.this.binding.previewText.setTextColor(color);
+                    FrameActivity.this.binding.operationTxtEditor.setTextColor(color);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -680,32 +680,32 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.colorPanel.textOpacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textColorView.textColorOpacity.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.colorPanel.textOpacitySeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textColorView.textColorOpacity.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     private void initFontControls() {
-        this.binding.fontRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.rvFont.setLayoutManager(new GridLayoutManager(this, 3));
         if (this.stickerFonts.size() != 0) {
             this.fontAdapter = new FontAdapter(this, this.stickerFonts);
-            this.binding.fontRecycler.setAdapter(this.fontAdapter);
+            this.binding.rvFont.setAdapter(this.fontAdapter);
         }
         this.fontListener = new FontAdapter.OnFontSelectedListener() {
             @Override
             public void onFontSelected(final Typeface typeface, final int position) {
                 FrameActivity.this.fontAdapter.setSelectedPosition(position);
-                FrameActivity.this.binding.previewText.setTypeface(typeface);
+                FrameActivity.this.binding.operationTxtEditor.setTypeface(typeface);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                        FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                        FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                        FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                         FrameActivity.this.currentTextModel.setTypeface(typeface);
                         FrameActivity.this.currentTextModel.setEllipsize(position);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -722,10 +722,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * scaleMode, shadowDx, direction, spacing and extraSpacing slots.
      */
     private void initStyleControls() {
-        this.binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.textStyleView.rvBorderColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final ArrayList<Integer> border = EditorUtils.getColors("Border");
         this.borderAdapter = new ColorPickerAdapter(border, 1, this);
-        this.binding.stylePanel.borderColorRecycler.setAdapter(this.borderAdapter);
+        this.binding.textStyleView.rvBorderColor.setAdapter(this.borderAdapter);
         this.optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int index) {
@@ -740,7 +740,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.currentTextModel.setShadowColor(0);
                     FrameActivity.this.currentTextModel.setUnderline(false);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
-                    FrameActivity.this.binding.stylePanel.borderWidthSeekBar.setProgress(0);
+                    FrameActivity.this.binding.textStyleView.textBorderSeekBar.setProgress(0);
                     return;
                 }
                 FrameActivity.this.currentTextModel.setUnderline(true);
@@ -749,10 +749,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             }
         };
         this.borderAdapter.setOptionListener(this.optionListener);
-        this.binding.stylePanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.textStyleView.rvShadowColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         final ArrayList<Integer> shadow = EditorUtils.getColors("Shadow");
         this.shadowAdapter = new ColorPickerAdapter(shadow, 1, this);
-        this.binding.stylePanel.shadowColorRecycler.setAdapter(this.shadowAdapter);
+        this.binding.textStyleView.rvShadowColor.setAdapter(this.shadowAdapter);
         this.optionListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int index) {
@@ -763,22 +763,22 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // color 0. The stored offsets are zeroed and the bars return to centre 15 and blur
                 // 0.
                 if (((Integer) shadow.get(index)).intValue() == 1) {
-                    FrameActivity.this.binding.previewText.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.binding.operationTxtEditor.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextModel.setShadowDx(0);
                     FrameActivity.this.currentTextModel.setSpacing(0);
                     FrameActivity.this.currentTextModel.setExtraSpacing(0);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
-                    FrameActivity.this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
-                    FrameActivity.this.binding.stylePanel.shadowBlurSeekBar.setProgress(0);
+                    FrameActivity.this.binding.textStyleView.textAngleSeekBar.setProgress(15);
+                    FrameActivity.this.binding.textStyleView.textBlurSeekBar.setProgress(0);
                     return;
                 }
                 // Reuses the stored blur and offset values with the chosen color, which is also
                 // kept in shadowDx.
-                FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), ((Integer) shadow.get(index)).intValue());
-                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                FrameActivity.this.binding.operationTxtEditor.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), ((Integer) shadow.get(index)).intValue());
+                FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                 FrameActivity.this.currentTextModel.setShadowDx(((Integer) shadow.get(index)).intValue());
                 FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
             }
@@ -786,35 +786,35 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.shadowAdapter.setOptionListener(this.optionListener);
         // Switching to the Border tab reapplies the last border color (borderIndex) and
         // borderWidth to the text.
-        this.binding.stylePanel.borderTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textStyleView.btnBorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FrameActivity.this.binding.stylePanel.borderScroll.getVisibility() == View.GONE) {
-                    FrameActivity.this.binding.stylePanel.borderTab.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
-                    FrameActivity.this.binding.stylePanel.borderTab.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.textviewbackgound));
-                    FrameActivity.this.binding.stylePanel.shadowTab.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
-                    FrameActivity.this.binding.stylePanel.shadowTab.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    FrameActivity.this.binding.stylePanel.borderScroll.setVisibility(View.VISIBLE);
-                    FrameActivity.this.binding.stylePanel.shadowScroll.setVisibility(View.GONE);
+                if (FrameActivity.this.binding.textStyleView.rlBorder.getVisibility() == View.GONE) {
+                    FrameActivity.this.binding.textStyleView.btnBorder.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
+                    FrameActivity.this.binding.textStyleView.btnBorder.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.textviewbackgound));
+                    FrameActivity.this.binding.textStyleView.btnShadow.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
+                    FrameActivity.this.binding.textStyleView.btnShadow.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    FrameActivity.this.binding.textStyleView.rlBorder.setVisibility(View.VISIBLE);
+                    FrameActivity.this.binding.textStyleView.rlShadow.setVisibility(View.GONE);
                     FrameActivity.this.currentTextModel.setUnderline(true);
                     FrameActivity.this.currentTextModel.setShadowColor(((Integer) border.get(FrameActivity.this.borderIndex)).intValue());
-                    FrameActivity.this.binding.stylePanel.borderWidthValue.setText(String.valueOf(FrameActivity.this.borderWidth));
+                    FrameActivity.this.binding.textStyleView.tvBorderValue.setText(String.valueOf(FrameActivity.this.borderWidth));
                     FrameActivity.this.currentTextModel.setBorderWidth(FrameActivity.this.borderWidth);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
         });
         // Switching to the Shadow tab reapplies the last offset held in shadowOffset.
-        this.binding.stylePanel.shadowTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textStyleView.btnShadow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FrameActivity.this.binding.stylePanel.shadowScroll.getVisibility() == View.GONE) {
-                    FrameActivity.this.binding.stylePanel.shadowTab.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
-                    FrameActivity.this.binding.stylePanel.shadowTab.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.textviewbackgound));
-                    FrameActivity.this.binding.stylePanel.borderTab.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
-                    FrameActivity.this.binding.stylePanel.borderTab.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    FrameActivity.this.binding.stylePanel.borderScroll.setVisibility(View.GONE);
-                    FrameActivity.this.binding.stylePanel.shadowScroll.setVisibility(View.VISIBLE);
+                if (FrameActivity.this.binding.textStyleView.rlShadow.getVisibility() == View.GONE) {
+                    FrameActivity.this.binding.textStyleView.btnShadow.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
+                    FrameActivity.this.binding.textStyleView.btnShadow.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.textviewbackgound));
+                    FrameActivity.this.binding.textStyleView.btnBorder.setTextColor(FrameActivity.this.getResources().getColor(R.color.white));
+                    FrameActivity.this.binding.textStyleView.btnBorder.setBackground(FrameActivity.this.getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    FrameActivity.this.binding.textStyleView.rlBorder.setVisibility(View.GONE);
+                    FrameActivity.this.binding.textStyleView.rlShadow.setVisibility(View.VISIBLE);
                     // Seek bar value 15 is the centre, i.e. no shadow offset
                     int i = 0;
                     // shadowOffset 10 gives -5 and 20 gives +5. Only the exact centre marks the
@@ -828,9 +828,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         i = FrameActivity.this.shadowOffset - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getShadowDx());
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.binding.operationTxtEditor.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) i, (float) i, FrameActivity.this.currentTextModel.getShadowDx());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextModel.setSpacing(i);
                     FrameActivity.this.currentTextModel.setExtraSpacing(i);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -839,12 +839,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         });
         // borderWidth tracks every change, including setProgress calls, so the Border tab and
         // Style tool can reapply it. Only user drags write to the model.
-        this.binding.stylePanel.borderWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textStyleView.textBorderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 FrameActivity.this.borderWidth = progress;
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.stylePanel.borderWidthValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textStyleView.tvBorderValue.setText(String.valueOf(progress));
                     FrameActivity.this.currentTextModel.setBorderWidth(progress);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
@@ -852,23 +852,23 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.stylePanel.borderWidthSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textStyleView.textBorderSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
                 FrameActivity.this.userTouching = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.stylePanel.borderWidthSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textStyleView.textBorderSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
         // shadowOffset tracks every change, including setProgress calls, so the Shadow tab and
         // Style tool can reapply it.
-        this.binding.stylePanel.shadowOffsetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textStyleView.textAngleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 FrameActivity.this.shadowOffset = progress;
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.stylePanel.shadowOffsetValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textStyleView.tvAngleValue.setText(String.valueOf(progress));
                     int progress1 = 0;
                     // Same mapping as the Shadow tab: progress 12 gives -3 and progress 18 gives
                     // +3, used for both dx and dy.
@@ -881,9 +881,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         progress1 = progress - 15;
                         FrameActivity.this.currentTextModel.setVisible(true);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getShadowDx());
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.binding.operationTxtEditor.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) progress1, (float) progress1, FrameActivity.this.currentTextModel.getShadowDx());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextModel.setSpacing(progress1);
                     FrameActivity.this.currentTextModel.setExtraSpacing(progress1);
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -893,19 +893,19 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.stylePanel.shadowOffsetSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textStyleView.textAngleSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.stylePanel.shadowOffsetSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textStyleView.textAngleSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        this.binding.stylePanel.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.textStyleView.textBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (FrameActivity.this.userTouching) {
-                    FrameActivity.this.binding.stylePanel.shadowBlurValue.setText(String.valueOf(progress));
+                    FrameActivity.this.binding.textStyleView.tvBlurValue.setText(String.valueOf(progress));
                     // With a radius of 0 the paint's shadow layer would be removed entirely, so
                     // progress 0 is stored as 1.
                     if (progress == 0) {
@@ -913,9 +913,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     } else {
                         FrameActivity.this.currentTextModel.setDirection(progress);
                     }
-                    FrameActivity.this.binding.previewText.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getShadowDx());
-                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.previewText.getMeasuredHeight());
-                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.previewText.getMeasuredWidth());
+                    FrameActivity.this.binding.operationTxtEditor.setShadowLayer((float) FrameActivity.this.currentTextModel.getDirection(), (float) FrameActivity.this.currentTextModel.getSpacing(), (float) FrameActivity.this.currentTextModel.getExtraSpacing(), FrameActivity.this.currentTextModel.getShadowDx());
+                    FrameActivity.this.currentTextModel.setAlignment(FrameActivity.this.binding.operationTxtEditor.getMeasuredHeight());
+                    FrameActivity.this.currentTextModel.setKerning(FrameActivity.this.binding.operationTxtEditor.getMeasuredWidth());
                     FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                 }
             }
@@ -923,12 +923,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 FrameActivity.this.userTouching = true;
-                FrameActivity.this.binding.stylePanel.shadowBlurSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.textStyleView.textBlurSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.stylePanel.shadowBlurSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.textStyleView.textBlurSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -939,17 +939,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * list are always made visible.
      */
     private void setPanelVisibility(int FontVisibility, int ColorVisibility, int StyleVisibility, int BGVisibility, int AlignVisibility, boolean doneVisibility) {
-        this.binding.headerBar.setVisibility(View.VISIBLE);
-        this.binding.toolsRecycler.setVisibility(View.VISIBLE);
-        this.binding.fontRecycler.setVisibility(FontVisibility);
-        this.binding.colorPanel.colorLayout.setVisibility(ColorVisibility);
-        this.binding.stylePanel.styleLayout.setVisibility(StyleVisibility);
-        this.binding.backgroundPanel.backgroundLayout.setVisibility(BGVisibility);
-        this.binding.alignPanel.alignLayout.setVisibility(AlignVisibility);
+        this.binding.tvDone.setVisibility(View.VISIBLE);
+        this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
+        this.binding.rvFont.setVisibility(FontVisibility);
+        this.binding.textColorView.container.setVisibility(ColorVisibility);
+        this.binding.textStyleView.rlContainer.setVisibility(StyleVisibility);
+        this.binding.textBgView.editorLayout.setVisibility(BGVisibility);
+        this.binding.textAlignView.sticcollView.setVisibility(AlignVisibility);
         if (doneVisibility) {
-            this.binding.doneLayout.setVisibility(View.VISIBLE);
+            this.binding.textFilterControl.setVisibility(View.VISIBLE);
         } else {
-            this.binding.doneLayout.setVisibility(View.GONE);
+            this.binding.textFilterControl.setVisibility(View.GONE);
         }
     }
 
@@ -962,36 +962,36 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     public void syncControlsFromModel() {
         this.fontAdapter.setSelectedPosition(this.currentTextModel.getEllipsize());
         this.textColorAdapter.setSelectedIndex(this.currentTextModel.getStrokeColor());
-        this.binding.colorPanel.textOpacitySeekBar.setProgress(255 - this.currentTextModel.getAlpha());
-        this.binding.colorPanel.textOpacityValue.setText(String.valueOf(255 - this.currentTextModel.getAlpha()));
+        this.binding.textColorView.textColorOpacity.setProgress(255 - this.currentTextModel.getAlpha());
+        this.binding.textColorView.tvOpacity.setText(String.valueOf(255 - this.currentTextModel.getAlpha()));
         this.borderAdapter.setSelectedIndex(this.currentTextModel.getShadowDy());
         this.shadowAdapter.setSelectedIndex(this.currentTextModel.getScaleMode());
-        this.binding.stylePanel.borderWidthSeekBar.setProgress(this.currentTextModel.getBorderWidth());
-        this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.currentTextModel.getBorderWidth()));
+        this.binding.textStyleView.textBorderSeekBar.setProgress(this.currentTextModel.getBorderWidth());
+        this.binding.textStyleView.tvBorderValue.setText(String.valueOf(this.currentTextModel.getBorderWidth()));
         if (this.currentTextModel.getSpacing() == 0) {
-            this.binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
+            this.binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            this.binding.stylePanel.shadowOffsetSeekBar.setProgress(this.currentTextModel.getSpacing());
+            this.binding.textStyleView.textAngleSeekBar.setProgress(this.currentTextModel.getSpacing());
         }
-        this.binding.stylePanel.shadowOffsetValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
-        this.binding.stylePanel.shadowBlurSeekBar.setProgress(this.currentTextModel.getDirection());
-        this.binding.stylePanel.shadowBlurValue.setText(String.valueOf(this.currentTextModel.getDirection()));
+        this.binding.textStyleView.tvAngleValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
+        this.binding.textStyleView.textBlurSeekBar.setProgress(this.currentTextModel.getDirection());
+        this.binding.textStyleView.tvBlurValue.setText(String.valueOf(this.currentTextModel.getDirection()));
         this.backgroundAdapter.setSelectedIndex(this.currentTextModel.getOffsetY());
-        this.binding.backgroundPanel.fullWidthSwitch.setChecked(this.currentTextModel.isBold());
-        this.binding.backgroundPanel.opacitySeekBar.setProgress(255 - this.currentTextModel.getOpacity());
-        this.binding.backgroundPanel.opacityValue.setText(String.valueOf(255 - this.currentTextModel.getOpacity()));
-        this.binding.backgroundPanel.cornerRadiusSeekBar.setProgress(this.currentTextModel.getLineCount());
-        this.binding.backgroundPanel.cornerRadiusValue.setText(String.valueOf(this.currentTextModel.getLineCount()));
-        this.binding.backgroundPanel.verticalPaddingSeekBar.setProgress(this.currentTextModel.getOutlineWidth());
-        this.binding.backgroundPanel.verticalPaddingValue.setText(String.valueOf(this.currentTextModel.getOutlineWidth()));
-        this.binding.backgroundPanel.horizontalPaddingSeekBar.setProgress(this.currentTextModel.getRotation());
-        this.binding.backgroundPanel.horizontalPaddingValue.setText(String.valueOf(this.currentTextModel.getRotation()));
+        this.binding.textBgView.backgroundFullScreenCheckBox.setChecked(this.currentTextModel.isBold());
+        this.binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - this.currentTextModel.getOpacity());
+        this.binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - this.currentTextModel.getOpacity()));
+        this.binding.textBgView.textBorderRadiusSeekBar.setProgress(this.currentTextModel.getLineCount());
+        this.binding.textBgView.textBorderRadiusValue.setText(String.valueOf(this.currentTextModel.getLineCount()));
+        this.binding.textBgView.textBgHeightSeekBar.setProgress(this.currentTextModel.getOutlineWidth());
+        this.binding.textBgView.textBgHeightValue.setText(String.valueOf(this.currentTextModel.getOutlineWidth()));
+        this.binding.textBgView.textBgWidthSeekBar.setProgress(this.currentTextModel.getRotation());
+        this.binding.textBgView.textBgWidthValue.setText(String.valueOf(this.currentTextModel.getRotation()));
         updateAlignIcons(this.currentTextModel);
-        this.binding.alignPanel.letterSpacingSeekBar.setProgress((int) (this.currentTextModel.getLetterSpacing() * 100.0d));
+        this.binding.textAlignView.textSpacingSeekBar.setProgress((int) (this.currentTextModel.getLetterSpacing() * 100.0d));
         int Progress = (int) (this.currentTextModel.getLetterSpacing() * 100.0d);
-        this.binding.alignPanel.letterSpacingValue.setText(String.valueOf(Progress));
-        this.binding.alignPanel.lineSpacingSeekBar.setProgress(this.currentTextModel.getLineSpacing());
-        this.binding.alignPanel.lineSpacingValue.setText(String.valueOf(this.currentTextModel.getLineSpacing()));
+        this.binding.textAlignView.tvSpacingValue.setText(String.valueOf(Progress));
+        this.binding.textAlignView.textGapingSeekBar.setProgress(this.currentTextModel.getLineSpacing());
+        this.binding.textAlignView.tvGapingValue.setText(String.valueOf(this.currentTextModel.getLineSpacing()));
     }
 
     /**
@@ -999,10 +999,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * clears toolMode.
      */
     private void closeStickerMode() {
-        AppConfig.hideView(this.binding.textPanel);
+        AppConfig.slideOut(this.binding.addTextLayout);
         setPanelVisibility(8, 8, 8, 8, 8, false);
-        if (this.binding.mainMenu.getVisibility() == 8) {
-            AppConfig.showView(this.binding.mainMenu);
+        if (this.binding.mainLayout.getVisibility() == 8) {
+            AppConfig.slideIn(this.binding.mainLayout);
         }
         showLoading();
         this.toolMode = EditorTool.NONE;
@@ -1013,8 +1013,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     private void closeTextMode() {
         this.binding.stickerView.setHandlingSticker(null);
-        AppConfig.hideView(this.binding.textPanel);
-        AppConfig.showView(this.binding.mainMenu);
+        AppConfig.slideOut(this.binding.addTextLayout);
+        AppConfig.slideIn(this.binding.mainLayout);
         showLoading();
         setPanelVisibility(8, 8, 8, 8, 8, false);
         this.toolMode = EditorTool.NONE;
@@ -1061,8 +1061,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * Holds 0 × 0 until the first layout pass of canvasLayout.
      */
     private void captureCanvasSize() {
-        this.canvasWidth = this.binding.canvasLayout.getWidth();
-        this.canvasHeight = this.binding.canvasLayout.getHeight();
+        this.canvasWidth = this.binding.rlBgList.getWidth();
+        this.canvasHeight = this.binding.rlBgList.getHeight();
     }
 
     private void loadAds() {
@@ -1082,7 +1082,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * a new TextSticker gets the committed style and the font panel is selected.
      */
     private void openTextEditor() {
-        this.textEditDialog = KeyImeListener.attachTo(this, this.binding.previewText);
+        this.textEditDialog = KeyImeListener.attachTo(this, this.binding.operationTxtEditor);
         this.textEditListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(TextStyle textModel) {
@@ -1091,7 +1091,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.onBackPressed();
                     return;
                 }
-                FrameActivity.this.binding.toolsRecycler.setVisibility(0);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
                 FrameActivity.this.toolAdapter.selectTool(1);
                 FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 FrameActivity.this.currentTextSticker = new TextSticker(FrameActivity.this);
@@ -1125,11 +1125,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.effectList = EditorUtils.getBasicEffects(loadBitmap);
         if (this.filterList.size() != 0) {
             this.filterAdapter = new EffectFilterAdapter(this.activity, this.filterList, "filter", this);
-            this.binding.editPanel.filterRecycler.setAdapter(this.filterAdapter);
+            this.binding.editLayout.recyclerView.setAdapter(this.filterAdapter);
         }
         if (this.effectList.size() != 0) {
             this.effectAdapter = new EffectFilterAdapter(this.activity, this.effectList, "effect", this);
-            this.binding.editPanel.effectRecycler.setAdapter(this.effectAdapter);
+            this.binding.editLayout.rvEffect.setAdapter(this.effectAdapter);
         }
     }
 
@@ -1162,7 +1162,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         // Uses the last size captured by the canvas layout listener. Both values are 0 until that
         // listener has run.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(this.canvasWidth, this.canvasHeight);
-        this.binding.frameContainer.setLayoutParams(params);
+        this.binding.bgBorderView.setLayoutParams(params);
         loadSourceBitmap();
     }
 
@@ -1171,42 +1171,41 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * and header, and hides the apply bar.
      */
     void closeEditPanels() {
-        this.binding.headerBar.setVisibility(View.VISIBLE);
-        if (this.binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.hideView(this.binding.editPanel.adjustLayout);
-            this.binding.editPanel.adjustLayout.setVisibility(8);
-        } else if (this.binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.hideView(this.binding.editPanel.filterLayout);
-            this.binding.editPanel.filterLayout.setVisibility(8);
-        } else if (this.binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
-            AppConfig.hideView(this.binding.editPanel.effectLayout);
-            this.binding.editPanel.effectLayout.setVisibility(8);
+        this.binding.tvDone.setVisibility(View.VISIBLE);
+        if (this.binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(this.binding.editLayout.llEditView);
+            this.binding.editLayout.llEditView.setVisibility(8);
+        } else if (this.binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(this.binding.editLayout.llFilter);
+            this.binding.editLayout.llFilter.setVisibility(8);
+        } else if (this.binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(this.binding.editLayout.llEffect);
+            this.binding.editLayout.llEffect.setVisibility(8);
         }
-        AppConfig.showView(this.binding.mainMenu);
-        this.binding.mainMenu.setVisibility(View.VISIBLE);
-        this.binding.applyBar.setVisibility(8);
-        this.binding.headerBar.setVisibility(View.VISIBLE);
+        AppConfig.slideIn(this.binding.mainLayout);
+        this.binding.mainLayout.setVisibility(View.VISIBLE);
+        this.binding.tvApply.setVisibility(8);
+        this.binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     void addLayoutListener(final int width, final int height) {
         // One-shot: the listener removes itself after the first layout, so resizeCanvas runs once
         // per call with the container's laid-out size.
-        this.binding.frameContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        this.binding.bgBorderView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 FrameActivity.this.resizeCanvas(width, height);
-                FrameActivity.this.binding.frameContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                FrameActivity.this.binding.bgBorderView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
     }
 
     protected void resizeCanvas(int bitmapWidth, int bitmapHeight) {
-        this.binding.frameContainer.setPadding(AppConfig.framePadding, AppConfig.framePadding, AppConfig.framePadding, AppConfig.framePadding);
-        int width = this.binding.frameContainer.getWidth();
-        // Bitmap 2000×1000 in a 1080×1500 container gives width 1500*2000/1000 = 3000 and height
-        // 1080*1000/2000 = 540. This is integer math, so a bitmap width or height of 0 throws
-        // ArithmeticException.
-        setLayoutSize(this.binding.frameContainer.getHeight() * bitmapWidth / bitmapHeight, width * bitmapHeight / bitmapWidth, this.binding.frameContainer);
+        this.binding.bgBorderView.setPadding(AppConfig.canvasPadding, AppConfig.canvasPadding, AppConfig.canvasPadding, AppConfig.canvasPadding);
+        int width = this.binding.bgBorderView.getWidth();
+        // Fitted inside the container with the bitmap's shape: 2000×1000 in 1080×1500 gives 1080×540.
+        // This is integer math, so a bitmap width or height of 0 throws ArithmeticException.
+        setLayoutSize(Math.min(width, this.binding.bgBorderView.getHeight() * bitmapWidth / bitmapHeight), Math.min(this.binding.bgBorderView.getHeight(), width * bitmapHeight / bitmapWidth), this.binding.bgBorderView);
     }
 
     public void setLayoutSize(int width, int height, RelativeLayout layout) {
@@ -1228,7 +1227,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
 
     void loadPhotoFrameItems(String[] assets) {
         // Holds one flag per frame asset, in asset-list order. The listed indices get TRUE and
-        // every other index FALSE, and setFrameBitmap later clears a flag by position.
+        // every other index FALSE, and applyFrameBitmap later clears a flag by position.
         for (int i = 0; i < assets.length; i++) {
             if (i == 2) {
                 this.frameFlags.add(Boolean.TRUE);
@@ -1251,13 +1250,13 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             }
         }
         this.photoFrameAdapter = new FrameAdapter(this.activity, assets, this.frameFlags);
-        this.binding.framesRecycler.setAdapter(this.photoFrameAdapter);
+        this.binding.rlFrameRecyclerView.setAdapter(this.photoFrameAdapter);
     }
 
     void setupCanvasLayoutListener() {
         // This listener stays registered, so captureCanvasSize runs on every layout pass of
         // canvasLayout.
-        this.binding.canvasLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        this.binding.rlBgList.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             captureCanvasSize();
         });
     }
@@ -1281,7 +1280,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             Bitmap processed = this.gpuImage.getBitmapWithFilterApplied(this.baseBitmap);
             this.baseBitmap = processed;
             this.currentBitmap = processed;
-            this.binding.photoImage.setImageBitmap(processed);
+            this.binding.ivUser.setImageBitmap(processed);
         } else if (this.appliedBlendBitmap != null) {
             // runOnUiThread runs the block at once when already on the UI thread. Adjustments
             // render from currentBitmap, so they are not applied on top of earlier adjustments.
@@ -1290,11 +1289,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 public void run() {
                     FrameActivity.this.gpuImage.setFilter(new GPUImageFilterGroup(FrameActivity.this.blendAdapter.createFilters()));
                     FrameActivity.this.blendedBitmap = FrameActivity.this.gpuImage.getBitmapWithFilterApplied(FrameActivity.this.currentBitmap);
-                    FrameActivity.this.binding.photoImage.setImageBitmap(FrameActivity.this.blendedBitmap);
+                    FrameActivity.this.binding.ivUser.setImageBitmap(FrameActivity.this.blendedBitmap);
                 }
             });
         } else {
-            this.binding.photoImage.setImageBitmap(this.baseBitmap);
+            this.binding.ivUser.setImageBitmap(this.baseBitmap);
         }
     }
 
@@ -1308,12 +1307,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case Keyboard:
                 // 4 is View.INVISIBLE, so the text panel keeps its space while the keyboard editor
                 // is open. currentTextSticker must be non-null here.
-                this.binding.textPanel.setVisibility(4);
+                this.binding.addTextLayout.setVisibility(4);
                 this.toolAdapter.setSelection("");
                 this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(8, 8, 8, 8, 8, false);
-                this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.previewText);
+                this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.operationTxtEditor);
                 this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle textModel) {
@@ -1325,10 +1324,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.binding.stickerView.addSticker(FrameActivity.this.currentTextSticker);
                         FrameActivity.this.userTouching = false;
                         FrameActivity.this.syncControlsFromModel();
-                        AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                        FrameActivity.this.binding.mainMenu.setVisibility(8);
-                        AppConfig.showView(FrameActivity.this.binding.textPanel);
-                        FrameActivity.this.binding.textPanel.setVisibility(View.VISIBLE);
+                        AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                        FrameActivity.this.binding.mainLayout.setVisibility(8);
+                        AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
+                        FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
@@ -1336,13 +1335,13 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
 
                     @Override
                     public void onTextCancelled() {
-                        if (FrameActivity.this.binding.previewText.getText().equals("")) {
+                        if (FrameActivity.this.binding.operationTxtEditor.getText().equals("")) {
                             FrameActivity.this.toolMode = EditorTool.TEXT;
                             FrameActivity.this.onBackPressed();
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
                             return;
                         }
-                        FrameActivity.this.binding.textPanel.setVisibility(0);
+                        FrameActivity.this.binding.addTextLayout.setVisibility(0);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
@@ -1359,8 +1358,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 return;
             case ColorText:
-                if (this.binding.colorPanel.colorLayout.getVisibility() == View.GONE) {
-                    AppConfig.showView(this.binding.colorPanel.colorLayout);
+                if (this.binding.textColorView.container.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(this.binding.textColorView.container);
                 }
                 if (this.toolAdapter.getSelection().equals("2")) {
                     this.toolAdapter.setSelection("");
@@ -1371,8 +1370,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 setPanelVisibility(View.GONE, View.VISIBLE, 8, 8, 8, true);
                 return;
             case Style:
-                if (this.binding.stylePanel.styleLayout.getVisibility() == View.GONE) {
-                    AppConfig.showView(this.binding.stylePanel.styleLayout);
+                if (this.binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(this.binding.textStyleView.rlContainer);
                 }
                 if (this.toolAdapter.getSelection().equals("3")) {
                     this.toolAdapter.setSelection("");
@@ -1385,14 +1384,14 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // when this tap closed the panel.
                 ArrayList<Integer> border = EditorUtils.getColors("Border");
                 ArrayList<Integer> shadow = EditorUtils.getColors("Shadow");
-                if (this.binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
+                if (this.binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
                     this.currentTextModel.setUnderline(true);
                     this.currentTextModel.setShadowColor(border.get(this.borderIndex).intValue());
-                    this.binding.stylePanel.borderWidthValue.setText(String.valueOf(this.borderWidth));
+                    this.binding.textStyleView.tvBorderValue.setText(String.valueOf(this.borderWidth));
                     this.currentTextModel.setBorderWidth(this.borderWidth);
                     this.currentTextSticker.setTextStyle(this.currentTextModel);
                     return;
-                } else if (this.binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
+                } else if (this.binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
                     int shadowOffset = 0;
                     if (this.shadowOffset < 15) {
                         shadowOffset = -(15 - this.shadowOffset);
@@ -1403,9 +1402,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         shadowOffset = this.shadowOffset - 15;
                         this.currentTextModel.setVisible(true);
                     }
-                    this.binding.previewText.setShadowLayer((float) this.currentTextModel.getDirection(), (float) shadowOffset, (float) shadowOffset, shadow.get(this.shadowIndex).intValue());
-                    this.currentTextModel.setAlignment(this.binding.previewText.getMeasuredHeight());
-                    this.currentTextModel.setKerning(this.binding.previewText.getMeasuredWidth());
+                    this.binding.operationTxtEditor.setShadowLayer((float) this.currentTextModel.getDirection(), (float) shadowOffset, (float) shadowOffset, shadow.get(this.shadowIndex).intValue());
+                    this.currentTextModel.setAlignment(this.binding.operationTxtEditor.getMeasuredHeight());
+                    this.currentTextModel.setKerning(this.binding.operationTxtEditor.getMeasuredWidth());
                     this.currentTextModel.setSpacing(shadowOffset);
                     this.currentTextModel.setExtraSpacing(shadowOffset);
                     this.currentTextSticker.setTextStyle(this.currentTextModel);
@@ -1414,8 +1413,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     return;
                 }
             case BG:
-                if (this.binding.backgroundPanel.backgroundLayout.getVisibility() == View.GONE) {
-                    AppConfig.showView(this.binding.backgroundPanel.backgroundLayout);
+                if (this.binding.textBgView.editorLayout.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(this.binding.textBgView.editorLayout);
                 }
                 if (this.toolAdapter.getSelection().equals("4")) {
                     this.toolAdapter.setSelection("");
@@ -1426,8 +1425,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, 8, true);
                 return;
             case Align:
-                if (this.binding.alignPanel.alignLayout.getVisibility() == View.GONE) {
-                    AppConfig.showView(this.binding.alignPanel.alignLayout);
+                if (this.binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(this.binding.textAlignView.sticcollView);
                 }
                 if (this.toolAdapter.getSelection().equals("5")) {
                     this.toolAdapter.setSelection("");
@@ -1448,17 +1447,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     public void updateAlignIcons(TextStyle model) {
         if (model.getGravity() == 4) {
-            this.binding.alignPanel.alignRight.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
-            this.binding.alignPanel.alignCenter.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
-            this.binding.alignPanel.alignLeft.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
+            this.binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
         } else if (model.getGravity() == 2) {
-            this.binding.alignPanel.alignRight.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
-            this.binding.alignPanel.alignCenter.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
-            this.binding.alignPanel.alignLeft.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
+            this.binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
         } else if (model.getGravity() == 3) {
-            this.binding.alignPanel.alignRight.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
-            this.binding.alignPanel.alignCenter.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
-            this.binding.alignPanel.alignLeft.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, this.accentColorRes));
+            this.binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
+            this.binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, this.blackColorRes));
         }
     }
 
@@ -1467,7 +1466,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * items.
      */
     void initAdjustListeners() {
-        this.binding.editPanel.adjustSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.editLayout.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             @SuppressLint({"SetTextI18n"})
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -1504,7 +1503,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void run() {
                         FrameActivity.this.gpuImage.setFilter(new GPUImageFilterGroup(FrameActivity.this.blendAdapter.createFilters()));
                         FrameActivity.this.blendedBitmap = FrameActivity.this.gpuImage.getBitmapWithFilterApplied(FrameActivity.this.currentBitmap);
-                        FrameActivity.this.binding.photoImage.setImageBitmap(FrameActivity.this.blendedBitmap);
+                        FrameActivity.this.binding.ivUser.setImageBitmap(FrameActivity.this.blendedBitmap);
                     }
                 });
                 FrameActivity.this.blendAdapter.notifyDataSetChanged();
@@ -1512,12 +1511,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.editPanel.adjustSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                FrameActivity.this.binding.editLayout.sbAdjust.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                FrameActivity.this.binding.editPanel.adjustSeekBar.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
+                FrameActivity.this.binding.editLayout.sbAdjust.setThumb(FrameActivity.this.getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -1526,19 +1525,19 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      * Shows the header bar, and hideLoading hides it again.
      */
     public void showLoading() {
-        this.binding.headerBar.setVisibility(View.VISIBLE);
+        this.binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     public void hideLoading() {
-        this.binding.headerBar.setVisibility(View.GONE);
+        this.binding.tvDone.setVisibility(View.GONE);
     }
 
     void captureLayoutState() {
         // The sticker view's lock flag is flipped before the layout is drawn into
-        // AppConfig.finalBitmap. exportImage flips it again, so it returns to its prior value once
+        // AppConfig.previewBitmap. exportImage flips it again, so it returns to its prior value once
         // export starts.
         this.binding.stickerView.setLocked(!this.binding.stickerView.isLocked());
-        AppConfig.finalBitmap = captureLayoutBitmap(this.binding.captureLayout);
+        AppConfig.previewBitmap = captureLayoutBitmap(this.binding.rlStickers);
     }
 
     /**
@@ -1561,17 +1560,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     @SuppressLint({"WrongConstant"})
     public void applyTextToView() {
         if (this.currentTextModel.isBold()) {
-            this.binding.previewText.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+            this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (this.currentTextModel.isItalic()) {
             if (this.currentTextModel.getOffsetX() != 0) {
-                this.binding.previewText.setBackgroundColor(this.currentTextModel.getOffsetX());
+                this.binding.operationTxtEditor.setBackgroundColor(this.currentTextModel.getOffsetX());
             }
             if (this.currentTextModel.getOpacity() < 255) {
                 int r = Color.red(this.currentTextModel.getOffsetX());
                 int g = Color.green(this.currentTextModel.getOffsetX());
                 int b = Color.blue(this.currentTextModel.getOffsetX());
-                this.binding.previewText.setBackgroundColor(Color.argb(this.currentTextModel.getOpacity(), r, g, b));
+                this.binding.operationTxtEditor.setBackgroundColor(Color.argb(this.currentTextModel.getOpacity(), r, g, b));
             }
             if (this.currentTextModel.getLineCount() > 0) {
                 GradientDrawable myGrad = new GradientDrawable();
@@ -1580,24 +1579,24 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 int g2 = Color.green(this.currentTextModel.getOffsetX());
                 int b2 = Color.blue(this.currentTextModel.getOffsetX());
                 myGrad.setColor(Color.argb(this.currentTextModel.getOpacity(), r2, g2, b2));
-                this.binding.previewText.setBackground(myGrad);
+                this.binding.operationTxtEditor.setBackground(myGrad);
             }
         }
         if (this.currentTextModel.getOutlineWidth() > 0) {
-            this.binding.previewText.setPadding(this.binding.previewText.getPaddingLeft(), this.currentTextModel.getOutlineWidth(), this.binding.previewText.getPaddingRight(), this.currentTextModel.getOutlineWidth());
+            this.binding.operationTxtEditor.setPadding(this.binding.operationTxtEditor.getPaddingLeft(), this.currentTextModel.getOutlineWidth(), this.binding.operationTxtEditor.getPaddingRight(), this.currentTextModel.getOutlineWidth());
         }
         if (this.currentTextModel.getRotation() > 0) {
-            this.binding.previewText.setPadding(this.currentTextModel.getRotation(), this.binding.previewText.getPaddingTop(), this.currentTextModel.getRotation(), this.binding.previewText.getPaddingBottom());
+            this.binding.operationTxtEditor.setPadding(this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingTop(), this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingBottom());
         }
-        this.binding.previewText.setText(this.currentTextModel.getText());
-        this.binding.previewText.setLetterSpacing(this.currentTextModel.getLetterSpacing());
-        this.binding.previewText.setLineSpacing(this.currentTextModel.getLineHeight(), this.currentTextModel.getMaxWidth());
-        this.binding.previewText.setPadding(ImageUtils.dpToPx(this, this.currentTextModel.getRotation()), this.binding.previewText.getPaddingTop(), ImageUtils.dpToPx(this, this.currentTextModel.getRotation()), this.binding.previewText.getPaddingBottom());
-        this.binding.previewText.setTextColor(this.currentTextModel.getTextColor());
-        this.binding.previewText.setTextAlignment(this.currentTextModel.getGravity());
-        this.binding.previewText.setTextSize((float) this.currentTextModel.getTextSize());
-        this.binding.previewText.setTypeface(this.currentTextModel.getTypeface());
-        this.binding.previewText.invalidate();
+        this.binding.operationTxtEditor.setText(this.currentTextModel.getText());
+        this.binding.operationTxtEditor.setLetterSpacing(this.currentTextModel.getLetterSpacing());
+        this.binding.operationTxtEditor.setLineSpacing(this.currentTextModel.getLineHeight(), this.currentTextModel.getMaxWidth());
+        this.binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, this.currentTextModel.getRotation()), this.binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, this.currentTextModel.getRotation()), this.binding.operationTxtEditor.getPaddingBottom());
+        this.binding.operationTxtEditor.setTextColor(this.currentTextModel.getTextColor());
+        this.binding.operationTxtEditor.setTextAlignment(this.currentTextModel.getGravity());
+        this.binding.operationTxtEditor.setTextSize((float) this.currentTextModel.getTextSize());
+        this.binding.operationTxtEditor.setTypeface(this.currentTextModel.getTypeface());
+        this.binding.operationTxtEditor.invalidate();
     }
 
     /**
@@ -1640,10 +1639,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void onAdFinished(boolean completed) {
                         FrameActivity.this.filterSelected = Boolean.TRUE;
                         FrameActivity.this.effectSelected = Boolean.FALSE;
-                        AppConfig.showView(FrameActivity.this.binding.editPanel.adjustLayout);
-                        AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                        FrameActivity.this.binding.applyBar.setVisibility(View.VISIBLE);
-                        FrameActivity.this.binding.headerBar.setVisibility(View.GONE);
+                        AppConfig.slideIn(FrameActivity.this.binding.editLayout.llEditView);
+                        AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                        FrameActivity.this.binding.tvApply.setVisibility(View.VISIBLE);
+                        FrameActivity.this.binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1656,10 +1655,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         if (FrameActivity.this.effectAdapter != null) {
                             FrameActivity.this.effectAdapter.setSelectedIndex(FrameActivity.this.appliedEffectIndex);
                         }
-                        AppConfig.showView(FrameActivity.this.binding.editPanel.effectLayout);
-                        AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                        FrameActivity.this.binding.applyBar.setVisibility(View.VISIBLE);
-                        FrameActivity.this.binding.headerBar.setVisibility(View.GONE);
+                        AppConfig.slideIn(FrameActivity.this.binding.editLayout.llEffect);
+                        AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                        FrameActivity.this.binding.tvApply.setVisibility(View.VISIBLE);
+                        FrameActivity.this.binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1670,10 +1669,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.effectSelected = Boolean.TRUE;
                         FrameActivity.this.filterSelected = Boolean.FALSE;
                         FrameActivity.this.filterAdapter.setSelectedIndex(FrameActivity.this.appliedFilterIndex);
-                        AppConfig.showView(FrameActivity.this.binding.editPanel.filterLayout);
-                        AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                        FrameActivity.this.binding.applyBar.setVisibility(View.VISIBLE);
-                        FrameActivity.this.binding.headerBar.setVisibility(View.GONE);
+                        AppConfig.slideIn(FrameActivity.this.binding.editLayout.llFilter);
+                        AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                        FrameActivity.this.binding.tvApply.setVisibility(View.VISIBLE);
+                        FrameActivity.this.binding.tvDone.setVisibility(View.GONE);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
                 return;
@@ -1682,7 +1681,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     @Override
                     public void onAdFinished(boolean completed) {
                         AppConfig.isReplacingImage = Boolean.TRUE;
-                        AppConfig.imagePickerSource = "photoFrame";
+                        AppConfig.pendingText = "photoFrame";
                         FrameActivity.this.activity.startActivityForResult(new Intent(FrameActivity.this.activity, ImageFolderActivity.class), 200);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
@@ -1700,10 +1699,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     @Override
                     public void onAdFinished(boolean completed) {
                         FrameActivity.this.toolMode = EditorTool.TEXT;
-                        FrameActivity.this.binding.toolsRecycler.setVisibility(View.GONE);
-                        FrameActivity.this.binding.fontRecycler.setVisibility(8);
-                        AppConfig.hideView(FrameActivity.this.binding.mainMenu);
-                        AppConfig.showView(FrameActivity.this.binding.textPanel);
+                        FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
+                        FrameActivity.this.binding.rvFont.setVisibility(8);
+                        AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
+                        AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                         FrameActivity.this.openTextEditor();
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);
@@ -1722,7 +1721,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     AppConfig.editedBitmap = this.appliedFilterBitmap;
                     this.baseBitmap = AppConfig.editedBitmap;
                     this.currentBitmap = this.baseBitmap;
-                    this.binding.photoImage.setImageBitmap(this.appliedFilterBitmap);
+                    this.binding.ivUser.setImageBitmap(this.appliedFilterBitmap);
                 } else if (this.filterSelected.booleanValue()) {
                     // Committing adjustments drops the applied filter, so refreshPreview
                     // re-renders only the adjustments from then on.
@@ -1730,7 +1729,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     this.appliedBlendBitmap = this.blendedBitmap;
                     AppConfig.editedBitmap = this.appliedBlendBitmap;
                     this.baseBitmap = AppConfig.editedBitmap;
-                    this.binding.photoImage.setImageBitmap(this.blendedBitmap);
+                    this.binding.ivUser.setImageBitmap(this.blendedBitmap);
                 }
                 // applyPhotoBitmap resets AppConfig.editedBitmap to sourceBitmap, and
                 // refreshPreview then re-renders the applied filter or adjustments from it. Each
@@ -1741,7 +1740,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 return;
             case R.id.tvDone:
                 // Adjust values are reset and the composed image is captured into
-                // AppConfig.finalBitmap before the ad flow and export start.
+                // AppConfig.previewBitmap before the ad flow and export start.
                 this.adjustValue0 = 0;
                 this.adjustValue1 = 0;
                 this.adjustValue2 = 0;
@@ -1769,16 +1768,16 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.activity = this;
         this.gpuImage = new GPUImage(this);
         this.imagePath = getIntent().getStringExtra("img");
-        this.binding.photoImage.setOnTouchListener(new MultiTouchListener());
+        this.binding.ivUser.setOnTouchListener(new MultiTouchListener());
         Log.e("TAG", "onCreate ----> image_path FramActivity======} : " + this.imagePath);
         // The intent must carry extras, or getExtras() returns null and this line throws.
         this.isCapture = Boolean.valueOf(getIntent().getExtras().getBoolean("isCapture"));
         this.fontNames = new FontLoader().getFontNames();
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(this.activity.getClass().getSimpleName(), Boolean.FALSE);
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(this.activity).showAdMobBanner(this.binding.bannerContainer);
+            AdManager.getInstance(this.activity).showAdMobBanner(this.binding.collpasingBannerView);
         } else {
-            this.binding.bannerContainer.setVisibility(8);
+            this.binding.collpasingBannerView.setVisibility(8);
         }
         this.stickerFonts = FontLoader.loadFontItems(this.activity);
         // Each request carries its index so the callback can name the font. Results reach
@@ -1812,57 +1811,57 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.blendItems = EditorUtils.getAdjustmentItems();
         if (this.blendItems.size() != 0) {
             this.blendAdapter = new FilterAdapter(this, this.blendItems, this);
-            this.binding.editPanel.adjustRecycler.setAdapter(this.blendAdapter);
+            this.binding.editLayout.rvAdjust.setAdapter(this.blendAdapter);
         }
-        this.binding.colorPanel.colorTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textColorView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FrameActivity.this.binding.colorPanel.colorScroll.postDelayed(new Runnable() {
+                FrameActivity.this.binding.textColorView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // 130 is View.FOCUS_DOWN, so after 500 ms the panel scrolls to its bottom.
-                        FrameActivity.this.binding.colorPanel.colorScroll.fullScroll(130);
+                        FrameActivity.this.binding.textColorView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        this.binding.alignPanel.alignTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textAlignView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FrameActivity.this.binding.alignPanel.alignScroll.postDelayed(new Runnable() {
+                FrameActivity.this.binding.textAlignView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        FrameActivity.this.binding.alignPanel.alignScroll.fullScroll(130);
+                        FrameActivity.this.binding.textAlignView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        this.binding.backgroundPanel.backgroundTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textBgView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FrameActivity.this.binding.backgroundPanel.backgroundScroll.postDelayed(new Runnable() {
+                FrameActivity.this.binding.textBgView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        FrameActivity.this.binding.backgroundPanel.backgroundScroll.fullScroll(130);
+                        FrameActivity.this.binding.textBgView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        this.binding.stylePanel.styleTab.setOnClickListener(new View.OnClickListener() {
+        this.binding.textStyleView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FrameActivity.this.binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
-                    FrameActivity.this.binding.stylePanel.borderScroll.postDelayed(new Runnable() {
+                if (FrameActivity.this.binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
+                    FrameActivity.this.binding.textStyleView.rlBorder.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FrameActivity.this.binding.stylePanel.borderScroll.fullScroll(130);
+                            FrameActivity.this.binding.textStyleView.rlBorder.fullScroll(130);
                         }
                     }, 500);
-                } else if (FrameActivity.this.binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
-                    FrameActivity.this.binding.stylePanel.shadowScroll.postDelayed(new Runnable() {
+                } else if (FrameActivity.this.binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
+                    FrameActivity.this.binding.textStyleView.rlShadow.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FrameActivity.this.binding.stylePanel.shadowScroll.fullScroll(130);
+                            FrameActivity.this.binding.textStyleView.rlShadow.fullScroll(130);
                         }
                     }, 500);
                 }
@@ -1880,9 +1879,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
 
     public void initToolList() {
         this.toolItems = EditorUtils.getEditorTools();
-        this.binding.toolsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.binding.rvTextToolControl.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.toolAdapter = new ToolsAdapter(this, this.toolItems, this);
-        this.binding.toolsRecycler.setAdapter(this.toolAdapter);
+        this.binding.rvTextToolControl.setAdapter(this.toolAdapter);
     }
 
     /**
@@ -1893,15 +1892,15 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     public void onFilterSelected(EffectItem item, int position) {
         this.adjustIndex = position;
         if (position == 0) {
-            this.binding.editPanel.adjustSeekBar.setProgress(this.adjustValue0);
+            this.binding.editLayout.sbAdjust.setProgress(this.adjustValue0);
         } else if (position == 1) {
-            this.binding.editPanel.adjustSeekBar.setProgress(this.adjustValue1);
+            this.binding.editLayout.sbAdjust.setProgress(this.adjustValue1);
         } else if (position == 2) {
-            this.binding.editPanel.adjustSeekBar.setProgress(this.adjustValue2);
+            this.binding.editLayout.sbAdjust.setProgress(this.adjustValue2);
         } else if (position == 3) {
-            this.binding.editPanel.adjustSeekBar.setProgress(this.adjustValue3);
+            this.binding.editLayout.sbAdjust.setProgress(this.adjustValue3);
         } else if (position == 4) {
-            this.binding.editPanel.adjustSeekBar.setProgress(this.adjustValue4);
+            this.binding.editLayout.sbAdjust.setProgress(this.adjustValue4);
         }
     }
 
@@ -1923,11 +1922,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             this.effectAdapter.setSelectedIndex(index);
         }
         this.previewBitmap = this.gpuImage.getBitmapWithFilterApplied(item.getBitmap());
-        this.binding.photoImage.setImageBitmap(this.previewBitmap);
+        this.binding.ivUser.setImageBitmap(this.previewBitmap);
     }
 
-    public void setFrameBitmap(Bitmap bitmap, Boolean unlockFrame, int position) {
-        this.binding.frameImage.setImageBitmap(bitmap);
+    public void applyFrameBitmap(Bitmap bitmap, Boolean unlockFrame, int position) {
+        this.binding.ivFrame.setImageBitmap(bitmap);
         if (unlockFrame) {
             // position must be a valid index into frameFlags, or ArrayList.set throws
             // IndexOutOfBoundsException.
@@ -1945,14 +1944,14 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
-            this.binding.photoImage.setImageBitmap(AppConfig.editedBitmap);
+            this.binding.ivUser.setImageBitmap(AppConfig.editedBitmap);
         } else if (requestCode == 200) {
             AppConfig.isReplacingImage = Boolean.FALSE;
-            String selectedPath = AppConfig.selectedImagePath;
+            String selectedPath = AppConfig.selectedPath;
             // A null path means nothing was picked, so the current photo stays.
             if (selectedPath != null) {
                 this.imagePath = selectedPath;
-                AppConfig.selectedImagePath = null;
+                AppConfig.selectedPath = null;
                 initCanvasSize();
                 // Replaces the processed bitmaps that refreshPreview stored with the newly loaded
                 // photo.
@@ -1973,41 +1972,41 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     @Override
     public void onBackPressed() {
-        if (this.binding.editPanel.filterLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
             closeEditPanels();
             // Shows the last committed bitmap, discarding the unapplied preview.
-            this.binding.photoImage.setImageBitmap(this.currentBitmap);
-        } else if (this.binding.editPanel.effectLayout.getVisibility() == View.VISIBLE) {
+            this.binding.ivUser.setImageBitmap(this.currentBitmap);
+        } else if (this.binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
             closeEditPanels();
-            this.binding.photoImage.setImageBitmap(this.currentBitmap);
-        } else if (this.binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
+            this.binding.ivUser.setImageBitmap(this.currentBitmap);
+        } else if (this.binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
             closeEditPanels();
-        } else if (this.binding.mainMenu.getVisibility() == View.GONE) {
-            if (this.binding.textPanel.getVisibility() == View.VISIBLE) {
-                AppConfig.hideView(this.binding.textPanel);
-            } else if (this.binding.editPanel.adjustLayout.getVisibility() == View.VISIBLE) {
+        } else if (this.binding.mainLayout.getVisibility() == View.GONE) {
+            if (this.binding.addTextLayout.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(this.binding.addTextLayout);
+            } else if (this.binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
                 if (this.appliedBlendBitmap == null) {
                     this.adjustValue0 = 0;
                     this.adjustValue1 = 0;
                     this.adjustValue2 = 0;
                     this.adjustValue3 = 0;
                     this.adjustValue4 = 0;
-                    this.binding.photoImage.setImageBitmap(this.baseBitmap);
+                    this.binding.ivUser.setImageBitmap(this.baseBitmap);
                     if (this.blendItems.size() != 0) {
-                        this.binding.editPanel.adjustRecycler.setAdapter(this.blendAdapter);
+                        this.binding.editLayout.rvAdjust.setAdapter(this.blendAdapter);
                     }
                 }
-                AppConfig.hideView(this.binding.editPanel.adjustLayout);
+                AppConfig.slideOut(this.binding.editLayout.llEditView);
             }
             this.binding.stickerView.setShowBorder(false);
-            AppConfig.showView(this.binding.mainMenu);
+            AppConfig.slideIn(this.binding.mainLayout);
         } else {
             this.adjustValue0 = 0;
             this.adjustValue1 = 0;
             this.adjustValue2 = 0;
             this.adjustValue3 = 0;
             this.adjustValue4 = 0;
-            AppUtils.exitEditor(this.activity);
+            AppUtils.showRatingDialog(this.activity);
         }
     }
 }

@@ -292,6 +292,12 @@ public class AppConfig {
 
     public static Boolean isProcessing = false;
 
+    // Set while the gallery is open to replace an editor's photo.
+    public static Boolean isReplacingImage = false;
+
+    // Padding in px around an editor's canvas, set before it is fitted to the photo.
+    public static int canvasPadding = 10;
+
     public static String manualReplaceKey = "isManualReplace";
 
 }
