@@ -1,0 +1,156 @@
+package selberel.bokehphotoeditor.editor.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ConfigurationInfo;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allara.bokeh.activity.AppBaseActivity;
+import com.allara.bokeh.utils.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.stickersView2.CustomEditText;
+import selberel.bokehphotoeditor.stickersView2.TextSticker;
+import server.StandInServer;
+
+/** Photo Frame on a picked photo: frames over it, the rewarded lock, a text, Done to Export. */
+@RunWith(RobolectricTestRunner.class)
+public class FrameActivityTest {
+    private StandInServer server;
+    private FrameActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        // The start's ad config, served by the stand-in: ads on, never filled.
+        server = StandInServer.start(0, new File("stubs/server/data"));
+        AppConfig.serverUrl = server.url();
+        AppBaseActivity start = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        start.loadConfig(start, "selberel.bokehphotoeditor", "1.0", "device", false, new callbacks.AppOpenCallback() {
+            public void onAppUpdate(String url) { }
+            public void onAppRedirect(String url) { }
+            public void onStatusChange() { }
+            public void onResponseFail() { done.set(false); }
+            public void onResponseSuccess() { done.set(true); }
+            public void onCloseApp() { }
+        });
+        for (int i = 0; i < 200 && done.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.get());
+
+        // GPUImage asks for OpenGL ES 2.0 before the screen builds its filter lists.
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) start.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        new Canvas(photo).drawColor(Color.rgb(40, 160, 220));
+        File file = new File(start.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(start, FrameActivity.class).putExtra("img", file.getPath()).putExtra("isCapture", false);
+        ActivityController<FrameActivity> controller = Robolectric.buildActivity(FrameActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private View frameRow(int position) {
+        RecyclerView list = activity.findViewById(R.id.rlFrameRecyclerView);
+        list.scrollToPosition(position);
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private int frameColor() {
+        ImageView frame = activity.findViewById(R.id.ivFrame);
+        return ((BitmapDrawable) frame.getDrawable()).getBitmap().getPixel(2, 2);
+    }
+
+    @Test
+    public void twoFramesDrawOverThePhotoAndALockedOneStaysLocked() throws Exception {
+        RecyclerView list = activity.findViewById(R.id.rlFrameRecyclerView);
+        assertEquals(39, list.getAdapter().getItemCount());
+        frameRow(0).performClick();
+        int first = frameColor();
+        frameRow(1).performClick();
+        int second = frameColor();
+        assertNotEquals(first, second);
+
+        View locked = frameRow(2);
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.cvPro).getVisibility());
+        locked.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvVideoAd).performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals(second, frameColor());
+        assertEquals(View.VISIBLE, frameRow(2).findViewById(R.id.cvPro).getVisibility());
+    }
+
+    @Test
+    public void aTextIsAddedAndDoneHandsTheFramedPhotoToExport() throws Exception {
+        frameRow(0).performClick();
+        activity.findViewById(R.id.llText).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CustomEditText) dialog.findViewById(R.id.edText)).setText("Hello frame");
+        dialog.findViewById(R.id.tvDialogDone).performClick();
+        idle();
+        selberel.bokehphotoeditor.stickersView2.StickerView stickers = activity.findViewById(R.id.sticker_view);
+        assertTrue(stickers.getStickers().get(0) instanceof TextSticker);
+
+        activity.findViewById(R.id.tvDone).performClick();
+        idle();
+        // The photo box with its frame and the text, handed to Export.
+        Bitmap handed = selberel.bokehphotoeditor.editor.util.AppConfig.previewBitmap;
+        assertEquals(frameColor(), handed.getPixel(2, 2));
+        assertNotEquals(frameColor(), handed.getPixel(handed.getWidth() / 2, handed.getHeight() - 30));
+        assertEquals(ExportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
