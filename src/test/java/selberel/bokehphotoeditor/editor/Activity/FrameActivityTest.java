@@ -15,6 +15,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -131,6 +133,22 @@ public class FrameActivityTest {
         }
         assertEquals(second, frameColor());
         assertEquals(View.VISIBLE, frameRow(2).findViewById(R.id.cvPro).getVisibility());
+    }
+
+    @Test
+    public void aDragOnTheCanvasMovesThePhotoUnderTheFrame() {
+        View photo = activity.findViewById(R.id.ivUser);
+        View canvas = activity.findViewById(R.id.rlStickers);
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        float x = at[0] + canvas.getWidth() / 2f, y = at[1] + canvas.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + 30, y + 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x + 30, y + 10, 0));
+        assertEquals(30f, photo.getTranslationX(), 0.5f);
+        assertEquals(0f, activity.findViewById(R.id.ivFrame).getTranslationX(), 0f);
     }
 
     @Test
