@@ -43,7 +43,6 @@ import app.binding.ActivityCategoryListBinding;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.CategoryAdapter;
 import selberel.bokehphotoeditor.editor.model.StyleItem;
-import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 public class CategoryListActivity extends BaseActivity implements View.OnClickListener {
 
