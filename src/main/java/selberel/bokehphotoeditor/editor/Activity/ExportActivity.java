@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 import listener.AdCallback;
 
@@ -98,14 +97,14 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
         com.allara.bokeh.utils.AppConfig.mOpenBannerAdsActivitys.put(activity.getClass().getSimpleName(), false);
         // Check if Banner Ad Ids are empty or not
         if(!AdMobBannerAd.bannerAdIds.get(0).isEmpty()){
-            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         }else {
-            binding.collapsingBannerView.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         }
 
         // The banner loads here or in onResume depending on the preference, never both in the same
         // pass.
-        if(!AppPreferences.sharedPreferencesHelper.getOnAdsResume()) {
+        if(!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             // Calling Load Banner Ad Method
             loadBannerAd();
         }
@@ -117,7 +116,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
 
-        if(AppPreferences.sharedPreferencesHelper.getOnAdsResume()){
+        if(com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             // Calling Load Banner Ad Method
             loadBannerAd();
         }
@@ -174,7 +173,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
 
         // The confirm dialog appears each time this screen opens until the rate-us flag is
         // enabled.
-        if(!MyApp.EditorFlags.isEnabled(AppConfig.rateUsPrefKey)){
+        if(!MyApp.prefs.getBoolean(AppConfig.rateUsPrefKey)){
             AppUtils.showConfirmDialog(activity);
         }
 
