@@ -45,7 +45,7 @@ import java.io.InputStream;
 import selberel.bokehphotoeditor.ManualCut.NoRecycleImageView;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
-import selberel.bokehphotoeditor.editor.util.CommonUtils;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 /**
@@ -350,6 +350,9 @@ public class StillCutPhotoActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 ManualAdjustMaskActivity.originalBitmap = AppConfig.blurBitmap;
+                // No cut-out: the manual editor starts from an empty mask of the photo's size.
+                ManualAdjustMaskActivity.savedMaskBitmap = AppConfig.editedBitmap = AppConfig.blurBitmap == null ? null
+                        : Bitmap.createBitmap(AppConfig.blurBitmap.getWidth(), AppConfig.blurBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 if (StillCutPhotoActivity.this.isBlur) {
                     StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, ManualAdjustMaskActivity.class).putExtra("isBlur", true).putExtra("string", "strBlur"));
                     StillCutPhotoActivity.this.progressDialog.cancel();
