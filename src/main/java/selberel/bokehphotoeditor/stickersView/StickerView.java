@@ -166,6 +166,7 @@ public class StickerView extends FrameLayout {
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.StickerView);
             enableHandles = a.getBoolean(4, false);
+            primaryHandle = enableHandles;
             enableBorder = a.getBoolean(3, false);
             bringToFrontOnTouch = a.getBoolean(2, false);
             borderPaint.setAntiAlias(true);
