@@ -1,34 +1,32 @@
-// Stand-in for com.nabinbhandari android-permissions (not served), asking through the served Dexter.
+/* Stand-in for the permissions library com.nabinbhandari.android:permissions (not served): asks for the missing runtime permissions through its own screen and reports to the handler. */
 package com.nabinbhandari.android.permissions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
-import com.karumi.dexter.Dexter;
-import com.karumi.dexter.MultiplePermissionsReport;
-import com.karumi.dexter.PermissionToken;
-import com.karumi.dexter.listener.PermissionRequest;
-import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import java.util.ArrayList;
 
-import java.util.List;
-
-/**
- * Asks for the permissions that are not granted yet and calls the handler's onGranted when all of
- * them are granted; the rationale and options that callers pass are not used.
- */
 public class Permissions {
-    public static void check(Context context, String[] permissions, String rationale, Object options, PermissionHandler handler) {
-        Dexter.withContext(context).withPermissions(permissions).withListener(new MultiplePermissionsListener() {
-            @Override
-            public void onPermissionsChecked(MultiplePermissionsReport report) {
-                if (report.areAllPermissionsGranted()) {
-                    handler.onGranted();
-                }
-            }
+    static PermissionHandler pending;
 
-            @Override
-            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken token) {
-                token.continuePermissionRequest();
-            }
-        }).check();
+    /** Granted at once when nothing is missing; otherwise PermissionsActivity asks for the rest. */
+    public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) missing.add(permission);
+        }
+        if (missing.isEmpty()) {
+            handler.onGranted();
+            return;
+        }
+        pending = handler;
+        Intent intent = new Intent(context, PermissionsActivity.class).putExtra("permissions", missing.toArray(new String[0]));
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static class Options {
     }
 }

@@ -1,17 +1,15 @@
 package selberel.bokehphotoeditor.editor.model;
 
-/**
- * A social-media picture size: its name, icon, and the width and height of its list item.
- */
+/** A social-media export size: label, icon and three numbers. */
 public class ExportRegion {
-    String name;
-    int iconResId, itemSize, width, height;
+    private final String label;
+    private final int icon, width, top, bottom;
 
-    public ExportRegion(String name, int iconResId, int itemSize, int width, int height) {
-        this.name = name;
-        this.iconResId = iconResId;
-        this.itemSize = itemSize;
+    public ExportRegion(String label, int icon, int width, int top, int bottom) {
+        this.label = label;
+        this.icon = icon;
         this.width = width;
-        this.height = height;
+        this.top = top;
+        this.bottom = bottom;
     }
 }

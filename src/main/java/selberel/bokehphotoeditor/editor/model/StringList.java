@@ -2,11 +2,9 @@ package selberel.bokehphotoeditor.editor.model;
 
 import java.util.ArrayList;
 
-/**
- * A gallery album: its bucket name and the paths of its images.
- */
+/** A gallery album: its name and the paths of its photos. */
 public class StringList {
-    private String name;
+    private final String name;
     private ArrayList<String> values;
 
     public StringList(String name, ArrayList<String> values) {

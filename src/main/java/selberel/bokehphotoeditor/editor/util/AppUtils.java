@@ -245,6 +245,8 @@ public class AppUtils {
                 dialog.dismiss();
                 if (!isNetworkConnected(act))
                     showNoInternetDialog(act);
+                else
+                    act.recreate();
             }
         });
 
