@@ -107,7 +107,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
 
     @NonNull public final TextBackgroundBinding textBgView;
 
-    @NonNull public final TextColorBinding textColorView;
+    @NonNull public final LayoutTextColorBinding textColorView;
 
     @NonNull public final ConstraintLayout textControl;
 
@@ -144,7 +144,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
             @NonNull LinearLayout staticView,
             @NonNull selberel.bokehphotoeditor.stickersView2.StickerView stickerView,
             @NonNull TextAlignBinding textAlignView, @NonNull TextBackgroundBinding textBgView,
-            @NonNull TextColorBinding textColorView, @NonNull ConstraintLayout textControl,
+            @NonNull LayoutTextColorBinding textColorView, @NonNull ConstraintLayout textControl,
             @NonNull ConstraintLayout textFilterControl, @NonNull LayoutTextStyleBinding textStyleView,
             @NonNull RelativeLayout topBackContainer, @NonNull AppCompatTextView tvApply,
             @NonNull AppCompatTextView tvDone, @NonNull RelativeLayout viewContainer) {
@@ -444,7 +444,7 @@ public final class ActivitySetEffectBinding implements ViewBinding {
             if (textColorView == null) {
                 break missingId;
             }
-            TextColorBinding binding_textColorView = TextColorBinding.bind(textColorView);
+            LayoutTextColorBinding binding_textColorView = LayoutTextColorBinding.bind(textColorView);
 
             id = R.id.textControl;
             ConstraintLayout textControl = ViewBindings.findChildViewById(rootView, id);

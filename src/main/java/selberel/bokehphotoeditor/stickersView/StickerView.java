@@ -90,6 +90,7 @@ public class StickerView extends FrameLayout {
     private final Matrix downMatrix = new Matrix();
     private final Matrix moveMatrix = new Matrix();
     private boolean showBackground;
+    private boolean showIcons = true;
     private final Matrix scratchMatrix1 = new Matrix();
     // matrix of the second or third sticker when the touch went down
     private final Matrix downMatrix2 = new Matrix();
@@ -1184,6 +1185,16 @@ public class StickerView extends FrameLayout {
         return this;
     }
 
+    /**
+     * With the icons hidden, a touch on an icon's spot no longer reaches the icon.
+     */
+    @NonNull
+    public StickerView setShowIcons(boolean showIcons) {
+        this.showIcons = showIcons;
+        invalidate();
+        return this;
+    }
+
     @NonNull
     public StickerView setConstrained(boolean constrained) {
         this.constrained = constrained;
@@ -1255,6 +1266,9 @@ public class StickerView extends FrameLayout {
         // Compares squared distances to skip the sqrt. The hit radius is twice the icon radius, so
         // radius 30 accepts downs within 60 px. It checks the stored down point, not a live event,
         // and the first matching icon in list order wins.
+        if (!showIcons) {
+            return null;
+        }
         for (StickerIcon icon : icons) {
             float x = icon.getX() - downX;
             float y = icon.getY() - downY;

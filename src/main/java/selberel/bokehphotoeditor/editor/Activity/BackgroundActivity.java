@@ -14,13 +14,12 @@ import app.binding.BackgroundBinding;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AdConfig;
-import com.allara.bokeh.utils.AppUtils;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
 import selberel.bokehphotoeditor.editor.adapter.GradientColorAdapter;
-import selberel.bokehphotoeditor.editor.util.AnalyticsUtils;
-import selberel.bokehphotoeditor.editor.util.EditorConfig;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
  * Lets the user pick a background category or color; a chosen online image or color ends this
@@ -43,7 +42,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
 
 
     private void loadNativeAd(){
-        if(com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
+        if(com.allara.bokeh.utils.AppConfig.LIST_VIEW_PER_AD != 0 && com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getNativeAdShow()){
             AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }else {
             binding.nativeBig.getRoot().setVisibility(View.GONE);
@@ -103,63 +102,63 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
                 onBackPressed();
                 break;
             case R.id.rlAnimal:
-                AnalyticsUtils.logEvent("Animals");
+                AppUtils.logEvent("Animals");
                 showAdThenOpen("animals");
                 break;
             case R.id.rlBuildings:
-                AnalyticsUtils.logEvent("Buildings");
+                AppUtils.logEvent("Buildings");
                 showAdThenOpen("buildings");
                 break;
             case R.id.rlBusiness:
-                AnalyticsUtils.logEvent("Business");
+                AppUtils.logEvent("Business");
                 showAdThenOpen("business");
                 break;
             case R.id.rlComputers:
-                AnalyticsUtils.logEvent("Education");
+                AppUtils.logEvent("Education");
                 showAdThenOpen("computer");
                 break;
             case R.id.rlEduction:
-                AnalyticsUtils.logEvent("Education");
+                AppUtils.logEvent("Education");
                 showAdThenOpen("education");
                 break;
             case R.id.rlFood:
-                AnalyticsUtils.logEvent("Food");
+                AppUtils.logEvent("Food");
                 showAdThenOpen("food");
                 break;
             case R.id.rlHealth:
-                AnalyticsUtils.logEvent("Health");
+                AppUtils.logEvent("Health");
                 showAdThenOpen("health");
                 break;
             case R.id.rlIndustry:
-                AnalyticsUtils.logEvent("Industry");
+                AppUtils.logEvent("Industry");
                 showAdThenOpen("industry");
                 break;
             case R.id.rlMusic:
-                AnalyticsUtils.logEvent("Music");
+                AppUtils.logEvent("Music");
                 showAdThenOpen("music");
                 break;
             case R.id.rlNature:
-                AnalyticsUtils.logEvent("NaturePhotos");
+                AppUtils.logEvent("NaturePhotos");
                 showAdThenOpen("nature");
                 break;
             case R.id.rlReligion:
-                AnalyticsUtils.logEvent("Religion");
+                AppUtils.logEvent("Religion");
                 showAdThenOpen("religion");
                 break;
             case R.id.rlScience:
-                AnalyticsUtils.logEvent("Science");
+                AppUtils.logEvent("Science");
                 showAdThenOpen("science");
                 break;
             case R.id.rlSports:
-                AnalyticsUtils.logEvent("Sports");
+                AppUtils.logEvent("Sports");
                 showAdThenOpen("sports");
                 break;
             case R.id.rlTransportaion:
-                AnalyticsUtils.logEvent("Transportation");
+                AppUtils.logEvent("Transportation");
                 showAdThenOpen("transportation");
                 break;
             case R.id.rlTravel:
-                AnalyticsUtils.logEvent("Travel");
+                AppUtils.logEvent("Travel");
                 showAdThenOpen("travel");
                 break;
             default:
@@ -188,7 +187,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
         }else {
             binding.collpasingBannerView.setVisibility(View.GONE);
         }
-        if(!AppUtils.sharedPreferencesHelper.getOnAdsResume()){
+        if(!com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
         setupClickListeners();
@@ -199,7 +198,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        if(AppUtils.sharedPreferencesHelper.getOnAdsResume()){
+        if(com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
     }
@@ -207,17 +206,17 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
     public void onColorSelected(int color, String name) {
         // Color and name go into shared static EditorConfig fields, not intent extras, so whoever
         // reads them must run after this call.
-        EditorConfig.sampleSize = color;
+        AppConfig.sampleSize = color;
         if (mainFlag) {
             Log.e("TAG", "clickColorView: " + color);
-            EditorConfig.pendingName = name;
-            AnalyticsUtils.logEvent(name);
+            AppConfig.pendingName = name;
+            AppUtils.logEvent(name);
             // In main mode this screen stays open beneath ImageFolderActivity.
             startActivity(new Intent(activity, ImageFolderActivity.class));
         } else {
-            EditorConfig.pendingName = name;
+            AppConfig.pendingName = name;
             Log.e("TAG", "Click of Pixabay Change Color: " + color);
-            // The result intent is empty; the color travels only through EditorConfig.
+            // The result intent is empty; the color travels only through AppConfig.
             setResult(RESULT_OK, new Intent());
             finish();               // Close the activity
 

@@ -273,14 +273,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     AppConfig.slideOut(binding.llMain);
                     AppConfig.slideIn(binding.addTextLayout);
 
-                    if (binding.editLayout.filterPanel.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editLayout.filterPanel);
+                    if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llFilter);
                         binding.movableImgView.setImageBitmap(baseBitmap);
-                    } else if (binding.editLayout.effectPanel.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editLayout.effectPanel);
+                    } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llEffect);
                         binding.movableImgView.setImageBitmap(baseBitmap);
-                    } else if (binding.editLayout.adjustPanel.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.editLayout.adjustPanel);
+                    } else if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.editLayout.llEditView);
                     }
                     editMode = EditorTool.TEXT;
                 }
@@ -312,14 +312,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                 if (binding.llMain.getVisibility() == View.VISIBLE) {
                     AppConfig.slideOut(binding.llMain);
-                } else if (binding.editLayout.filterPanel.getVisibility() == View.VISIBLE) {
-                    AppConfig.slideOut(binding.editLayout.filterPanel);
+                } else if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+                    AppConfig.slideOut(binding.editLayout.llFilter);
                     binding.movableImgView.setImageBitmap(baseBitmap);
-                } else if (binding.editLayout.effectPanel.getVisibility() == View.VISIBLE) {
-                    AppConfig.slideOut(binding.editLayout.effectPanel);
+                } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+                    AppConfig.slideOut(binding.editLayout.llEffect);
                     binding.movableImgView.setImageBitmap(baseBitmap);
-                } else if (binding.editLayout.adjustPanel.getVisibility() == View.VISIBLE) {
-                    AppConfig.slideOut(binding.editLayout.adjustPanel);
+                } else if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+                    AppConfig.slideOut(binding.editLayout.llEditView);
                 }
                 editMode = EditorTool.TEXT;
             }
@@ -449,7 +449,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void setupAlignControls() {
-        binding.textAlignView.alignLeftButton.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 2, 3 and 4 are View.TEXT_ALIGNMENT_TEXT_START, TEXT_END and CENTER. The same
@@ -472,7 +472,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 updateTextAlignmentIcons(currentStickerBase);
             }
         });
-        binding.textAlignView.alignCenterButton.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 currentStickerBase.setGravity(4);
@@ -485,7 +485,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 updateTextAlignmentIcons(currentStickerBase);
             }
         });
-        binding.textAlignView.alignRightButton.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 currentStickerBase.setGravity(3);
@@ -498,11 +498,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 updateTextAlignmentIcons(currentStickerBase);
             }
         });
-        binding.textAlignView.letterSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textAlignView.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -510,7 +510,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textAlignView.letterSpacingValue.setText(String.valueOf(progress));
+                binding.textAlignView.tvSpacingValue.setText(String.valueOf(progress));
 
                 // Progress is in hundredths of an em: 25 gives a letter spacing of 0.25.
                 final float letterspace = (float) (progress / 100.0);
@@ -537,14 +537,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textAlignView.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textAlignView.lineSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textGapingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textAlignView.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -552,7 +552,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textAlignView.lineSpacingValue.setText(String.valueOf(progress));
+                binding.textAlignView.tvGapingValue.setText(String.valueOf(progress));
                 // Progress is used directly as extra line spacing in pixels, with a multiplier of
                 // 1. The style keeps it as lineHeight, with 1.0 in maxWidth. applyTextStyle passes
                 // these two back to setLineSpacing as the add and the multiplier.
@@ -569,17 +569,17 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                binding.textAlignView.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     private void setupBackgroundControls() {
-        binding.textBgView.bgColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textBgView.bgColorRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> colors = EditorUtils.getColors("BG");
 
         backgroundAdapter = new ColorPickerAdapter(colors, 1, this);
-        binding.textBgView.bgColorList.setAdapter(backgroundAdapter);
+        binding.textBgView.bgColorRecyclerView.setAdapter(backgroundAdapter);
 
         colorSelectListener = new ColorPickerAdapter.OptionListener() {
             @Override
@@ -613,7 +613,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             }
         };
         backgroundAdapter.setOptionListener(colorSelectListener);
-        binding.textBgView.fullWidthSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
                 if (!isUserTouching) {
@@ -642,18 +642,18 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         });
         // Returns false so the switch still handles the touch itself. The flag only marks the
         // coming change as made by the user.
-        binding.textBgView.fullWidthSwitch.setOnTouchListener(new View.OnTouchListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 isUserTouching = true;
                 return false;
             }
         });
-        binding.textBgView.opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.bgColorOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textBgView.opacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -661,7 +661,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textBgView.opacityValue.setText(String.valueOf(progress));
+                binding.textBgView.textBgOpacityValue.setText(String.valueOf(progress));
                 // The bar measures transparency. Progress 0 stores opacity 255 and progress 55
                 // stores 200. syncControlsWithSticker reverses this with 255 minus the opacity.
                 currentStickerBase.setOpacity(255 - progress);
@@ -677,16 +677,16 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.opacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textBgView.radiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBorderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             private int step = 10;
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textBgView.radiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -694,7 +694,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textBgView.radiusValue.setText(String.valueOf(progress));
+                binding.textBgView.textBorderRadiusValue.setText(String.valueOf(progress));
                 currentStickerBase.setLineCount(progress);
                 Math.round(progress / step);
                 GradientDrawable gd = new GradientDrawable();
@@ -717,14 +717,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snap the radius to the nearest step
                 seekBar.setProgress(Math.round((seekBar.getProgress() + step / 2) / step) * step);
-                binding.textBgView.radiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textBgView.paddingVerticalSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgHeightSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textBgView.paddingVerticalSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -732,7 +732,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textBgView.paddingVerticalValue.setText(String.valueOf(progress));
+                binding.textBgView.textBgHeightValue.setText(String.valueOf(progress));
                 // Vertical padding is applied in dp to top and bottom. Left and right are kept.
                 binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress));
                 currentStickerBase.setOutlineWidth(progress);
@@ -743,14 +743,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.paddingVerticalSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textBgView.paddingHorizontalSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textBgView.paddingHorizontalSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -758,7 +758,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textBgView.paddingHorizontalValue.setText(String.valueOf(progress));
+                binding.textBgView.textBgWidthValue.setText(String.valueOf(progress));
                 binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(BgChangerActivity.this.getBaseContext(), progress), binding.operationTxtEditor.getPaddingBottom());
 
                 // As with letter spacing, a larger padding is copied into the style after 50 ms so
@@ -783,17 +783,17 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textBgView.paddingHorizontalSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     private void setupTextColorControls() {
-        binding.textColorView.colorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textColorView.rvColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> colors = EditorUtils.getColors("TextColor");
 
         textColorAdapter = new ColorPickerAdapter(colors, 1, this);
-        binding.textColorView.colorList.setAdapter(textColorAdapter);
+        binding.textColorView.rvColor.setAdapter(textColorAdapter);
         colorSelectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -805,11 +805,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             }
         };
         textColorAdapter.setOptionListener(colorSelectListener);
-        binding.textColorView.transparencySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textColorView.textColorOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textColorView.transparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -817,7 +817,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textColorView.transparencyValue.setText(String.valueOf(progress));
+                binding.textColorView.tvOpacity.setText(String.valueOf(progress));
                 // TEXT_ALPHA keeps the raw progress. The alpha is its inverse: progress 100 gives
                 // alpha 155.
                 BgChangerActivity.TEXT_ALPHA = progress;
@@ -832,7 +832,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textColorView.transparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -866,11 +866,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void setupBorderShadowControls() {
-        binding.textStyleView.borderList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textStyleView.rvBorderColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> colors = EditorUtils.getColors("Border");
 
         borderAdapter = new ColorPickerAdapter(colors, 1, this);
-        binding.textStyleView.borderList.setAdapter(borderAdapter);
+        binding.textStyleView.rvBorderColor.setAdapter(borderAdapter);
         colorSelectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -884,7 +884,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     currentStickerBase.setShadowColor(0);
                     currentStickerBase.setUnderline(false);
                     currentTextSticker.setTextStyle(currentStickerBase);
-                    binding.textStyleView.borderWidthSeekBar.setProgress(0);
+                    binding.textStyleView.textBorderSeekBar.setProgress(0);
                     return;
                 }
                 currentStickerBase.setUnderline(true);
@@ -894,11 +894,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         };
         borderAdapter.setOptionListener(colorSelectListener);
 
-        binding.textStyleView.shadowList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textStyleView.rvShadowColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> colors2 = EditorUtils.getColors("Shadow");
 
         shadowAdapter = new ColorPickerAdapter(colors2, 1, this);
-        binding.textStyleView.shadowList.setAdapter(shadowAdapter);
+        binding.textStyleView.rvShadowColor.setAdapter(shadowAdapter);
         colorSelectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -915,8 +915,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     currentStickerBase.setSpacing(0);
                     currentStickerBase.setExtraSpacing(0);
                     currentTextSticker.setTextStyle(currentStickerBase);
-                    binding.textStyleView.shadowOffsetSeekBar.setProgress(15);
-                    binding.textStyleView.shadowBlurSeekBar.setProgress(0);
+                    binding.textStyleView.textAngleSeekBar.setProgress(15);
+                    binding.textStyleView.textBlurSeekBar.setProgress(0);
                     return;
                 }
                 // getDirection holds the shadow blur radius. It goes in as the first argument of
@@ -929,40 +929,40 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             }
         };
         shadowAdapter.setOptionListener(colorSelectListener);
-        binding.textStyleView.borderTabButton.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnBorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opening the border tab applies borderIndex and borderWidth to the style at once.
                 // This happens even if no border color was picked yet, in which case the defaults
                 // are 3 and 10.
-                if (binding.textStyleView.borderPanel.getVisibility() == View.GONE) {
-                    binding.textStyleView.borderTabButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.borderTabButton.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.textStyleView.shadowTabButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.shadowTabButton.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.textStyleView.borderPanel.setVisibility(View.VISIBLE);
-                    binding.textStyleView.shadowPanel.setVisibility(View.GONE);
+                if (binding.textStyleView.rlBorder.getVisibility() == View.GONE) {
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.VISIBLE);
+                    binding.textStyleView.rlShadow.setVisibility(View.GONE);
                     currentStickerBase.setUnderline(true);
                     currentStickerBase.setShadowColor(((Integer) colors.get(borderIndex)).intValue());
-                    binding.textStyleView.borderWidthValue.setText(String.valueOf(borderWidth));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     currentStickerBase.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(currentStickerBase);
                 }
             }
         });
-        binding.textStyleView.shadowTabButton.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnShadow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opening the shadow tab applies the offset derived from shadowOffset with the
                 // current shadow color, on both axes.
-                if (binding.textStyleView.shadowPanel.getVisibility() == View.GONE) {
+                if (binding.textStyleView.rlShadow.getVisibility() == View.GONE) {
                     int offset = 0;
-                    binding.textStyleView.shadowTabButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.shadowTabButton.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.textStyleView.borderTabButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.textStyleView.borderTabButton.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.textStyleView.borderPanel.setVisibility(View.GONE);
-                    binding.textStyleView.shadowPanel.setVisibility(View.VISIBLE);
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.GONE);
+                    binding.textStyleView.rlShadow.setVisibility(View.VISIBLE);
                     // Progress 15 is the centre of the seek bar and means no offset
                     if (shadowOffset < 15) {
                         offset = -(15 - shadowOffset);
@@ -982,10 +982,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        binding.textStyleView.borderWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBorderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
                 isUserTouching = true;
             }
 
@@ -997,21 +997,21 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textStyleView.borderWidthValue.setText(String.valueOf(progress));
+                binding.textStyleView.tvBorderValue.setText(String.valueOf(progress));
                 currentStickerBase.setBorderWidth(progress);
                 currentTextSticker.setTextStyle(currentStickerBase);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textStyleView.shadowOffsetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textAngleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textStyleView.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -1022,7 +1022,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textStyleView.shadowOffsetValue.setText(String.valueOf(progress));
+                binding.textStyleView.tvAngleValue.setText(String.valueOf(progress));
                 // Worked values: progress 10 gives dx = dy = -5, progress 20 gives +5, and 15
                 // turns the shadow off with offset 0. Both axes get the same offset, so the shadow
                 // moves diagonally.
@@ -1046,14 +1046,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.textStyleView.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserTouching = true;
-                binding.textStyleView.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
@@ -1061,7 +1061,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 if (!isUserTouching) {
                     return;
                 }
-                binding.textStyleView.shadowBlurValue.setText(String.valueOf(progress));
+                binding.textStyleView.tvBlurValue.setText(String.valueOf(progress));
                 // setShadowLayer removes the shadow layer when the radius is 0, so a blur of 0 is
                 // stored as 1 to keep the shadow drawn.
                 if (progress == 0) {
@@ -1077,7 +1077,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textStyleView.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -1093,10 +1093,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         binding.tvDone.setVisibility(View.VISIBLE);
         binding.rvTextToolControl.setVisibility(View.VISIBLE);
         binding.rvFont.setVisibility(fontPanelVisibility);
-        binding.textColorView.colorPanel.setVisibility(colorPanelVisibility);
-        binding.textStyleView.stylePanel.setVisibility(stylePanelVisibility);
-        binding.textBgView.bgPanel.setVisibility(bgPanelVisibility);
-        binding.textAlignView.alignPanel.setVisibility(alignPanelVisibility);
+        binding.textColorView.container.setVisibility(colorPanelVisibility);
+        binding.textStyleView.rlContainer.setVisibility(stylePanelVisibility);
+        binding.textBgView.editorLayout.setVisibility(bgPanelVisibility);
+        binding.textAlignView.sticcollView.setVisibility(alignPanelVisibility);
         if (isTextEditorVisible) {
             binding.textFilterControl.setVisibility(View.VISIBLE);
             return;
@@ -1266,11 +1266,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         effectModels = EditorUtils.getBasicEffects(bitmap);
         if (filterModels.size() != 0) {
             filterAdapter = new EffectFilterAdapter(activity, filterModels, "filter", this);
-            binding.editLayout.filterList.setAdapter(filterAdapter);
+            binding.editLayout.recyclerView.setAdapter(filterAdapter);
         }
         if (effectModels.size() != 0) {
             effectAdapter = new EffectFilterAdapter(activity, effectModels, "effect", this);
-            binding.editLayout.effectList.setAdapter(effectAdapter);
+            binding.editLayout.rvEffect.setAdapter(effectAdapter);
         }
     }
 
@@ -1357,7 +1357,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         gradientColors = EditorUtils.getAdjustmentItems();
         if (gradientColors.size() != 0) {
             gradientAdapter = new FilterAdapter(this, gradientColors, this);
-            binding.editLayout.adjustList.setAdapter(gradientAdapter);
+            binding.editLayout.rvAdjust.setAdapter(gradientAdapter);
         }
     }
 
@@ -1420,15 +1420,15 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     public void onFilterSelected(EffectItem item, int position) {
         adjustType = position;
         if (position == 0) {
-            binding.editLayout.adjustSeekBar.setProgress(brightnessValue);
+            binding.editLayout.sbAdjust.setProgress(brightnessValue);
         } else if (position == 1) {
-            binding.editLayout.adjustSeekBar.setProgress(contrastValue);
+            binding.editLayout.sbAdjust.setProgress(contrastValue);
         } else if (position == 2) {
-            binding.editLayout.adjustSeekBar.setProgress(saturationValue);
+            binding.editLayout.sbAdjust.setProgress(saturationValue);
         } else if (position == 3) {
-            binding.editLayout.adjustSeekBar.setProgress(hueValue);
+            binding.editLayout.sbAdjust.setProgress(hueValue);
         } else if (position == 4) {
-            binding.editLayout.adjustSeekBar.setProgress(sharpnessValue);
+            binding.editLayout.sbAdjust.setProgress(sharpnessValue);
         }
     }
 
@@ -1438,15 +1438,15 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     void hideBottomPanels() {
         binding.tvDone.setVisibility(View.VISIBLE);
-        if (binding.editLayout.adjustPanel.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editLayout.adjustPanel);
-            binding.editLayout.adjustPanel.setVisibility(View.GONE);
-        } else if (binding.editLayout.filterPanel.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editLayout.filterPanel);
-            binding.editLayout.filterPanel.setVisibility(View.GONE);
-        } else if (binding.editLayout.effectPanel.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.editLayout.effectPanel);
-            binding.editLayout.effectPanel.setVisibility(View.GONE);
+        if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llEditView);
+            binding.editLayout.llEditView.setVisibility(View.GONE);
+        } else if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llFilter);
+            binding.editLayout.llFilter.setVisibility(View.GONE);
+        } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.editLayout.llEffect);
+            binding.editLayout.llEffect.setVisibility(View.GONE);
         }
 
         AppConfig.slideIn(binding.llMain);
@@ -1461,19 +1461,19 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     public void updateTextAlignmentIcons(TextStyle textStyle) {
         if (textStyle.getGravity() == 4) {
-            binding.textAlignView.alignRightButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
-            binding.textAlignView.alignCenterButton.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
-            binding.textAlignView.alignLeftButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
             return;
         }
         if (textStyle.getGravity() == 2) {
-            binding.textAlignView.alignRightButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
-            binding.textAlignView.alignCenterButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
-            binding.textAlignView.alignLeftButton.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
         } else if (textStyle.getGravity() == 3) {
-            binding.textAlignView.alignRightButton.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
-            binding.textAlignView.alignCenterButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
-            binding.textAlignView.alignLeftButton.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, selectedColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, unselectedColorRes));
         }
     }
 
@@ -1531,20 +1531,20 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     public void onBackPressed() {
-        if (binding.editLayout.filterPanel.getVisibility() == View.VISIBLE) {
+        if (binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
             hideBottomPanels();
             binding.movableImgView.setImageBitmap(originalBitmap);
-        } else if (binding.editLayout.effectPanel.getVisibility() == View.VISIBLE) {
+        } else if (binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
             hideBottomPanels();
             binding.movableImgView.setImageBitmap(originalBitmap);
-        } else if (binding.editLayout.adjustPanel.getVisibility() == View.VISIBLE) {
+        } else if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
             hideBottomPanels();
         } else if (binding.llMain.getVisibility() == View.GONE) {
             if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
                 AppConfig.slideOut(binding.addTextLayout);
                 binding.stickerView.setShowBorder(false);
-            } else if (binding.editLayout.adjustPanel.getVisibility() == View.VISIBLE) {
-                AppConfig.slideOut(binding.editLayout.adjustPanel);
+            } else if (binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
+                AppConfig.slideOut(binding.editLayout.llEditView);
 
                 binding.movableImgView.setImageBitmap(baseBitmap);
                 if (appliedBitmap == null) {
@@ -1555,10 +1555,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     sharpnessValue = 0;
                     binding.movableImgView.setImageBitmap(baseBitmap);
                     if (gradientColors.size() != 0) {
-                        binding.editLayout.adjustList.setAdapter(gradientAdapter);
+                        binding.editLayout.rvAdjust.setAdapter(gradientAdapter);
                     }
                 }
-                AppConfig.slideOut(binding.editLayout.adjustPanel);
+                AppConfig.slideOut(binding.editLayout.llEditView);
             }
             AppConfig.slideIn(binding.llMain);
         } else {
@@ -1605,7 +1605,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isEditMode = true;
                         isFilterMode = false;
-                        AppConfig.slideIn(binding.editLayout.adjustPanel);
+                        AppConfig.slideIn(binding.editLayout.llEditView);
                         AppConfig.slideOut(binding.addTextLayout);
                         AppConfig.slideOut(binding.llMain);
                         binding.tvApply.setVisibility(View.VISIBLE);
@@ -1625,7 +1625,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                         if (effectAdapter != null) {
                             effectAdapter.setSelectedIndex(appliedEffectIndex);
                         }
-                        AppConfig.slideIn(binding.editLayout.effectPanel);
+                        AppConfig.slideIn(binding.editLayout.llEffect);
                         AppConfig.slideOut(binding.llMain);
                         binding.tvApply.setVisibility(View.VISIBLE);
                         binding.tvDone.setVisibility(View.INVISIBLE);
@@ -1642,7 +1642,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                         isFilterMode = true;
                         isEditMode = false;
                         filterAdapter.setSelectedIndex(appliedFilterIndex);
-                        AppConfig.slideIn(binding.editLayout.filterPanel);
+                        AppConfig.slideIn(binding.editLayout.llFilter);
                         AppConfig.slideOut(binding.llMain);
                         binding.tvApply.setVisibility(View.VISIBLE);
                         binding.tvDone.setVisibility(View.INVISIBLE);
@@ -1724,7 +1724,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 hueValue = 0;
                 sharpnessValue = 0;
                 binding.stickerView.setLocked(!binding.stickerView.isLocked());
-                AppConfig.captureBitmap = captureLayout(dimensionView);
+                AppConfig.previewBitmap = captureLayout(dimensionView);
                 clickAction = "done";
                 AdManager.getInstance(activity).handleAdClick(new AdCallback() {
                     @Override
@@ -1805,56 +1805,56 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             bgLayout.setVisibility(View.GONE);
         }
         setupStickerIcons();
-        binding.textColorView.colorScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.textColorView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 130 is View.FOCUS_DOWN, so fullScroll moves to the bottom of the panel half a
                 // second after the tap.
-                binding.textColorView.colorScrollView.postDelayed(new Runnable() {
+                binding.textColorView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.textColorView.colorScrollView.fullScroll(130);
+                        binding.textColorView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        binding.textAlignView.alignScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.textAlignView.alignScrollView.postDelayed(new Runnable() {
+                binding.textAlignView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.textAlignView.alignScrollView.fullScroll(130);
+                        binding.textAlignView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        binding.textBgView.bgScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.textBgView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.textBgView.bgScrollView.postDelayed(new Runnable() {
+                binding.textBgView.scrollView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.textBgView.bgScrollView.fullScroll(130);
+                        binding.textBgView.scrollView.fullScroll(130);
                     }
                 }, 500);
             }
         });
-        binding.textStyleView.styleScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.textStyleView.borderPanel.getVisibility() == View.VISIBLE) {
-                    binding.textStyleView.borderPanel.postDelayed(new Runnable() {
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlBorder.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.textStyleView.borderPanel.fullScroll(130);
+                            binding.textStyleView.rlBorder.fullScroll(130);
                         }
                     }, 500);
-                } else if (binding.textStyleView.shadowPanel.getVisibility() == View.VISIBLE) {
-                    binding.textStyleView.shadowPanel.postDelayed(new Runnable() {
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlShadow.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.textStyleView.shadowPanel.fullScroll(130);
+                            binding.textStyleView.rlShadow.fullScroll(130);
                         }
                     }, 500);
                 }
@@ -1871,36 +1871,36 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     public void syncControlsWithSticker() {
         fontAdapter.setSelectedPosition(currentStickerBase.getEllipsize());
         textColorAdapter.setSelectedIndex(currentStickerBase.getStrokeColor());
-        binding.textColorView.transparencySeekBar.setProgress(255 - currentStickerBase.getAlpha());
-        binding.textColorView.transparencyValue.setText(String.valueOf(255 - currentStickerBase.getAlpha()));
+        binding.textColorView.textColorOpacity.setProgress(255 - currentStickerBase.getAlpha());
+        binding.textColorView.tvOpacity.setText(String.valueOf(255 - currentStickerBase.getAlpha()));
         borderAdapter.setSelectedIndex(currentStickerBase.getShadowDy());
         shadowAdapter.setSelectedIndex(currentStickerBase.getScaleMode());
-        binding.textStyleView.borderWidthSeekBar.setProgress(currentStickerBase.getBorderWidth());
-        binding.textStyleView.borderWidthValue.setText(String.valueOf(currentStickerBase.getBorderWidth()));
+        binding.textStyleView.textBorderSeekBar.setProgress(currentStickerBase.getBorderWidth());
+        binding.textStyleView.tvBorderValue.setText(String.valueOf(currentStickerBase.getBorderWidth()));
         if (currentStickerBase.getSpacing() == 0) {
-            binding.textStyleView.shadowOffsetSeekBar.setProgress(15);
+            binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.shadowOffsetSeekBar.setProgress(currentStickerBase.getSpacing());
+            binding.textStyleView.textAngleSeekBar.setProgress(currentStickerBase.getSpacing());
         }
-        binding.textStyleView.shadowOffsetValue.setText(String.valueOf(currentStickerBase.getSpacing()));
-        binding.textStyleView.shadowBlurSeekBar.setProgress(currentStickerBase.getDirection());
-        binding.textStyleView.shadowBlurValue.setText(String.valueOf(currentStickerBase.getDirection()));
+        binding.textStyleView.tvAngleValue.setText(String.valueOf(currentStickerBase.getSpacing()));
+        binding.textStyleView.textBlurSeekBar.setProgress(currentStickerBase.getDirection());
+        binding.textStyleView.tvBlurValue.setText(String.valueOf(currentStickerBase.getDirection()));
         backgroundAdapter.setSelectedIndex(currentStickerBase.getOffsetY());
-        binding.textBgView.fullWidthSwitch.setChecked(currentStickerBase.isBold());
-        binding.textBgView.opacitySeekBar.setProgress(255 - currentStickerBase.getOpacity());
-        binding.textBgView.opacityValue.setText(String.valueOf(255 - currentStickerBase.getOpacity()));
-        binding.textBgView.radiusSeekBar.setProgress(currentStickerBase.getLineCount());
-        binding.textBgView.radiusValue.setText(String.valueOf(currentStickerBase.getLineCount()));
-        binding.textBgView.paddingVerticalSeekBar.setProgress(currentStickerBase.getOutlineWidth());
-        binding.textBgView.paddingVerticalValue.setText(String.valueOf(currentStickerBase.getOutlineWidth()));
-        binding.textBgView.paddingHorizontalSeekBar.setProgress(currentStickerBase.getRotation());
-        binding.textBgView.paddingHorizontalValue.setText(String.valueOf(currentStickerBase.getRotation()));
+        binding.textBgView.backgroundFullScreenCheckBox.setChecked(currentStickerBase.isBold());
+        binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - currentStickerBase.getOpacity());
+        binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - currentStickerBase.getOpacity()));
+        binding.textBgView.textBorderRadiusSeekBar.setProgress(currentStickerBase.getLineCount());
+        binding.textBgView.textBorderRadiusValue.setText(String.valueOf(currentStickerBase.getLineCount()));
+        binding.textBgView.textBgHeightSeekBar.setProgress(currentStickerBase.getOutlineWidth());
+        binding.textBgView.textBgHeightValue.setText(String.valueOf(currentStickerBase.getOutlineWidth()));
+        binding.textBgView.textBgWidthSeekBar.setProgress(currentStickerBase.getRotation());
+        binding.textBgView.textBgWidthValue.setText(String.valueOf(currentStickerBase.getRotation()));
         updateTextAlignmentIcons(currentStickerBase);
-        binding.textAlignView.letterSpacingSeekBar.setProgress((int) (currentStickerBase.getLetterSpacing() * 100.0));
+        binding.textAlignView.textSpacingSeekBar.setProgress((int) (currentStickerBase.getLetterSpacing() * 100.0));
         int letterSpacing = (int) (currentStickerBase.getLetterSpacing() * 100.0);
-        binding.textAlignView.letterSpacingValue.setText(String.valueOf(letterSpacing));
-        binding.textAlignView.lineSpacingSeekBar.setProgress(currentStickerBase.getLineSpacing());
-        binding.textAlignView.lineSpacingValue.setText(String.valueOf(currentStickerBase.getLineSpacing()));
+        binding.textAlignView.tvSpacingValue.setText(String.valueOf(letterSpacing));
+        binding.textAlignView.textGapingSeekBar.setProgress(currentStickerBase.getLineSpacing());
+        binding.textAlignView.tvGapingValue.setText(String.valueOf(currentStickerBase.getLineSpacing()));
     }
 
     /**
@@ -1940,7 +1940,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     }
 
     void setupFilterListeners() {
-        binding.editLayout.adjustSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.editLayout.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -1992,13 +1992,13 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.editLayout.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.editLayout.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
 
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.editLayout.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.editLayout.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -2083,7 +2083,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     protected void adjustCanvasSize() {
         RelativeLayout layout = outerView;
-        int padding = AppConfig.canvasPadding;
+        int padding = AppConfig.defaultSpan;
         layout.setPadding(padding, padding, padding, padding);
         int width = outerView.getWidth();
         int height = outerView.getHeight();
@@ -2228,8 +2228,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     public void onToolSelected(EditorTool k) {
         switch (k) {
             case BG:
-                if (binding.textBgView.bgPanel.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.textBgView.bgPanel);
+                if (binding.textBgView.editorLayout.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textBgView.editorLayout);
 
                 }
                 if (toolsAdapter.getSelection().equals("4")) {
@@ -2241,8 +2241,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 setPanelVisibility(8, 8, 8, 0, 8, true);
                 return;
             case Align:
-                if (binding.textAlignView.alignPanel.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.textAlignView.alignPanel);
+                if (binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textAlignView.sticcollView);
 
                 }
                 if (toolsAdapter.getSelection().equals("5")) {
@@ -2302,8 +2302,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 textEditor.setTextInputListener(textEditorListener);
                 return;
             case Style:
-                if (binding.textStyleView.stylePanel.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.textStyleView.stylePanel);
+                if (binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textStyleView.rlContainer);
 
                 }
                 if (toolsAdapter.getSelection().equals("3")) {
@@ -2318,15 +2318,15 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // ColorText case.
                 ArrayList<Integer> strokeColor = EditorUtils.getColors("Border");
                 ArrayList<Integer> shadowColor = EditorUtils.getColors("Shadow");
-                if (binding.textStyleView.borderPanel.getVisibility() == View.VISIBLE) {
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
 
                     currentStickerBase.setUnderline(true);
                     currentStickerBase.setShadowColor(((Integer) strokeColor.get(borderIndex)).intValue());
-                    binding.textStyleView.borderWidthValue.setText(String.valueOf(borderWidth));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     currentStickerBase.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(currentStickerBase);
                     return;
-                } else if (binding.textStyleView.shadowPanel.getVisibility() == View.VISIBLE) {
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
                     int offset = 0;
                     if (shadowOffset < 15) {
                         offset = -(15 - shadowOffset);
@@ -2348,8 +2348,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             case ColorText:
-                if (binding.textColorView.colorPanel.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.textColorView.colorPanel);
+                if (binding.textColorView.container.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textColorView.container);
 
                 }
                 if (toolsAdapter.getSelection().equals("2")) {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.w0_2;
+import androidx.annotation.RequiresApi;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -41,7 +41,7 @@ import retrofit2.Response;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.OnlineImageAdapter;
 import selberel.bokehphotoeditor.editor.model.OnlineImg;
-import selberel.bokehphotoeditor.editor.util.EditorState;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 
 /**
@@ -86,7 +86,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
 
         if (fromMain) {
             Log.e("TAG", "isClickMainScreen is ----> True in Online Image Use As background: ");
-            EditorState.pendingText = EditorState.bgClickTag;
+            AppConfig.pendingText = AppConfig.bgClickTag;
             Intent intent = new Intent(OnlineImageActivity.this, ImageFolderActivity.class);
             startActivity(intent);
 
@@ -157,7 +157,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
                 // onFailure. A failure shows nothing else.
                 AppUtils.showPermissionDialog(activity);
                 api.searchImages(
-                        "YOUR_PIXABAY_API_KEY", search, "bokehphotoeditor", categoryId, "true", currentPage, perPage).enqueue(new Callback<OnlineImg>() {
+                        AppConfig.apiKey, search, "bokehphotoeditor", categoryId, "true", currentPage, perPage).enqueue(new Callback<OnlineImg>() {
                     @Override
                     public void onResponse(@NonNull Call<OnlineImg> call, @NonNull Response<OnlineImg> response) {
                         AppUtils.dismissPermissionDialog();
@@ -188,7 +188,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    @w0_2
+    @RequiresApi(23)
     private void setupRecyclerView() {
         recyclerView.setHasFixedSize(true);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

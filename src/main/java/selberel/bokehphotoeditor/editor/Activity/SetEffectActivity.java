@@ -292,7 +292,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             // first so the sticker branch below sees a tool other than STICKER and switches over.
             if (sticker instanceof DrawableSticker) {
                 if (activeTool == EditorTool.TEXT) {
-                    AppConfig.slideOut(binding.textLayout);
+                    AppConfig.slideOut(binding.addTextLayout);
                     activeTool = EditorTool.NONE;
                     toolsAdapter.setSelection("");
                 }
@@ -310,8 +310,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (activeTool != EditorTool.TEXT) {
                     hideStickerView();
-                    AppConfig.slideOut(binding.mainToolsLayout);
-                    AppConfig.slideIn(binding.textLayout);
+                    AppConfig.slideOut(binding.llMain);
+                    AppConfig.slideIn(binding.addTextLayout);
                     activeTool = EditorTool.TEXT;
                 }
                 // textSticker is the style that every text control edits. currentTextSticker is
@@ -335,32 +335,32 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 Log.d("TouchDown", "Is It Hear");
                 // Acts only when the text panel is closed. A second press on an already-open panel
                 // changes nothing here.
-                if (binding.textLayout.getVisibility() == View.GONE) {
+                if (binding.addTextLayout.getVisibility() == View.GONE) {
                     binding.stickerView.setShowBorder(true);
-                    AppConfig.slideIn(binding.textLayout);
-                    binding.textLayout.setVisibility(View.VISIBLE);
-                    binding.bgOverlayImageView.setVisibility(View.VISIBLE);
-                    binding.bgImageView.setVisibility(View.VISIBLE);
+                    AppConfig.slideIn(binding.addTextLayout);
+                    binding.addTextLayout.setVisibility(View.VISIBLE);
+                    binding.fgImgView.setVisibility(View.VISIBLE);
+                    binding.bgImgView.setVisibility(View.VISIBLE);
                     toolsAdapter.selectTool(1);
                     setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     // Only the first visible panel in this chain is slid out, because the checks
                     // are else-if.
-                    if (binding.mainToolsLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                    } else if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.effectPanel.effectMain);
+                    if (binding.llMain.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.llMain);
+                    } else if (binding.mainPanel.llRoot.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainPanel.llRoot);
                         Log.d("TouchDown", "llMain2");
-                    } else if (binding.effectPanel.filterLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.effectPanel.filterLayout);
+                    } else if (binding.mainPanel.llFilter.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainPanel.llFilter);
                         Log.d("TouchDown", "llFilter");
-                    } else if (binding.effectPanel.effectLayout.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.effectPanel.effectLayout);
+                    } else if (binding.mainPanel.llEffect.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.mainPanel.llEffect);
                         Log.d("TouchDown", "llEffect");
                     }
                     // Locks the person layer so drags go to the text sticker and not to the person
                     // image.
-                    binding.personStickerView.setLocked(true);
-                    binding.personStickerView.setEnabled(true);
+                    binding.moveStickerView.setLocked(true);
+                    binding.moveStickerView.setEnabled(true);
                     activeTool = EditorTool.TEXT;
                 }
             }
@@ -369,19 +369,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onStickerEditRequested(@NonNull Sticker sticker) {
             if (sticker instanceof TextSticker) {
-                AppConfig.isTextEditing = Boolean.TRUE;
+                AppConfig.isProcessing = Boolean.TRUE;
                 if (activeTool == EditorTool.STICKER) {
                     activeTool = EditorTool.TEXT;
                 }
                 // The sticker is hidden while the keyboard edits its text. Confirming removes it
                 // and adds a new TextSticker with the edited style.
                 sticker.setVisible(false);
-                binding.fontRecycler.setVisibility(View.GONE);
-                binding.toolsRecycler.setVisibility(View.GONE);
+                binding.rvFont.setVisibility(View.GONE);
+                binding.rvTextToolControl.setVisibility(View.GONE);
                 // Clearing the handling sticker means the hidden sticker no longer takes touches
                 // or shows a border during editing.
                 binding.stickerView.setHandlingSticker(null);
-                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
+                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle style) {
@@ -396,7 +396,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         activeTool = EditorTool.TEXT;
                         currentTextSticker.setTextStyle(textSticker);
                         toolsAdapter.selectTool(1);
-                        binding.toolsRecycler.setVisibility(View.VISIBLE);
+                        binding.rvTextToolControl.setVisibility(View.VISIBLE);
                         setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
 
@@ -404,8 +404,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     public void onTextCancelled() {
                         // Cancelling with an empty preview leaves text editing and removes the
                         // sticker that was being edited.
-                        if (binding.textPreview.getText().equals("")) {
-                            binding.toolsRecycler.setVisibility(View.GONE);
+                        if (binding.operationTxtEditor.getText().equals("")) {
+                            binding.rvTextToolControl.setVisibility(View.GONE);
                             activeTool = EditorTool.TEXT;
                             onBackPressed();
                             binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
@@ -510,25 +510,25 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * Downloaded fonts are appended later to the same fontItems list by requestFont.
      */
     private void setupFontControls() {
-        binding.fontRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvFont.setLayoutManager(new GridLayoutManager(this, 3));
 
         if (fontItems.size() != 0) {
             fontAdapter = new FontAdapter(this, fontItems);
-            binding.fontRecycler.setAdapter(fontAdapter);
+            binding.rvFont.setAdapter(fontAdapter);
         }
 
         fontSelectListener = new FontAdapter.OnFontSelectedListener() {
             @Override
             public void onFontSelected(final Typeface typeface, final int adapterPosition) {
                 fontAdapter.setSelectedPosition(adapterPosition);
-                binding.textPreview.setTypeface(typeface);
+                binding.operationTxtEditor.setTypeface(typeface);
                 // Waiting 100 ms lets the preview lay out with the new typeface before its
                 // measured height and width are stored through setAlignment and setKerning.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                        textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                        textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                        textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                         textSticker.setTypeface(typeface);
                         textSticker.setEllipsize(adapterPosition);
                         currentTextSticker.setTextStyle(textSticker);
@@ -545,64 +545,64 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * setKerning, and the style is pushed to currentTextSticker.
      */
     private void setupTextStyleControls() {
-        binding.alignPanel.alignLeftIcon.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 textSticker.setGravity(View.TEXT_ALIGNMENT_TEXT_START);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 // Together, the two setText calls leave the trimmed text in the preview. Leading
                 // and trailing spaces the user typed are dropped when the alignment changes.
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
                 updateAlignmentIcons(textSticker);
             }
         });
-        binding.alignPanel.alignCenterIcon.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 textSticker.setGravity(View.TEXT_ALIGNMENT_CENTER);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
                 updateAlignmentIcons(textSticker);
             }
         });
-        binding.alignPanel.alignRightIcon.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 textSticker.setGravity(View.TEXT_ALIGNMENT_TEXT_END);
-                binding.textPreview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim() + " ");
-                binding.textPreview.setText(binding.textPreview.getText().toString().trim());
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
+                binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
                 updateAlignmentIcons(textSticker);
             }
         });
-        binding.alignPanel.letterSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.alignPanel.letterSpacingText.setText(String.valueOf(i));
+                binding.textAlignView.tvSpacingValue.setText(String.valueOf(i));
                 // Progress is hundredths of an em. For example, 25 gives a letter spacing of 0.25.
                 double temp = i / 100.0;
                 float value = (float) temp;
-                binding.textPreview.setLetterSpacing(value);
+                binding.operationTxtEditor.setLetterSpacing(value);
                 // Growing spacing is stored after the preview has been measured again
                 if (i - (int) (textSticker.getLetterSpacing() * 100.0) > 0) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             textSticker.setLetterSpacing(value);
-                            textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                            textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                            textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                            textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                             currentTextSticker.setTextStyle(textSticker);
                         }
                     }, 50);
@@ -610,8 +610,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     // A smaller or equal spacing is stored at once, without waiting for a new
                     // measurement.
                     textSticker.setLetterSpacing(value);
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
@@ -619,40 +619,40 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.alignPanel.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.alignPanel.letterSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.alignPanel.lineSpacingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textAlignView.textGapingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.alignPanel.lineSpacingText.setText(String.valueOf(i));
+                binding.textAlignView.tvGapingValue.setText(String.valueOf(i));
                 // Progress is used directly as extra line spacing with a multiplier of 1. The
                 // style stores it both as lineSpacing and as lineSpacingExtra.
-                binding.textPreview.setLineSpacing(i, 1);
+                binding.operationTxtEditor.setLineSpacing(i, 1);
                 textSticker.setLineSpacing(i);
                 textSticker.setLineHeight(i);
                 textSticker.setMaxWidth(1);
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.alignPanel.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.alignPanel.lineSpacingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textAlignView.textGapingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -663,11 +663,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * the style, so colour, alpha and radius stay together.
      */
     private void setupBackgroundControls() {
-        binding.bgPanel.bgColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textBgView.bgColorRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> bgColors = EditorUtils.getColors("BG");
         bgAdapter = new ColorPickerAdapter(bgColors, 1, this);
 
-        binding.bgPanel.bgColorRecycler.setAdapter(bgAdapter);
+        binding.textBgView.bgColorRecyclerView.setAdapter(bgAdapter);
         selectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -684,7 +684,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 Context context = Objects.requireNonNull(getBaseContext());
                 float radius = ImageUtils.dpToPx(context, textSticker.getLineCount());
                 gradientDrawable.setCornerRadius(radius);
-                binding.textPreview.setBackground(gradientDrawable);
+                binding.operationTxtEditor.setBackground(gradientDrawable);
                 // A list entry equal to 1 turns the text background off. The picked value is still
                 // stored as the background colour.
                 if (bgColors.get(position) == 1) {
@@ -693,8 +693,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     textSticker.setItalic(true);
                 }
                 textSticker.setOffsetX(colorFilter);
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
             }
         };
@@ -702,14 +702,14 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
 
         // A switch has no tracking callbacks, so the touch listener below sets isUserInteracting.
         // A setChecked call from syncControlsWithSticker therefore does nothing here.
-        binding.bgPanel.fullWidthSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (!isUserInteracting) return;
                 if (b) {
-                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 } else {
-                    binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 }
                 // The 100 ms wait lets the preview re-measure with its new width before the size
                 // is stored.
@@ -717,8 +717,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         textSticker.setBold(b);
-                        textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                        textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                        textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                        textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                         currentTextSticker.setTextStyle(textSticker);
                     }
                 }, 100);
@@ -726,18 +726,18 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         });
         // Returning false lets the switch handle the touch as usual. The listener only marks the
         // change as coming from the user.
-        binding.bgPanel.fullWidthSwitch.setOnTouchListener(new View.OnTouchListener() {
+        binding.textBgView.backgroundFullScreenCheckBox.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 isUserInteracting = true;
                 return false;
             }
         });
-        binding.bgPanel.bgTransparencySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.bgColorOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.bgPanel.bgTransparencyText.setText(String.valueOf(i));
+                binding.textBgView.textBgOpacityValue.setText(String.valueOf(i));
                 // Progress counts transparency, so the alpha is its complement. For example, 55
                 // gives an alpha of 200.
                 textSticker.setOpacity(255 - i);
@@ -749,31 +749,31 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 Context context = Objects.requireNonNull(getBaseContext());
                 float radius = ImageUtils.dpToPx(context, textSticker.getLineCount());
                 gradientDrawable.setCornerRadius(radius);
-                binding.textPreview.setBackground(gradientDrawable);
+                binding.operationTxtEditor.setBackground(gradientDrawable);
                 currentTextSticker.setTextStyle(textSticker);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.bgPanel.bgTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.bgPanel.bgTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.bgColorOpacitySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
         // Corner radius in dp. The preview converts it to pixels, and the style keeps the dp
         // value.
-        binding.bgPanel.cornerRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBorderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             private int stepSize = 10;
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.bgPanel.cornerRadiusText.setText(String.valueOf(i));
+                binding.textBgView.textBorderRadiusValue.setText(String.valueOf(i));
                 textSticker.setLineCount(i);
                 Math.round(i / stepSize);
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -784,9 +784,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int green = Color.green(textSticker.getOffsetX());
                 int blue = Color.blue(textSticker.getOffsetX());
                 gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
-                binding.textPreview.setBackground(gradientDrawable);
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setBackground(gradientDrawable);
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
                 currentTextSticker.setTextStyle(textSticker);
             }
@@ -794,7 +794,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.bgPanel.cornerRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             // Snapping uses integer division. For example, 23 becomes (23+5)/10*10 = 20, and 25
@@ -804,45 +804,45 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Snap the released value to the nearest step
                 seekBar.setProgress(Math.round((seekBar.getProgress() + stepSize / 2) / stepSize) * stepSize);
-                binding.bgPanel.cornerRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBorderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.bgPanel.verticalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgHeightSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.bgPanel.verticalPaddingText.setText(String.valueOf(i));
-                TextView textView = binding.textPreview;
+                binding.textBgView.textBgHeightValue.setText(String.valueOf(i));
+                TextView textView = binding.operationTxtEditor;
                 Context context = Objects.requireNonNull(getBaseContext());
                 // The same dp value, converted to pixels, is used for top and bottom. Left and
                 // right padding are kept.
-                textView.setPadding(textView.getPaddingLeft(), ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), i));
+                textView.setPadding(textView.getPaddingLeft(), ImageUtils.dpToPx(context, i), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), i));
                 textSticker.setOutlineWidth(i);
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.bgPanel.verticalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.bgPanel.verticalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgHeightSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
 
-        binding.bgPanel.horizontalPaddingSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textBgView.textBgWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.bgPanel.horizontalPaddingText.setText(String.valueOf(i));
-                TextView textView = binding.textPreview;
+                binding.textBgView.textBgWidthValue.setText(String.valueOf(i));
+                TextView textView = binding.operationTxtEditor;
                 Context context = Objects.requireNonNull(getBaseContext());
-                textView.setPadding(ImageUtils.dpToPx(context, i), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), i), binding.textPreview.getPaddingBottom());
+                textView.setPadding(ImageUtils.dpToPx(context, i), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(getBaseContext(), i), binding.operationTxtEditor.getPaddingBottom());
                 // As with letter spacing, growing padding is stored only after a 50 ms wait, so
                 // the measured size includes it. Shrinking padding is stored at once.
                 if (i - textSticker.getRotation() > 0) {
@@ -850,15 +850,15 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         @Override
                         public void run() {
                             textSticker.setRotation(i);
-                            textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                            textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                            textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                            textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                             currentTextSticker.setTextStyle(textSticker);
                         }
                     }, 50);
                 } else {
                     textSticker.setRotation(i);
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
@@ -866,12 +866,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.bgPanel.horizontalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.bgPanel.horizontalPaddingSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textBgView.textBgWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -881,11 +881,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * so syncControlsWithSticker can highlight it again.
      */
     private void setupTextColorControls() {
-        binding.textColorPanel.textColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textColorView.rvColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> textColors = EditorUtils.getColors("TextColor");
         textColorAdapter = new ColorPickerAdapter(textColors, 1, this);
 
-        binding.textColorPanel.textColorRecycler.setAdapter(textColorAdapter);
+        binding.textColorView.rvColor.setAdapter(textColorAdapter);
         selectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -897,11 +897,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         };
         textColorAdapter.setOptionListener(selectListener);
 
-        binding.textColorPanel.textTransparencySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textColorView.textColorOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 if (!isUserInteracting) return;
-                binding.textColorPanel.textTransparencyText.setText(String.valueOf(progress));
+                binding.textColorView.tvOpacity.setText(String.valueOf(progress));
                 textTransparency = progress;
                 // For example, a progress of 100 gives an alpha of 155. The preview combines that
                 // alpha with the current text colour's RGB.
@@ -910,19 +910,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int red = Color.red(textSticker.getTextColor());
                 int green = Color.green(textSticker.getTextColor());
                 int blue = Color.blue(textSticker.getTextColor());
-                binding.textPreview.setTextColor(Color.argb(alpha, red, green, blue));
+                binding.operationTxtEditor.setTextColor(Color.argb(alpha, red, green, blue));
                 currentTextSticker.setTextStyle(textSticker);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.textColorPanel.textTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.textColorPanel.textTransparencySeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textColorView.textColorOpacity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -932,11 +932,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * a time, and switching tabs reapplies the remembered state of the tab being opened.
      */
     private void setupShadowAndBorderControls() {
-        binding.stylePanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textStyleView.rvBorderColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> borderColors = EditorUtils.getColors("Border");
         borderAdapter = new ColorPickerAdapter(borderColors, 1, this);
 
-        binding.stylePanel.borderColorRecycler.setAdapter(borderAdapter);
+        binding.textStyleView.rvBorderColor.setAdapter(borderAdapter);
         selectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -951,7 +951,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     textSticker.setShadowColor(0);
                     textSticker.setUnderline(false);
                     currentTextSticker.setTextStyle(textSticker);
-                    binding.stylePanel.borderWidthSeekBar.setProgress(0);
+                    binding.textStyleView.textBorderSeekBar.setProgress(0);
                 } else {
                     textSticker.setUnderline(true);
                     textSticker.setShadowColor(borderColors.get(position));
@@ -961,11 +961,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         };
         borderAdapter.setOptionListener(selectListener);
 
-        binding.stylePanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.textStyleView.rvShadowColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         final ArrayList<Integer> shadowColors = EditorUtils.getColors("Shadow");
         shadowAdapter = new ColorPickerAdapter(shadowColors, 1, this);
 
-        binding.stylePanel.shadowColorRecycler.setAdapter(shadowAdapter);
+        binding.textStyleView.rvShadowColor.setAdapter(shadowAdapter);
         selectListener = new ColorPickerAdapter.OptionListener() {
             @Override
             public void onOptionSelected(int position) {
@@ -975,19 +975,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // A list entry equal to 1 removes the shadow. The offset bar goes back to its
                 // centre of 15, and the blur bar goes to 0.
                 if (shadowColors.get(position) == 1) {
-                    binding.textPreview.setShadowLayer(1, 0, 0, 0);
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    binding.operationTxtEditor.setShadowLayer(1, 0, 0, 0);
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     textSticker.setShadowDx(0);
                     textSticker.setSpacing(0);
                     textSticker.setExtraSpacing(0);
                     currentTextSticker.setTextStyle(textSticker);
-                    binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
-                    binding.stylePanel.shadowBlurSeekBar.setProgress(0);
+                    binding.textStyleView.textAngleSeekBar.setProgress(15);
+                    binding.textStyleView.textBlurSeekBar.setProgress(0);
                 } else {
-                    binding.textPreview.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), shadowColors.get(position));
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    binding.operationTxtEditor.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), shadowColors.get(position));
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     textSticker.setShadowDx(shadowColors.get(position));
                     currentTextSticker.setTextStyle(textSticker);
                 }
@@ -997,19 +997,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
 
         // Acts only when switching from the shadow tab. Opening the border tab turns the border on
         // again with borderIndex and the remembered width.
-        binding.stylePanel.borderTab.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnBorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.stylePanel.borderScroll.getVisibility() == View.GONE) {
-                    binding.stylePanel.borderTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.stylePanel.borderTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.stylePanel.shadowTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.stylePanel.shadowTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.stylePanel.borderScroll.setVisibility(View.VISIBLE);
-                    binding.stylePanel.shadowScroll.setVisibility(View.GONE);
+                if (binding.textStyleView.rlBorder.getVisibility() == View.GONE) {
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.VISIBLE);
+                    binding.textStyleView.rlShadow.setVisibility(View.GONE);
                     textSticker.setUnderline(true);
                     textSticker.setShadowColor(borderColors.get(borderIndex));
-                    binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(shadowOpacityValue));
                     textSticker.setBorderWidth(shadowOpacityValue);
                     currentTextSticker.setTextStyle(textSticker);
                 }
@@ -1017,16 +1017,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         });
         // Acts only when switching from the border tab. The shadow is rebuilt from the remembered
         // offset progress, with the same offset on X and Y.
-        binding.stylePanel.shadowTab.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.btnShadow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.stylePanel.shadowScroll.getVisibility() == View.GONE) {
-                    binding.stylePanel.shadowTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.stylePanel.shadowTab.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
-                    binding.stylePanel.borderTab.setTextColor(getResources().getColor(R.color.white));
-                    binding.stylePanel.borderTab.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
-                    binding.stylePanel.borderScroll.setVisibility(View.GONE);
-                    binding.stylePanel.shadowScroll.setVisibility(View.VISIBLE);
+                if (binding.textStyleView.rlShadow.getVisibility() == View.GONE) {
+                    binding.textStyleView.btnShadow.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.textviewbackgound));
+                    binding.textStyleView.btnBorder.setTextColor(getResources().getColor(R.color.white));
+                    binding.textStyleView.btnBorder.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
+                    binding.textStyleView.rlBorder.setVisibility(View.GONE);
+                    binding.textStyleView.rlShadow.setVisibility(View.VISIBLE);
                     // Progress 15 is the centre: no offset
                     int shadowOffset = 0;
                     if (shadowOffsetValue < 15) {
@@ -1038,23 +1038,23 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         shadowOffset = shadowOffsetValue - 15;
                         textSticker.setVisible(true);
                     }
-                    binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    binding.operationTxtEditor.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     textSticker.setSpacing(shadowOffset);
                     textSticker.setExtraSpacing(shadowOffset);
                     currentTextSticker.setTextStyle(textSticker);
                 }
             }
         });
-        binding.stylePanel.borderWidthSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBorderSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Recorded before the guard, so programmatic setProgress calls also update the
                 // width that the border tab and the Style tool reapply.
                 shadowOpacityValue = i;
                 if (!isUserInteracting) return;
-                binding.stylePanel.borderWidthText.setText(String.valueOf(i));
+                binding.textStyleView.tvBorderValue.setText(String.valueOf(i));
                 textSticker.setBorderWidth(i);
                 currentTextSticker.setTextStyle(textSticker);
             }
@@ -1062,22 +1062,22 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.stylePanel.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.stylePanel.borderWidthSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBorderSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.stylePanel.shadowOffsetSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textAngleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Recorded before the guard, so a reset to 15 or a sync from a sticker also
                 // updates the offset that the shadow tab and the Style tool reapply.
                 shadowOffsetValue = i;
                 if (!isUserInteracting) return;
-                binding.stylePanel.shadowOffsetText.setText(String.valueOf(i));
+                binding.textStyleView.tvAngleValue.setText(String.valueOf(i));
                 // For example, progress 10 gives an offset of -5 and progress 20 gives +5, on both
                 // axes. At 15 the shadow is turned off.
                 int shadowOffset = 0;
@@ -1090,9 +1090,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     shadowOffset = i - 15;
                     textSticker.setVisible(true);
                 }
-                binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, textSticker.getShadowDx());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 textSticker.setSpacing(shadowOffset);
                 textSticker.setExtraSpacing(shadowOffset);
                 currentTextSticker.setTextStyle(textSticker);
@@ -1101,19 +1101,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.stylePanel.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.stylePanel.shadowOffsetSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textAngleSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
-        binding.stylePanel.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.textStyleView.textBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (!isUserInteracting) return;
-                binding.stylePanel.shadowBlurText.setText(String.valueOf(i));
+                binding.textStyleView.tvBlurValue.setText(String.valueOf(i));
                 // A blur of 0 is kept at 1, because a shadow layer with radius 0 is removed from
                 // the TextView.
                 if (i == 0) {
@@ -1121,21 +1121,21 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     textSticker.setDirection(i);
                 }
-                binding.textPreview.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), textSticker.getShadowDx());
-                textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                binding.operationTxtEditor.setShadowLayer(textSticker.getDirection(), textSticker.getSpacing(), textSticker.getExtraSpacing(), textSticker.getShadowDx());
+                textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                 currentTextSticker.setTextStyle(textSticker);
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isUserInteracting = true;
-                binding.stylePanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.stylePanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.textStyleView.textBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -1146,22 +1146,22 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * main toolbar in place of the sub toolbar.
      */
     private void setPanelVisibility(int fontVisible, int textColorVisible, int shadowBorderVisible, int bgVisible, int alignVisible, boolean stickerVisible) {
-        binding.effectPanel.effectMain.setVisibility(View.GONE);
-        binding.bgImageView.setVisibility(View.VISIBLE);
-        binding.bgOverlayImageView.setVisibility(View.VISIBLE);
-        binding.subToolbar.setVisibility(View.INVISIBLE);
-        binding.mainToolbar.setVisibility(View.VISIBLE);
-        binding.toolsRecycler.setVisibility(View.VISIBLE);
+        binding.mainPanel.llRoot.setVisibility(View.GONE);
+        binding.bgImgView.setVisibility(View.VISIBLE);
+        binding.fgImgView.setVisibility(View.VISIBLE);
+        binding.tvApply.setVisibility(View.INVISIBLE);
+        binding.tvDone.setVisibility(View.VISIBLE);
+        binding.rvTextToolControl.setVisibility(View.VISIBLE);
 
-        binding.fontRecycler.setVisibility(fontVisible);
-        binding.textColorPanel.colorRoot.setVisibility(textColorVisible);
-        binding.stylePanel.styleRoot.setVisibility(shadowBorderVisible);
-        binding.bgPanel.bgRoot.setVisibility(bgVisible);
-        binding.alignPanel.alignRoot.setVisibility(alignVisible);
+        binding.rvFont.setVisibility(fontVisible);
+        binding.textColorView.container.setVisibility(textColorVisible);
+        binding.textStyleView.rlContainer.setVisibility(shadowBorderVisible);
+        binding.textBgView.editorLayout.setVisibility(bgVisible);
+        binding.textAlignView.sticcollView.setVisibility(alignVisible);
         if (stickerVisible) {
-            binding.textOptionsLayout.setVisibility(View.VISIBLE);
+            binding.textControl.setVisibility(View.VISIBLE);
         } else {
-            binding.textOptionsLayout.setVisibility(View.GONE);
+            binding.textControl.setVisibility(View.GONE);
         }
     }
 
@@ -1169,10 +1169,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * Leaves sticker mode. The main tools slide in only if they are hidden.
      */
     private void closeStickerPanel() {
-        AppConfig.slideOut(binding.textLayout);
+        AppConfig.slideOut(binding.addTextLayout);
         setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
-        if (binding.mainToolsLayout.getVisibility() == View.GONE) {
-            AppConfig.slideIn(binding.mainToolsLayout);
+        if (binding.llMain.getVisibility() == View.GONE) {
+            AppConfig.slideIn(binding.llMain);
         }
         showStickerView();
         activeTool = EditorTool.NONE;
@@ -1184,8 +1184,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     private void closeTextPanel() {
         binding.stickerView.setHandlingSticker(null);
-        AppConfig.slideOut(binding.textLayout);
-        AppConfig.slideIn(binding.mainToolsLayout);
+        AppConfig.slideOut(binding.addTextLayout);
+        AppConfig.slideIn(binding.llMain);
         showStickerView();
         setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         activeTool = EditorTool.NONE;
@@ -1258,7 +1258,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         if (AppConfig.frameItems.size() != 0) {
             for (int i = 0; i < AppConfig.frameItems.size(); i++) {
 
-                tabTitles.add(AppConfig.frameItems.get(i).getTitle());
+                tabTitles.add(AppConfig.frameItems.get(i).getName());
                 tabCounts.add(AppConfig.frameItems.get(i).getItems().size());
                 // Running total of every count added so far, so start is the end of this category
                 // plus one. After the shift below, it becomes the next category's first index.
@@ -1279,10 +1279,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             categoryIndex, new EffectAdapter.EffectSelectListener() {
                         @Override
                         public void onEffectSelected(ShareLinks p, int position) {
-                            loadBackgroundImages(p.getBackgroundUrl(), p.getOverlayUrl(), binding.bgImageView, binding.bgOverlayImageView);
+                            loadBackgroundImages(p.getBackgroundUrl(), p.getOverlayUrl(), binding.bgImgView, binding.fgImgView);
                         }
                     });
-                    binding.effectRecycler.setAdapter(effectAdapter);
+                    binding.Photo_RecyclerView.setAdapter(effectAdapter);
                 }
             }
             // Starts are shifted so each entry holds the first index of its category
@@ -1346,7 +1346,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         ContentResolver resolver = getContentResolver();
         try {
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(resolver, imageUri);
-            binding.bgImageView.setImageBitmap(bitmap);
+            binding.bgImgView.setImageBitmap(bitmap);
             AppConfig.resultBitmap = bitmap;
         } catch (Exception e) {
             AppUtils.showToast(activity, "Failed to nordvik");
@@ -1358,7 +1358,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * TextSticker is added with the confirmed style, and the font panel is opened.
      */
     private void startTextEditing() {
-        keyImeListener = KeyImeListener.attachTo(this, binding.textPreview);
+        keyImeListener = KeyImeListener.attachTo(this, binding.operationTxtEditor);
         textInputListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(TextStyle finalText) {
@@ -1366,7 +1366,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 if (textSticker.getText().isEmpty()) {
                     onBackPressed();
                 } else {
-                    binding.toolsRecycler.setVisibility(View.VISIBLE);
+                    binding.rvTextToolControl.setVisibility(View.VISIBLE);
                     toolsAdapter.selectTool(1);
                     setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
 
@@ -1377,23 +1377,23 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     syncControlsWithSticker();
                     binding.stickerView.addSticker(currentTextSticker);
                     currentTextSticker.setTextStyle(textSticker);
-                    if (binding.textColorPanel.colorRoot.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.textColorPanel.colorRoot);
-                    } else if (binding.stylePanel.styleRoot.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.stylePanel.styleRoot);
-                    } else if (binding.bgPanel.bgRoot.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.bgPanel.bgRoot);
-                    } else if (binding.alignPanel.alignRoot.getVisibility() == View.VISIBLE) {
-                        AppConfig.slideOut(binding.alignPanel.alignRoot);
+                    if (binding.textColorView.container.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.textColorView.container);
+                    } else if (binding.textStyleView.rlContainer.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.textStyleView.rlContainer);
+                    } else if (binding.textBgView.editorLayout.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.textBgView.editorLayout);
+                    } else if (binding.textAlignView.sticcollView.getVisibility() == View.VISIBLE) {
+                        AppConfig.slideOut(binding.textAlignView.sticcollView);
                     }
                 }
             }
 
             @Override
             public void onTextCancelled() {
-                if (binding.textLayout.getVisibility() == View.VISIBLE) {
-                    AppConfig.slideIn(binding.mainToolsLayout);
-                    AppConfig.slideOut(binding.textLayout);
+                if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
+                    AppConfig.slideIn(binding.llMain);
+                    AppConfig.slideOut(binding.addTextLayout);
                 } else {
                     onBackPressed();
                 }
@@ -1404,7 +1404,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Wires the views and builds the background, shadow and person layers from
-     * AppConfig.originalBitmap. That bitmap must be set before this screen opens, because its
+     * AppConfig.editedBitmap. That bitmap must be set before this screen opens, because its
      * width and height are read below.
      */
     @SuppressLint("ClickableViewAccessibility")
@@ -1413,55 +1413,55 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         bgListImageView = findViewById(R.id.ivBgListImage);
         galleryImageView = findViewById(R.id.ivGallery);
         staticView = findViewById(R.id.staticView);
-        if (AppConfig.originalBitmap != null) {
-            binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+        if (AppConfig.editedBitmap != null) {
+            binding.ivTrans.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
         } else {
             AppUtils.showToast(activity, "Please Select Image");
         }
         bgListImageView.setOnClickListener(this);
         pngImageView.setOnClickListener(this);
         galleryImageView.setOnClickListener(this);
-        binding.toolbarButton.setOnClickListener(this);
+        binding.icBack.setOnClickListener(this);
         intent = getIntent();
         // categoryIndex is a flat index into shareLinks. It must be smaller than the total item
         // count whenever that list is non-empty.
         categoryIndex = categoryId;
         Log.d("getAllData", "CategoryId: " + categoryIndex);
         tabLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        binding.categoryRecycler.setLayoutManager(tabLayoutManager);
-        binding.categoryRecycler.setHasFixedSize(true);
+        binding.Tabs_RecyclerView.setLayoutManager(tabLayoutManager);
+        binding.Tabs_RecyclerView.setHasFixedSize(true);
         effectLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        binding.effectRecycler.setLayoutManager(effectLayoutManager);
-        binding.effectRecycler.setHasFixedSize(true);
-        effectLayoutManager.S1(categoryIndex);
-        RecyclerView.LayoutManager layoutManager = binding.effectRecycler.getLayoutManager();
+        binding.Photo_RecyclerView.setLayoutManager(effectLayoutManager);
+        binding.Photo_RecyclerView.setHasFixedSize(true);
+        effectLayoutManager.scrollToPosition(categoryIndex);
+        RecyclerView.LayoutManager layoutManager = binding.Photo_RecyclerView.getLayoutManager();
         Objects.requireNonNull(layoutManager);
-        layoutManager.S1(categoryIndex);
+        layoutManager.scrollToPosition(categoryIndex);
         loadStickerCategories();
         // Loads the background and overlay of the item at categoryIndex. loadStickerCategories
         // must have filled shareLinks first.
         if (shareLinks.size() != 0) {
-            loadBackgroundImages(shareLinks.get(categoryIndex).getBackgroundUrl(), shareLinks.get(categoryIndex).getOverlayUrl(), binding.bgImageView, binding.bgOverlayImageView);
+            loadBackgroundImages(shareLinks.get(categoryIndex).getBackgroundUrl(), shareLinks.get(categoryIndex).getOverlayUrl(), binding.bgImgView, binding.fgImgView);
         }
-        binding.effectListLayout.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         if (tabStarts.size() != 0) {
-            binding.effectRecycler.r(new RecyclerView.OnScrollListener() {
+            binding.Photo_RecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    binding.categoryRecycler.C1(tabStarts.indexOf(effectLayoutManager.z2()));
-                    Log.d("getAllData", "CategoryId2: " + effectLayoutManager.z2());
+                    binding.Tabs_RecyclerView.smoothScrollToPosition(tabStarts.indexOf(effectLayoutManager.findFirstVisibleItemPosition()));
+                    Log.d("getAllData", "CategoryId2: " + effectLayoutManager.findFirstVisibleItemPosition());
                     // Highlight the category whose range holds the first visible item
                     for (int i = 0; i < tabStarts.size(); i++) {
                         if (tabEnds.size() != 0) {
                             for (int j = 0; j < tabEnds.size(); j++) {
-                                if (effectLayoutManager.z2() >= tabStarts.get(i)
-                                        && effectLayoutManager.z2() <= tabEnds.get(j)) {
-                                    binding.categoryRecycler.C1(i);
+                                if (effectLayoutManager.findFirstVisibleItemPosition() >= tabStarts.get(i)
+                                        && effectLayoutManager.findFirstVisibleItemPosition() <= tabEnds.get(j)) {
+                                    binding.Tabs_RecyclerView.smoothScrollToPosition(i);
                                     toggleStaticView(i);
                                     if (tabTitles.size() != 0) {
                                         tabAdapter = new TabAdapter(SetEffectActivity.this, tabTitles, i, SetEffectActivity.this);
-                                        binding.categoryRecycler.setAdapter(tabAdapter);
+                                        binding.Tabs_RecyclerView.setAdapter(tabAdapter);
                                     }
                                 }
                             }
@@ -1482,30 +1482,30 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }, 1000);
         shadowColor = ContextCompat.getColor(activity, R.color.black);
         savedShadowColor = ContextCompat.getColor(activity, R.color.black);
-        // baseBitmap and AppConfig.originalBitmap are the same object, so the later code that
-        // assigns a new AppConfig.originalBitmap does not change baseBitmap until it is
+        // baseBitmap and AppConfig.editedBitmap are the same object, so the later code that
+        // assigns a new AppConfig.editedBitmap does not change baseBitmap until it is
         // reassigned.
-        baseBitmap = AppConfig.originalBitmap;
+        baseBitmap = AppConfig.editedBitmap;
         Log.d("NewEffectActivity", "width: " + baseBitmap.getWidth() + ", height: " + baseBitmap.getHeight());
         // The shadow drawable is added before the person drawable. replaceShadowSticker and
         // replacePersonSticker later swap these two layers.
         previewBitmap = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
         addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor)));
         addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor)));
-        binding.personStickerView.setLocked(true);
-        binding.personStickerView.setConstrained(true);
-        binding.personStickerView.setShowIcons(false);
+        binding.moveStickerView.setLocked(true);
+        binding.moveStickerView.setConstrained(true);
+        binding.moveStickerView.setShowIcons(false);
         setupEffectSeekBars();
         colorList = StickerColorPalette.getColors();
         colorAdapter = new ColorOptionAdapter(this, 1, colorList, this);
-        binding.effectPanel.shadowColorRecycler.setHasFixedSize(true);
-        binding.effectPanel.borderColorRecycler.setHasFixedSize(true);
-        binding.effectPanel.shadowColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.effectPanel.borderColorRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.mainPanel.rvColor.setHasFixedSize(true);
+        binding.mainPanel.rvBorderColor.setHasFixedSize(true);
+        binding.mainPanel.rvColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.mainPanel.rvBorderColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // One colour adapter serves both the shadow and border lists. onValueChange uses
         // isPersonBorderMode to decide which colour a pick changes.
-        binding.effectPanel.shadowColorRecycler.setAdapter(colorAdapter);
-        binding.effectPanel.borderColorRecycler.setAdapter(colorAdapter);
+        binding.mainPanel.rvColor.setAdapter(colorAdapter);
+        binding.mainPanel.rvBorderColor.setAdapter(colorAdapter);
         // Also creates toolsAdapter, which the sticker listener and the text callbacks use later.
         setupFilterAndEffectLists();
     }
@@ -1528,16 +1528,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * becomes 1080x1080.
      */
     protected void onLayoutReady() {
-        binding.canvasLayout.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
-        var w = binding.canvasArea.getWidth();
-        var h = binding.canvasArea.getHeight();
+        binding.bgBorderView.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
+        var w = binding.viewContainer.getWidth();
+        var h = binding.viewContainer.getHeight();
         // Keep the canvas square, using the shorter side
         if (w < h) {
             h = w;
         } else if (w > h) {
             w = h;
         }
-        setLayoutSize(w, h, binding.canvasLayout);
+        setLayoutSize(w, h, binding.bgBorderView);
     }
 
     /**
@@ -1545,11 +1545,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * removes itself, so later layouts do not resize the canvas.
      */
     void setupGlobalLayoutListener() {
-        binding.canvasArea.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.viewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 onLayoutReady();
-                binding.canvasArea.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                binding.viewContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
     }
@@ -1583,11 +1583,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint("WrongConstant")
     public void applyTextSticker() {
         if (textSticker.isBold()) {
-            binding.textPreview.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (textSticker.isItalic()) {
             if (textSticker.getOffsetX() != 0) {
-                binding.textPreview.setBackgroundColor(textSticker.getOffsetX());
+                binding.operationTxtEditor.setBackgroundColor(textSticker.getOffsetX());
             }
             // With an alpha below 255, the plain colour set above is replaced by the same RGB with
             // the stored alpha.
@@ -1595,7 +1595,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int red = Color.red(textSticker.getOffsetX());
                 int green = Color.green(textSticker.getOffsetX());
                 int blue = Color.blue(textSticker.getOffsetX());
-                binding.textPreview.setBackgroundColor(Color.argb(textSticker.getOpacity(), red, green, blue));
+                binding.operationTxtEditor.setBackgroundColor(Color.argb(textSticker.getOpacity(), red, green, blue));
             }
             // Only a radius above 0 switches to a GradientDrawable. Otherwise the flat colour set
             // above stays.
@@ -1606,34 +1606,34 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int green = Color.green(textSticker.getOffsetX());
                 int blue = Color.blue(textSticker.getOffsetX());
                 gradientDrawable.setColor(Color.argb(textSticker.getOpacity(), red, green, blue));
-                binding.textPreview.setBackground(gradientDrawable);
+                binding.operationTxtEditor.setBackground(gradientDrawable);
             }
         }
 
         if (textSticker.getOutlineWidth() > 0) {
-            binding.textPreview.setPadding(binding.textPreview.getPaddingLeft(), textSticker.getOutlineWidth(), binding.textPreview.getPaddingRight(), textSticker.getOutlineWidth());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textSticker.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), textSticker.getOutlineWidth());
         }
         if (textSticker.getRotation() > 0) {
-            binding.textPreview.setPadding(textSticker.getRotation(), binding.textPreview.getPaddingTop(), textSticker.getRotation(), binding.textPreview.getPaddingBottom());
+            binding.operationTxtEditor.setPadding(textSticker.getRotation(), binding.operationTxtEditor.getPaddingTop(), textSticker.getRotation(), binding.operationTxtEditor.getPaddingBottom());
         }
-        binding.textPreview.setText(textSticker.getText());
-        binding.textPreview.setLetterSpacing(textSticker.getLetterSpacing());
-        binding.textPreview.setLineSpacing(textSticker.getLineHeight(), textSticker.getMaxWidth());
+        binding.operationTxtEditor.setText(textSticker.getText());
+        binding.operationTxtEditor.setLetterSpacing(textSticker.getLetterSpacing());
+        binding.operationTxtEditor.setLineSpacing(textSticker.getLineHeight(), textSticker.getMaxWidth());
         // The dp-converted horizontal padding set here is the one left on the preview after this
         // method.
-        binding.textPreview.setPadding(ImageUtils.dpToPx(this, textSticker.getRotation()), binding.textPreview.getPaddingTop(), ImageUtils.dpToPx(this, textSticker.getRotation()), binding.textPreview.getPaddingBottom());
-        binding.textPreview.setTextColor(textSticker.getTextColor());
-        binding.textPreview.setTextAlignment(textSticker.getGravity());
-        binding.textPreview.setTextSize(textSticker.getTextSize());
-        binding.textPreview.setTypeface(textSticker.getTypeface());
-        binding.textPreview.invalidate();
+        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, textSticker.getRotation()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, textSticker.getRotation()), binding.operationTxtEditor.getPaddingBottom());
+        binding.operationTxtEditor.setTextColor(textSticker.getTextColor());
+        binding.operationTxtEditor.setTextAlignment(textSticker.getGravity());
+        binding.operationTxtEditor.setTextSize(textSticker.getTextSize());
+        binding.operationTxtEditor.setTypeface(textSticker.getTypeface());
+        binding.operationTxtEditor.invalidate();
     }
 
     /**
      * Request codes handled here: 1002 gallery background, 1001 BackgroundActivity,
      * stickerRequestCode sticker picker, 100 replaced image from ImageFolderActivity, 110 manual
      * cut. Codes 100 and 110 rebuild the shadow and person layers from the new
-     * AppConfig.originalBitmap.
+     * AppConfig.editedBitmap.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -1650,19 +1650,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             if (resultCode == RESULT_OK) {
                 if (AppConfig.sampleSize < 0) {
                     Log.e(TAG, "onActivityResult ===>  Bg_Color_Template < 0");
-                    binding.bgImageView.setImageBitmap(OnlineImageActivity.previewBitmap);
-                    binding.bgOverlayImageView.setImageBitmap(null);
+                    binding.bgImgView.setImageBitmap(OnlineImageActivity.previewBitmap);
+                    binding.fgImgView.setImageBitmap(null);
                     AppConfig.resultBitmap = OnlineImageActivity.previewBitmap;
-                } else if (AppConfig.isClickGradientColor) {
+                } else if (AppConfig.isSaving) {
                     Log.e(TAG, "isClickGradientColor: ");
-                    binding.bgImageView.setImageDrawable(null);
-                    binding.bgOverlayImageView.setImageDrawable(null);
-                    binding.bgImageView.setImageDrawable(createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
+                    binding.bgImgView.setImageDrawable(null);
+                    binding.fgImgView.setImageDrawable(null);
+                    binding.bgImgView.setImageDrawable(createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
                 } else {
                     Log.e(TAG, "Normal Color: ");
-                    binding.bgImageView.setImageDrawable(null);
-                    binding.bgOverlayImageView.setImageDrawable(null);
-                    binding.bgImageView.setBackgroundColor(getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize]));
+                    binding.bgImgView.setImageDrawable(null);
+                    binding.fgImgView.setImageDrawable(null);
+                    binding.bgImgView.setBackgroundColor(getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize]));
                 }
                 AppConfig.resultBitmap = null;
                 // Reset to -1 so that a later result with no new index takes the picked-image
@@ -1679,14 +1679,14 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         // Check for loading image
         else if (requestCode == 100) {
             // Clears the flag that llReplace set before opening the image picker.
-            AppConfig.isSaving = Boolean.FALSE;
-            baseBitmap = AppConfig.originalBitmap;
+            AppConfig.isReplacingImage = Boolean.FALSE;
+            baseBitmap = AppConfig.editedBitmap;
             currentBitmap = baseBitmap;
             var shadowBmp = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
             var rollFilter = new BitmapDrawable(EditorUtils.addGlow(shadowBmp, 0, 0, selectedColor));
-            binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
-            if (AppConfig.originalBitmap != null) {
-                binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+            binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(rollFilter));
+            if (AppConfig.editedBitmap != null) {
+                binding.ivTrans.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
             } else {
                 AppUtils.showToast(activity, "Please Select Image");
             }
@@ -1700,7 +1700,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 var filteredBmp = gpuImage.getBitmapWithFilterApplied(baseBitmap);
                 var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBmp, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(bitmapDrawable));
             } else if (applyAdjustBitmap != null) {
                 // onActivityResult runs on the main thread, so this block runs at once and not
                 // later.
@@ -1708,21 +1708,21 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup(filterAdapter.createFilters()));
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
-                    binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                    binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(filterDrawable));
                 });
             } else {
                 var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(bitmapDrawable));
             }
         }
         // Check for manual cut
         if (requestCode == 110) {
             AppConfig.adShown = Boolean.FALSE;
-            baseBitmap = AppConfig.originalBitmap;
+            baseBitmap = AppConfig.editedBitmap;
             currentBitmap = baseBitmap;
             var shadowBmp = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
             var rollFilter = new BitmapDrawable(EditorUtils.addGlow(shadowBmp, 0, 0, selectedColor));
-            binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
+            binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(rollFilter));
             if (applyFilterBitmap != null) {
                 Log.e("TAG", "Activity Result ------> applyFilterBmp != null ");
                 if (filterType.equals("filter")) {
@@ -1732,21 +1732,21 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 var filteredBmp = gpuImage.getBitmapWithFilterApplied(baseBitmap);
                 var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBmp, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(bitmapDrawable));
             } else if (applyAdjustBitmap != null) {
                 Log.e("TAG", "Activity Result ------> applyAdjustBmp != null ");
                 runOnUiThread(() -> {
                     gpuImage.setFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup(filterAdapter.createFilters()));
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, glowValue, radiusValue, selectedColor));
-                    binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                    binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(filterDrawable));
                 });
             } else {
                 var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(bitmapDrawable));
             }
-            if (AppConfig.originalBitmap != null) {
-                binding.maskImageView.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
+            if (AppConfig.editedBitmap != null) {
+                binding.ivTrans.setImageBitmap(ManualAdjustMaskActivity.savedMaskBitmap);
             } else {
                 AppUtils.showToast(activity, "Please Select Image");
             }
@@ -1762,12 +1762,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     public void onBackPressed() {
-        if (binding.effectPanel.moveShadowPanel.getVisibility() == View.VISIBLE) {
-            binding.effectPanel.moveShadowPanel.setVisibility(View.GONE);
-            binding.subToolbar.setVisibility(View.VISIBLE);
-            binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
+        if (binding.mainPanel.clMoveBg.getVisibility() == View.VISIBLE) {
+            binding.mainPanel.clMoveBg.setVisibility(View.GONE);
+            binding.tvApply.setVisibility(View.VISIBLE);
+            binding.mainPanel.llMain3.setVisibility(View.VISIBLE);
 
-        } else if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
+        } else if (binding.mainPanel.llRoot.getVisibility() == View.VISIBLE) {
             // Leaving the effect panel without an applied adjustment clears all five adjustment
             // progresses and shows currentBitmap without glow.
             if (applyAdjustBitmap == null) {
@@ -1777,26 +1777,26 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 contrastProgress = 0;
                 saturationProgress = 0;
                 var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, 0, 0, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(filterDrawable));
                 if (presetItems.size() != 0) {
                     // Setting the adapter again rebinds the rows, so they show the cleared values.
-                    binding.effectPanel.adjustRecycler.setAdapter(filterAdapter);
+                    binding.mainPanel.rvAdjust.setAdapter(filterAdapter);
                 }
             }
             Log.d("TouchDown", "llMain2");
             hideTextLayout();
             // Also restores the shadow and glow values from the last Apply.
             resetValuesAndPreview();
-        } else if (binding.effectPanel.filterContainer.getVisibility() == View.VISIBLE || binding.effectPanel.effectContainer.getVisibility() == View.VISIBLE) {
+        } else if (binding.mainPanel.llFilterView.getVisibility() == View.VISIBLE || binding.mainPanel.llEffectView.getVisibility() == View.VISIBLE) {
             hideTextLayout();
             Log.d("TouchDown", "llFilterView");
-            if (binding.textLayout.getVisibility() == View.VISIBLE) {
+            if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
                 showTextLayout();
             }
         } else {
             // With the text panel open, back returns to the main tools instead of leaving the
             // screen.
-            if (binding.textLayout.getVisibility() == View.VISIBLE) {
+            if (binding.addTextLayout.getVisibility() == View.VISIBLE) {
                 Log.d("TouchDown", "addTextLayout");
                 showTextLayout();
             } else {
@@ -1805,7 +1805,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 brightnessProgress = 0;
                 contrastProgress = 0;
                 saturationProgress = 0;
-                AppUtils.confirmExit(activity);
+                AppUtils.showRatingDialog(activity);
             }
         }
     }
@@ -1820,7 +1820,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivPngImage:
-                resetBackground(binding.bgImageView, binding.bgOverlayImageView);
+                resetBackground(binding.bgImgView, binding.fgImgView);
                 break;
 
             case R.id.ivBgListImage:
@@ -1850,12 +1850,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 break;
 
             case R.id.btnDone:
-                binding.personStickerView.setLocked(true);
-                binding.personStickerView.setEnabled(true);
+                binding.moveStickerView.setLocked(true);
+                binding.moveStickerView.setEnabled(true);
 
-                binding.subToolbar.setVisibility(View.VISIBLE);
-                binding.effectPanel.moveShadowPanel.setVisibility(View.GONE);
-                binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
+                binding.tvApply.setVisibility(View.VISIBLE);
+                binding.mainPanel.clMoveBg.setVisibility(View.GONE);
+                binding.mainPanel.llMain3.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.ic_back:
@@ -1869,7 +1869,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 saturationProgress = 0;
                 // The export image is taken now, before the ad flow runs. captureLayoutBitmap
                 // flips the sticker lock, and performPendingAction flips it back for "done".
-                AppConfig.exportBitmap = captureLayoutBitmap(binding.canvasArea);
+                AppConfig.previewBitmap = captureLayoutBitmap(binding.viewContainer);
                 pendingAction = "done";
                 com.allara.bokeh.ad.AdManager.getInstance(activity).handleAdClick(
                         new AdCallback() {
@@ -1895,9 +1895,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     applyFilterBitmap = filteredBitmap;
                     currentBitmap = applyFilterBitmap;
                     var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
-                    binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                    binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
                     var personDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
-                    binding.personStickerView.replacePersonSticker(new StickerDrawable(personDrawable));
+                    binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(personDrawable));
                     break;
                 }
                 // If no adjustment was made, adjustedBitmap is null and nothing changes except the
@@ -1911,12 +1911,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         applyAdjustBitmap = adjusted;
                         // The adjusted image becomes the new original. Thumbnails and later
                         // reloads start from it.
-                        AppConfig.originalBitmap = adjusted;
+                        AppConfig.editedBitmap = adjusted;
                         currentBitmap = adjusted;
                         var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
-                        binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                        binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
                         var personDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
-                        binding.personStickerView.replacePersonSticker(new StickerDrawable(personDrawable));
+                        binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(personDrawable));
                     }
                 }
                 break;
@@ -1927,12 +1927,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onAdFinished(boolean isAdShow) {
                                 activeTool = EditorTool.TEXT;
-                                binding.toolsRecycler.setVisibility(View.GONE);
-                                binding.fontRecycler.setVisibility(View.GONE);
-                                AppConfig.slideOut(binding.mainToolsLayout);
-                                binding.mainToolsLayout.setVisibility(View.GONE);
-                                AppConfig.slideIn(binding.textLayout);
-                                binding.textLayout.setVisibility(View.VISIBLE);
+                                binding.rvTextToolControl.setVisibility(View.GONE);
+                                binding.rvFont.setVisibility(View.GONE);
+                                AppConfig.slideOut(binding.llMain);
+                                binding.llMain.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.addTextLayout);
+                                binding.addTextLayout.setVisibility(View.VISIBLE);
                                 startTextEditing();
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
@@ -1954,17 +1954,17 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             public void onAdFinished(boolean isAdShow) {
                                 isPersonMode = Boolean.TRUE;
                                 isEffectMode = Boolean.FALSE;
-                                binding.subToolbar.setVisibility(View.VISIBLE);
-                                binding.mainToolbar.setVisibility(View.INVISIBLE);
-                                binding.effectPanel.personOptions.setVisibility(View.VISIBLE);
-                                binding.effectPanel.filterContainer.setVisibility(View.GONE);
-                                binding.effectPanel.effectContainer.setVisibility(View.GONE);
-                                AppConfig.slideIn(binding.effectPanel.effectMain);
-                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
-                                AppConfig.slideOut(binding.mainToolsLayout);
-                                binding.mainToolsLayout.setVisibility(View.GONE);
-                                binding.bgImageView.setVisibility(View.GONE);
-                                binding.bgOverlayImageView.setVisibility(View.GONE);
+                                binding.tvApply.setVisibility(View.VISIBLE);
+                                binding.tvDone.setVisibility(View.INVISIBLE);
+                                binding.mainPanel.llMain3.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llFilterView.setVisibility(View.GONE);
+                                binding.mainPanel.llEffectView.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.mainPanel.llRoot);
+                                binding.mainPanel.llRoot.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.llMain);
+                                binding.llMain.setVisibility(View.GONE);
+                                binding.bgImgView.setVisibility(View.GONE);
+                                binding.fgImgView.setVisibility(View.GONE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -1978,16 +1978,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
                                 effectListAdapter.setSelectedIndex(appliedEffectIndex);
-                                AppConfig.slideIn(binding.effectPanel.effectMain);
-                                binding.effectPanel.personOptions.setVisibility(View.GONE);
-                                binding.effectPanel.filterContainer.setVisibility(View.GONE);
-                                AppConfig.slideIn(binding.effectPanel.effectLayout);
-                                binding.effectPanel.effectContainer.setVisibility(View.VISIBLE);
-                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
-                                AppConfig.slideOut(binding.mainToolsLayout);
-                                binding.mainToolsLayout.setVisibility(View.GONE);
-                                binding.subToolbar.setVisibility(View.VISIBLE);
-                                binding.mainToolbar.setVisibility(View.INVISIBLE);
+                                AppConfig.slideIn(binding.mainPanel.llRoot);
+                                binding.mainPanel.llMain3.setVisibility(View.GONE);
+                                binding.mainPanel.llFilterView.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.mainPanel.llEffect);
+                                binding.mainPanel.llEffectView.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llRoot.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.llMain);
+                                binding.llMain.setVisibility(View.GONE);
+                                binding.tvApply.setVisibility(View.VISIBLE);
+                                binding.tvDone.setVisibility(View.INVISIBLE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2001,16 +2001,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                                 isPersonMode = Boolean.FALSE;
                                 isEffectMode = Boolean.TRUE;
                                 filterListAdapter.setSelectedIndex(appliedFilterIndex);
-                                AppConfig.slideIn(binding.effectPanel.effectMain);
-                                binding.effectPanel.personOptions.setVisibility(View.GONE);
-                                binding.effectPanel.effectContainer.setVisibility(View.GONE);
-                                AppConfig.slideIn(binding.effectPanel.filterLayout);
-                                binding.effectPanel.filterContainer.setVisibility(View.VISIBLE);
-                                binding.effectPanel.effectMain.setVisibility(View.VISIBLE);
-                                AppConfig.slideOut(binding.mainToolsLayout);
-                                binding.mainToolsLayout.setVisibility(View.GONE);
-                                binding.subToolbar.setVisibility(View.VISIBLE);
-                                binding.mainToolbar.setVisibility(View.INVISIBLE);
+                                AppConfig.slideIn(binding.mainPanel.llRoot);
+                                binding.mainPanel.llMain3.setVisibility(View.GONE);
+                                binding.mainPanel.llEffectView.setVisibility(View.GONE);
+                                AppConfig.slideIn(binding.mainPanel.llFilter);
+                                binding.mainPanel.llFilterView.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llRoot.setVisibility(View.VISIBLE);
+                                AppConfig.slideOut(binding.llMain);
+                                binding.llMain.setVisibility(View.GONE);
+                                binding.tvApply.setVisibility(View.VISIBLE);
+                                binding.tvDone.setVisibility(View.INVISIBLE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2025,12 +2025,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                                 // llShadow sets it back to false, and llAdjust leaves it
                                 // unchanged.
                                 isPersonBorderMode = true;
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.styleEditorTabs(activity, panel.borderTabIcon, panel.borderTabText, panel.moveTabIcon, panel.moveTabText, panel.adjustTabIcon, panel.adjustTabText, panel.shadowTabIcon, panel.shadowTabText);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.ivBorder, panel.tvBorder, panel.ivMove, panel.tvMove, panel.ivAdjust, panel.tvAdjust, panel.ivShadow, panel.tvShadow);
 
-                                binding.effectPanel.shadowContent.setVisibility(View.GONE);
-                                binding.effectPanel.adjustContent.setVisibility(View.GONE);
-                                binding.effectPanel.borderContent.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llPersonShadow.setVisibility(View.GONE);
+                                binding.mainPanel.llShadowAdjust.setVisibility(View.GONE);
+                                binding.mainPanel.llShadowBorder.setVisibility(View.VISIBLE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2041,12 +2041,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
+                                ShadowLayoutBinding panel = binding.mainPanel;
                                 // The colour, radius, size, glow, intensity, border colour and
                                 // move shadow tabs share this helper. The argument order decides
                                 // which control of each pair comes first, and the final flag is
                                 // true only for the two colour tabs.
-                                EditorUtils.updateTabStates(activity, panel.shadowSizeProgress, panel.shadowBlurProgress, panel.shadowToolIcon, panel.shadowSizeIcon, panel.shadowBlurIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowSizeText, panel.shadowBlurText, panel.shadowSizeLabel, panel.shadowBlurLabel, panel.shadowSizeSeekBar, panel.shadowBlurSeekBar, panel.shadowColorRecycler, true);
+                                EditorUtils.updateTabStates(activity, panel.radiusProgress, panel.intensityProgress, panel.ivColor, panel.ivRadius, panel.ivIntensity, panel.clColor, panel.tvColor, panel.tvRadiusProgress, panel.tvIntensityProgress, panel.tvRadius, panel.tvIntensity, panel.sbRadius, panel.sbIntensity, panel.rvColor, true);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2056,8 +2056,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.shadowSizeProgress, panel.shadowBlurProgress, panel.shadowToolIcon, panel.shadowSizeIcon, panel.shadowBlurIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowSizeText, panel.shadowBlurText, panel.shadowSizeLabel, panel.shadowBlurLabel, panel.shadowSizeSeekBar, panel.shadowBlurSeekBar, panel.shadowColorRecycler, false);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.radiusProgress, panel.intensityProgress, panel.ivColor, panel.ivRadius, panel.ivIntensity, panel.clColor, panel.tvColor, panel.tvRadiusProgress, panel.tvIntensityProgress, panel.tvRadius, panel.tvIntensity, panel.sbRadius, panel.sbIntensity, panel.rvColor, false);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2067,8 +2067,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, false);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.sizeProgress, panel.glowProgress, panel.ivBorderColor, panel.ivSize, panel.ivGlow, panel.clBorderColor, panel.tvBorderColor, panel.tvSizeProgress, panel.tvGlowProgress, panel.tvSize, panel.tvGlow, panel.sbBorderSize, panel.sbGlow, panel.rvBorderColor, false);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2078,8 +2078,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.borderGlowProgress, panel.borderRadiusProgress, panel.borderToolIcon, panel.borderGlowIcon, panel.borderRadiusIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderGlowText, panel.borderRadiusText, panel.borderGlowLabel, panel.borderRadiusLabel, panel.borderGlowSeekBar, panel.borderRadiusSeekBar, panel.borderColorRecycler, false);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.glowProgress, panel.sizeProgress, panel.ivBorderColor, panel.ivGlow, panel.ivSize, panel.clBorderColor, panel.tvBorderColor, panel.tvGlowProgress, panel.tvSizeProgress, panel.tvGlow, panel.tvSize, panel.sbGlow, panel.sbBorderSize, panel.rvBorderColor, false);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2089,8 +2089,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.shadowBlurProgress, panel.shadowSizeProgress, panel.shadowToolIcon, panel.shadowBlurIcon, panel.shadowSizeIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowBlurText, panel.shadowSizeText, panel.shadowBlurLabel, panel.shadowSizeLabel, panel.shadowBlurSeekBar, panel.shadowSizeSeekBar, panel.shadowColorRecycler, false);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.intensityProgress, panel.radiusProgress, panel.ivColor, panel.ivIntensity, panel.ivRadius, panel.clColor, panel.tvColor, panel.tvIntensityProgress, panel.tvRadiusProgress, panel.tvIntensity, panel.tvRadius, panel.sbIntensity, panel.sbRadius, panel.rvColor, false);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2100,8 +2100,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.borderRadiusProgress, panel.borderGlowProgress, panel.borderToolIcon, panel.borderRadiusIcon, panel.borderGlowIcon, panel.borderToolLayout, panel.borderToolLabel, panel.borderRadiusText, panel.borderGlowText, panel.borderRadiusLabel, panel.borderGlowLabel, panel.borderRadiusSeekBar, panel.borderGlowSeekBar, panel.borderColorRecycler, true);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.sizeProgress, panel.glowProgress, panel.ivBorderColor, panel.ivSize, panel.ivGlow, panel.clBorderColor, panel.tvBorderColor, panel.tvSizeProgress, panel.tvGlowProgress, panel.tvSize, panel.tvGlow, panel.sbBorderSize, panel.sbGlow, panel.rvBorderColor, true);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2113,13 +2113,13 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                binding.personStickerView.setLocked(false);
-                                binding.effectPanel.personOptions.setVisibility(View.GONE);
-                                binding.subToolbar.setVisibility(View.INVISIBLE);
-                                binding.effectPanel.moveShadowPanel.setVisibility(View.VISIBLE);
-                                highlightSelectedIcon(binding.effectPanel.moveShadowIcon);
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.updateTabStates(activity, panel.shadowBlurProgress, panel.shadowSizeProgress, panel.shadowToolIcon, panel.shadowBlurIcon, panel.shadowSizeIcon, panel.shadowToolLayout, panel.shadowToolLabel, panel.shadowBlurText, panel.shadowSizeText, panel.shadowBlurLabel, panel.shadowSizeLabel, panel.shadowBlurSeekBar, panel.shadowSizeSeekBar, panel.shadowColorRecycler, false);
+                                binding.moveStickerView.setLocked(false);
+                                binding.mainPanel.llMain3.setVisibility(View.GONE);
+                                binding.tvApply.setVisibility(View.INVISIBLE);
+                                binding.mainPanel.clMoveBg.setVisibility(View.VISIBLE);
+                                highlightSelectedIcon(binding.mainPanel.ivMove);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.updateTabStates(activity, panel.intensityProgress, panel.radiusProgress, panel.ivColor, panel.ivIntensity, panel.ivRadius, panel.clColor, panel.tvColor, panel.tvIntensityProgress, panel.tvRadiusProgress, panel.tvIntensity, panel.tvRadius, panel.sbIntensity, panel.sbRadius, panel.rvColor, false);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2131,11 +2131,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onAdFinished(boolean isAdShow) {
                                 isPersonBorderMode = false;
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.styleEditorTabs(activity, panel.shadowTabIcon, panel.shadowTabText, panel.moveTabIcon, panel.moveTabText, panel.adjustTabIcon, panel.adjustTabText, panel.borderTabIcon, panel.borderTabText);
-                                binding.effectPanel.shadowContent.setVisibility(View.VISIBLE);
-                                binding.effectPanel.adjustContent.setVisibility(View.GONE);
-                                binding.effectPanel.borderContent.setVisibility(View.GONE);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.ivShadow, panel.tvShadow, panel.ivMove, panel.tvMove, panel.ivAdjust, panel.tvAdjust, panel.ivBorder, panel.tvBorder);
+                                binding.mainPanel.llPersonShadow.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llShadowAdjust.setVisibility(View.GONE);
+                                binding.mainPanel.llShadowBorder.setVisibility(View.GONE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2145,11 +2145,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         new AdCallback() {
                             @Override
                             public void onAdFinished(boolean isAdShow) {
-                                ShadowLayoutBinding panel = binding.effectPanel;
-                                EditorUtils.styleEditorTabs(activity, panel.adjustTabIcon, panel.adjustTabText, panel.moveTabIcon, panel.moveTabText, panel.shadowTabIcon, panel.shadowTabText, panel.borderTabIcon, panel.borderTabText);
-                                binding.effectPanel.shadowContent.setVisibility(View.GONE);
-                                binding.effectPanel.adjustContent.setVisibility(View.VISIBLE);
-                                binding.effectPanel.borderContent.setVisibility(View.GONE);
+                                ShadowLayoutBinding panel = binding.mainPanel;
+                                EditorUtils.styleEditorTabs(activity, panel.ivAdjust, panel.tvAdjust, panel.ivMove, panel.tvMove, panel.ivShadow, panel.tvShadow, panel.ivBorder, panel.tvBorder);
+                                binding.mainPanel.llPersonShadow.setVisibility(View.GONE);
+                                binding.mainPanel.llShadowAdjust.setVisibility(View.VISIBLE);
+                                binding.mainPanel.llShadowBorder.setVisibility(View.GONE);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
                 );
@@ -2161,7 +2161,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             public void onAdFinished(boolean isAdShow) {
                                 AppConfig.pendingText = "template";
                                 // Stays true until the result for code 100 clears it.
-                                AppConfig.isSaving = Boolean.TRUE;
+                                AppConfig.isReplacingImage = Boolean.TRUE;
                                 activity.startActivityForResult(new Intent(activity, ImageFolderActivity.class), 100);
                             }
                         }, com.allara.bokeh.utils.AdConfig.AdPlacement.ACTION_SAM
@@ -2204,7 +2204,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         // Must be set before initViews, which reads colours and shows toasts through it.
         activity = this;
         gpuImage = new GPUImage(this);
-        currentBitmap = AppConfig.originalBitmap;
+        currentBitmap = AppConfig.editedBitmap;
         fontNames = new FontLoader().getFontNames();
         // Locally loaded fonts come first. Each successful download from requestFont is appended
         // later.
@@ -2213,9 +2213,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         // The banner is shown only when the first banner id is non-empty. Otherwise its container
         // is hidden.
         if (!com.allara.bokeh.ad.AdMob.AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            com.allara.bokeh.ad.AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
+            com.allara.bokeh.ad.AdManager.getInstance(activity).showAdMobBanner(binding.collpasingBannerView);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collpasingBannerView.setVisibility(View.GONE);
         }
         // One request per font name. The index lets the callback look up the matching name.
         for (int i = 0; i < fontNames.size(); i++) {
@@ -2234,32 +2234,32 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         setupBackgroundControls();
         setupTextStyleControls();
 
-        binding.textColorPanel.colorHeader.setOnClickListener(new View.OnClickListener() {
+        binding.textColorView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The scroll runs 500 ms after the click, after the panel's own layout changes.
-                binding.textColorPanel.colorScroll.postDelayed(() -> binding.textColorPanel.colorScroll.fullScroll(View.FOCUS_DOWN), 500);
+                binding.textColorView.scrollView.postDelayed(() -> binding.textColorView.scrollView.fullScroll(View.FOCUS_DOWN), 500);
             }
         });
-        binding.alignPanel.alignHeader.setOnClickListener(new View.OnClickListener() {
+        binding.textAlignView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.alignPanel.alignScroll.postDelayed(() -> binding.alignPanel.alignScroll.fullScroll(View.FOCUS_DOWN), 500);
+                binding.textAlignView.scrollView.postDelayed(() -> binding.textAlignView.scrollView.fullScroll(View.FOCUS_DOWN), 500);
             }
         });
-        binding.bgPanel.bgHeader.setOnClickListener(new View.OnClickListener() {
+        binding.textBgView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.bgPanel.bgScroll.postDelayed(() -> binding.bgPanel.bgScroll.fullScroll(View.FOCUS_DOWN), 500);
+                binding.textBgView.scrollView.postDelayed(() -> binding.textBgView.scrollView.fullScroll(View.FOCUS_DOWN), 500);
             }
         });
-        binding.stylePanel.styleHeader.setOnClickListener(new View.OnClickListener() {
+        binding.textStyleView.gifView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
-                    binding.stylePanel.borderScroll.postDelayed(() -> binding.stylePanel.borderScroll.fullScroll(View.FOCUS_DOWN), 500);
-                } else if (binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
-                    binding.stylePanel.shadowScroll.postDelayed(() -> binding.stylePanel.shadowScroll.fullScroll(View.FOCUS_DOWN), 500);
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlBorder.postDelayed(() -> binding.textStyleView.rlBorder.fullScroll(View.FOCUS_DOWN), 500);
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
+                    binding.textStyleView.rlShadow.postDelayed(() -> binding.textStyleView.rlShadow.fullScroll(View.FOCUS_DOWN), 500);
                 }
             }
         });
@@ -2268,7 +2268,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         presetItems = EditorUtils.getAdjustmentItems();
         if (presetItems.size() != 0) {
             filterAdapter = new FilterAdapter(this, presetItems, this);
-            binding.effectPanel.adjustRecycler.setAdapter(filterAdapter);
+            binding.mainPanel.rvAdjust.setAdapter(filterAdapter);
         }
     }
 
@@ -2294,117 +2294,117 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     }
 
     void setupSizeSeekBar() {
-        binding.effectPanel.shadowSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.mainPanel.sbRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.effectPanel.shadowSizeProgress.setProgress(progress);
+                binding.mainPanel.radiusProgress.setProgress(progress);
                 shadowOpacity = progress;
                 // Display value only. For example, progress 155 shows 60, and progresses below 10
                 // show 0. The raw progress is used as the shadow opacity.
                 int newProgress = (progress - 5) / 5 * 2;
                 if (newProgress > 0) {
-                    binding.effectPanel.shadowSizeText.setText("" + newProgress);
+                    binding.mainPanel.tvRadiusProgress.setText("" + newProgress);
                 } else {
-                    binding.effectPanel.shadowSizeText.setText("0");
+                    binding.mainPanel.tvRadiusProgress.setText("0");
                 }
                 // The shadow is rebuilt from currentBitmap on every move, without glow.
                 previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
                 var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
-                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.shadowSizeSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.mainPanel.sbRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.shadowSizeSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
-                binding.personStickerView.setLocked(true);
+                binding.mainPanel.sbRadius.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.moveStickerView.setLocked(true);
             }
         });
     }
 
     void setupBorderSeekBar() {
-        binding.effectPanel.borderGlowSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.mainPanel.sbGlow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 glowValue = progress;
-                binding.effectPanel.borderGlowText.setText("" + progress);
-                binding.effectPanel.borderGlowProgress.setProgress(progress);
-                binding.effectPanel.borderColorRecycler.setVisibility(View.GONE);
+                binding.mainPanel.tvGlowProgress.setText("" + progress);
+                binding.mainPanel.glowProgress.setProgress(progress);
+                binding.mainPanel.rvBorderColor.setVisibility(View.GONE);
                 previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
                 // The shadow glows in shadowColor, while the person glows in selectedColor.
                 var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, shadowColor));
-                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
                 var rollFilter = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(rollFilter));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(rollFilter));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.borderGlowSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.mainPanel.sbGlow.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.borderGlowSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.mainPanel.sbGlow.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
 
     void setupSpreadSeekBar() {
-        binding.effectPanel.shadowBlurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.mainPanel.sbIntensity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.effectPanel.shadowBlurProgress.setProgress(progress);
+                binding.mainPanel.intensityProgress.setProgress(progress);
                 // Display value only: it is five times the raw blur, so 4 shows 20. The raw
                 // progress is the blur radius.
-                binding.effectPanel.shadowBlurText.setText("" + progress * 5);
+                binding.mainPanel.tvIntensityProgress.setText("" + progress * 5);
                 shadowBlur = progress;
                 previewBitmap = createShadowBitmap(currentBitmap, progress, shadowOpacity, shadowColor, 0, 0);
                 var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
-                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.mainPanel.sbIntensity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.shadowBlurSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
-                binding.personStickerView.setLocked(true);
+                binding.mainPanel.sbIntensity.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.moveStickerView.setLocked(true);
             }
         });
     }
 
     void setupOpacitySeekBar() {
-        binding.effectPanel.borderRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.mainPanel.sbBorderSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 radiusValue = progress;
                 // Display value only: twice the radius progress.
-                binding.effectPanel.borderRadiusText.setText("" + radiusValue * 2);
-                binding.effectPanel.borderRadiusProgress.setProgress(radiusValue);
-                binding.effectPanel.borderColorRecycler.setVisibility(View.GONE);
+                binding.mainPanel.tvSizeProgress.setText("" + radiusValue * 2);
+                binding.mainPanel.sizeProgress.setProgress(radiusValue);
+                binding.mainPanel.rvBorderColor.setVisibility(View.GONE);
                 previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
                 var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, shadowColor));
-                binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+                binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
                 var rollFilter = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
-                binding.personStickerView.replacePersonSticker(new StickerDrawable(rollFilter));
+                binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(rollFilter));
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.borderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.mainPanel.sbBorderSize.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.borderRadiusSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.mainPanel.sbBorderSize.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -2456,41 +2456,41 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         fontAdapter.setSelectedPosition(textSticker.getEllipsize());
         // Text Color
         textColorAdapter.setSelectedIndex(textSticker.getStrokeColor());
-        binding.textColorPanel.textTransparencySeekBar.setProgress(255 - textSticker.getAlpha());
-        binding.textColorPanel.textTransparencyText.setText(String.valueOf(255 - textSticker.getAlpha()));
+        binding.textColorView.textColorOpacity.setProgress(255 - textSticker.getAlpha());
+        binding.textColorView.tvOpacity.setText(String.valueOf(255 - textSticker.getAlpha()));
         // Border and Shadow
         borderAdapter.setSelectedIndex(textSticker.getShadowDy());
         shadowAdapter.setSelectedIndex(textSticker.getScaleMode());
-        binding.stylePanel.borderWidthSeekBar.setProgress(textSticker.getBorderWidth());
-        binding.stylePanel.borderWidthText.setText(String.valueOf(textSticker.getBorderWidth()));
+        binding.textStyleView.textBorderSeekBar.setProgress(textSticker.getBorderWidth());
+        binding.textStyleView.tvBorderValue.setText(String.valueOf(textSticker.getBorderWidth()));
         // An X offset of 0 puts the bar at its centre of 15.
         if (textSticker.getSpacing() == 0) {
-            binding.stylePanel.shadowOffsetSeekBar.setProgress(15);
+            binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.stylePanel.shadowOffsetSeekBar.setProgress(textSticker.getSpacing());
+            binding.textStyleView.textAngleSeekBar.setProgress(textSticker.getSpacing());
         }
-        binding.stylePanel.shadowOffsetText.setText(String.valueOf(textSticker.getSpacing()));
-        binding.stylePanel.shadowBlurSeekBar.setProgress(textSticker.getDirection());
-        binding.stylePanel.shadowBlurText.setText(String.valueOf(textSticker.getDirection()));
+        binding.textStyleView.tvAngleValue.setText(String.valueOf(textSticker.getSpacing()));
+        binding.textStyleView.textBlurSeekBar.setProgress(textSticker.getDirection());
+        binding.textStyleView.tvBlurValue.setText(String.valueOf(textSticker.getDirection()));
         // BG Style
         bgAdapter.setSelectedIndex(textSticker.getOffsetY());
-        binding.bgPanel.fullWidthSwitch.setChecked(textSticker.isBold());
-        binding.bgPanel.bgTransparencySeekBar.setProgress(255 - textSticker.getOpacity());
-        binding.bgPanel.bgTransparencyText.setText(String.valueOf(255 - textSticker.getOpacity()));
-        binding.bgPanel.cornerRadiusSeekBar.setProgress(textSticker.getLineCount());
-        binding.bgPanel.cornerRadiusText.setText(String.valueOf(textSticker.getLineCount()));
-        binding.bgPanel.verticalPaddingSeekBar.setProgress(textSticker.getOutlineWidth());
-        binding.bgPanel.verticalPaddingText.setText(String.valueOf(textSticker.getOutlineWidth()));
-        binding.bgPanel.horizontalPaddingSeekBar.setProgress(textSticker.getRotation());
-        binding.bgPanel.horizontalPaddingText.setText(String.valueOf(textSticker.getRotation()));
+        binding.textBgView.backgroundFullScreenCheckBox.setChecked(textSticker.isBold());
+        binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - textSticker.getOpacity());
+        binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - textSticker.getOpacity()));
+        binding.textBgView.textBorderRadiusSeekBar.setProgress(textSticker.getLineCount());
+        binding.textBgView.textBorderRadiusValue.setText(String.valueOf(textSticker.getLineCount()));
+        binding.textBgView.textBgHeightSeekBar.setProgress(textSticker.getOutlineWidth());
+        binding.textBgView.textBgHeightValue.setText(String.valueOf(textSticker.getOutlineWidth()));
+        binding.textBgView.textBgWidthSeekBar.setProgress(textSticker.getRotation());
+        binding.textBgView.textBgWidthValue.setText(String.valueOf(textSticker.getRotation()));
         // Align Style
         updateAlignmentIcons(textSticker);
         // The style keeps spacing in ems and the bar shows hundredths. For example, 0.12 shows 12.
-        binding.alignPanel.letterSpacingSeekBar.setProgress((int) (textSticker.getLetterSpacing() * 100.0));
+        binding.textAlignView.textSpacingSeekBar.setProgress((int) (textSticker.getLetterSpacing() * 100.0));
         int getPercentage = (int) (textSticker.getLetterSpacing() * 100.0);
-        binding.alignPanel.letterSpacingText.setText(String.valueOf(getPercentage));
-        binding.alignPanel.lineSpacingSeekBar.setProgress(textSticker.getLineSpacing());
-        binding.alignPanel.lineSpacingText.setText(String.valueOf(textSticker.getLineSpacing()));
+        binding.textAlignView.tvSpacingValue.setText(String.valueOf(getPercentage));
+        binding.textAlignView.textGapingSeekBar.setProgress(textSticker.getLineSpacing());
+        binding.textAlignView.tvGapingValue.setText(String.valueOf(textSticker.getLineSpacing()));
     }
 
     /**
@@ -2499,17 +2499,17 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     public void updateAlignmentIcons(TextStyle textStyle) {
         if (textStyle.getGravity() == View.TEXT_ALIGNMENT_CENTER) {
-            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
-            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
-            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
         } else if (textStyle.getGravity() == View.TEXT_ALIGNMENT_TEXT_START) {
-            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
-            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
-            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, accentColorRes));
         } else if (textStyle.getGravity() == View.TEXT_ALIGNMENT_TEXT_END) {
-            binding.alignPanel.alignRightIcon.setColorFilter(ContextCompat.getColor(this, accentColorRes));
-            binding.alignPanel.alignCenterIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
-            binding.alignPanel.alignLeftIcon.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignRight.setColorFilter(ContextCompat.getColor(this, accentColorRes));
+            binding.textAlignView.ivAlignCenter.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
+            binding.textAlignView.ivAlignLeft.setColorFilter(ContextCompat.getColor(this, neutralColorRes));
         }
     }
 
@@ -2518,10 +2518,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     public void toggleStaticView(int position) {
         if (position == 0) {
-            binding.effectRecycler.setVisibility(View.GONE);
+            binding.Photo_RecyclerView.setVisibility(View.GONE);
             staticView.setVisibility(View.VISIBLE);
         } else {
-            binding.effectRecycler.setVisibility(View.VISIBLE);
+            binding.Photo_RecyclerView.setVisibility(View.VISIBLE);
             staticView.setVisibility(View.GONE);
         }
     }
@@ -2539,25 +2539,25 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         selectedColor = savedColor;
         shadowColor = savedShadowColor;
 
-        binding.effectPanel.shadowSizeProgress.setProgress(shadowOpacity);
-        binding.effectPanel.shadowSizeText.setText("" + shadowOpacity);
-        binding.effectPanel.shadowSizeSeekBar.setProgress(shadowOpacity);
-        binding.effectPanel.shadowBlurProgress.setProgress(shadowBlur);
-        binding.effectPanel.shadowBlurText.setText("" + shadowBlur);
-        binding.effectPanel.shadowBlurSeekBar.setProgress(shadowBlur);
-        binding.effectPanel.borderGlowProgress.setProgress(glowValue);
-        binding.effectPanel.borderGlowText.setText("" + glowValue);
-        binding.effectPanel.borderGlowSeekBar.setProgress(glowValue);
-        binding.effectPanel.borderRadiusProgress.setProgress(radiusValue);
-        binding.effectPanel.borderRadiusText.setText("" + radiusValue);
-        binding.effectPanel.borderRadiusSeekBar.setProgress(radiusValue);
+        binding.mainPanel.radiusProgress.setProgress(shadowOpacity);
+        binding.mainPanel.tvRadiusProgress.setText("" + shadowOpacity);
+        binding.mainPanel.sbRadius.setProgress(shadowOpacity);
+        binding.mainPanel.intensityProgress.setProgress(shadowBlur);
+        binding.mainPanel.tvIntensityProgress.setText("" + shadowBlur);
+        binding.mainPanel.sbIntensity.setProgress(shadowBlur);
+        binding.mainPanel.glowProgress.setProgress(glowValue);
+        binding.mainPanel.tvGlowProgress.setText("" + glowValue);
+        binding.mainPanel.sbGlow.setProgress(glowValue);
+        binding.mainPanel.sizeProgress.setProgress(radiusValue);
+        binding.mainPanel.tvSizeProgress.setText("" + radiusValue);
+        binding.mainPanel.sbBorderSize.setProgress(radiusValue);
 
         // Uses the existing previewBitmap and does not rebuild the shadow from the restored
         // values.
         var rollFilter = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
-        binding.personStickerView.replaceShadowSticker(new StickerDrawable(rollFilter));
+        binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(rollFilter));
         var bitmapDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, 0, 0, selectedColor));
-        binding.personStickerView.replacePersonSticker(new StickerDrawable(bitmapDrawable));
+        binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(bitmapDrawable));
     }
 
     /**
@@ -2590,7 +2590,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     }
 
     void highlightSelectedIcon(ImageView imageView) {
-        binding.effectPanel.moveShadowIcon.setColorFilter(ContextCompat.getColor(activity, R.color.black), PorterDuff.Mode.SRC_IN);
+        binding.mainPanel.ivMove.setColorFilter(ContextCompat.getColor(activity, R.color.black), PorterDuff.Mode.SRC_IN);
         imageView.setColorFilter(ContextCompat.getColor(activity, R.color.black), PorterDuff.Mode.SRC_IN);
     }
 
@@ -2608,7 +2608,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * Adds to the person layer. initViews uses it for the shadow and person drawables.
      */
     private void addBackgroundDrawable(Drawable drawable) {
-        binding.personStickerView.addSticker(new StickerDrawable(drawable));
+        binding.moveStickerView.addSticker(new StickerDrawable(drawable));
     }
 
     /**
@@ -2622,11 +2622,11 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void showStickerView() {
-        binding.mainToolbar.setVisibility(View.VISIBLE);
+        binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     public void hideStickerView() {
-        binding.mainToolbar.setVisibility(View.GONE);
+        binding.tvDone.setVisibility(View.GONE);
     }
 
     /**
@@ -2634,7 +2634,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * not stack. The result stays in adjustedBitmap until Apply commits it.
      */
     void setupProgressListener() {
-        binding.effectPanel.adjustSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.mainPanel.sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -2677,10 +2677,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     adjustedBitmap = gpuImage.getBitmapWithFilterApplied(currentBitmap);
                     previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
                     var filterDrawable1 = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, selectedColor));
-                    binding.personStickerView.replaceShadowSticker(new StickerDrawable(filterDrawable1));
+                    binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(filterDrawable1));
                     if (adjustedBitmap != null) {
                         var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(adjustedBitmap, 0, 0, selectedColor));
-                        binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+                        binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(filterDrawable));
                     }
                 });
                 filterAdapter.notifyDataSetChanged();
@@ -2688,12 +2688,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
+                binding.mainPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_pressed));
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.effectPanel.adjustSeekBar.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
+                binding.mainPanel.sbAdjust.setThumb(getResources().getDrawable(R.drawable.seek_thumb_normal));
             }
         });
     }
@@ -2709,7 +2709,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onIndexSelected(int position) {
         // Scrolls the effect list to the first flat index of the tapped category.
-        effectLayoutManager.i3(tabStarts.get(position), 0);
+        effectLayoutManager.scrollToPositionWithOffset(tabStarts.get(position), 0);
     }
 
     @Override
@@ -2720,37 +2720,37 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             colorAdapter.setSelectedKey(position);
             selectedColor = colorList.get(position);
             var borderDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
-            binding.personStickerView.replacePersonSticker(new StickerDrawable(borderDrawable));
+            binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(borderDrawable));
         } else {
             colorAdapter.setSelectedKey(position);
             shadowColor = colorList.get(position);
             previewBitmap = createShadowBitmap(currentBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
             var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, 0, 0, shadowColor));
-            binding.personStickerView.replaceShadowSticker(new StickerDrawable(shadowDrawable));
+            binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
         }
     }
 
     /**
-     * Builds the filter and effect thumbnails from the current AppConfig.originalBitmap. Each list
+     * Builds the filter and effect thumbnails from the current AppConfig.editedBitmap. Each list
      * adapter is created only when its list is non-empty. toolsAdapter is recreated on every call.
      */
     private void setupFilterAndEffectLists() {
-        Bitmap originalB = AppConfig.originalBitmap;
+        Bitmap originalB = AppConfig.editedBitmap;
         filterItems = EditorUtils.getFilterPresets(originalB);
         effectItems = EditorUtils.getBasicEffects(originalB);
         if (filterItems.size() != 0) {
             filterListAdapter = new EffectFilterAdapter(activity, filterItems, "filter", this);
-            binding.effectPanel.filterRecycler.setAdapter(filterListAdapter);
+            binding.mainPanel.recyclerView.setAdapter(filterListAdapter);
         }
         if (effectItems.size() != 0) {
             effectListAdapter = new EffectFilterAdapter(activity, effectItems, "effect", this);
-            binding.effectPanel.effectListRecycler.setAdapter(effectListAdapter);
+            binding.mainPanel.rvEffect.setAdapter(effectListAdapter);
         }
         toolItems = EditorUtils.getEditorTools();
-        binding.toolsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvTextToolControl.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // The text tool listener is this activity, so onToolSelected handles every tool tap.
         toolsAdapter = new ToolsAdapter(this, toolItems, this);
-        binding.toolsRecycler.setAdapter(toolsAdapter);
+        binding.rvTextToolControl.setAdapter(toolsAdapter);
     }
 
     /**
@@ -2761,15 +2761,15 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     public void onFilterSelected(EffectItem item, int progressMode) {
         this.progressMode = progressMode;
         if (progressMode == 0) {
-            binding.effectPanel.adjustSeekBar.setProgress(gammaProgress);
+            binding.mainPanel.sbAdjust.setProgress(gammaProgress);
         } else if (progressMode == 1) {
-            binding.effectPanel.adjustSeekBar.setProgress(highlightProgress);
+            binding.mainPanel.sbAdjust.setProgress(highlightProgress);
         } else if (progressMode == 2) {
-            binding.effectPanel.adjustSeekBar.setProgress(brightnessProgress);
+            binding.mainPanel.sbAdjust.setProgress(brightnessProgress);
         } else if (progressMode == 3) {
-            binding.effectPanel.adjustSeekBar.setProgress(contrastProgress);
+            binding.mainPanel.sbAdjust.setProgress(contrastProgress);
         } else if (progressMode == 4) {
-            binding.effectPanel.adjustSeekBar.setProgress(saturationProgress);
+            binding.mainPanel.sbAdjust.setProgress(saturationProgress);
         }
     }
 
@@ -2792,7 +2792,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         filteredBitmap = gpuImage.getBitmapWithFilterApplied(item.getBitmap());
         // Preview only. Apply copies filteredBitmap into applyFilterBitmap.
         var filterDrawable = new BitmapDrawable(EditorUtils.addGlow(filteredBitmap, glowValue, radiusValue, selectedColor));
-        binding.personStickerView.replacePersonSticker(new StickerDrawable(filterDrawable));
+        binding.moveStickerView.replaceCurrentStickerKeepTransform(new StickerDrawable(filterDrawable));
     }
 
     /**
@@ -2805,14 +2805,14 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             // Reopens the keyboard for the current sticker. The sticker is hidden until the edit
             // is confirmed or cancelled.
             case Keyboard:
-                AppConfig.isTextEditing = Boolean.TRUE;
+                AppConfig.isProcessing = Boolean.TRUE;
                 activeTool = EditorTool.TEXT;
-                binding.textLayout.setVisibility(View.INVISIBLE);
+                binding.addTextLayout.setVisibility(View.INVISIBLE);
                 toolsAdapter.setSelection("");
                 currentTextSticker.setVisible(false);
                 binding.stickerView.setHandlingSticker(null);
                 setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
-                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.textPreview);
+                keyImeListener = KeyImeListener.attachWithStyle(SetEffectActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(TextStyle style) {
@@ -2822,26 +2822,26 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         binding.stickerView.addSticker(currentTextSticker);
                         isUserInteracting = false;
                         syncControlsWithSticker();
-                        AppConfig.slideOut(binding.mainToolsLayout);
-                        binding.mainToolsLayout.setVisibility(View.GONE);
-                        AppConfig.slideIn(binding.textLayout);
-                        binding.textLayout.setVisibility(View.VISIBLE);
+                        AppConfig.slideOut(binding.llMain);
+                        binding.llMain.setVisibility(View.GONE);
+                        AppConfig.slideIn(binding.addTextLayout);
+                        binding.addTextLayout.setVisibility(View.VISIBLE);
                         currentTextSticker.setTextStyle(textSticker);
                         toolsAdapter.selectTool(1);
                         setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
-                        binding.toolsRecycler.setVisibility(View.VISIBLE);
+                        binding.rvTextToolControl.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onTextCancelled() {
-                        if (binding.textPreview.getText().equals("")) {
-                            binding.toolsRecycler.setVisibility(View.GONE);
+                        if (binding.operationTxtEditor.getText().equals("")) {
+                            binding.rvTextToolControl.setVisibility(View.GONE);
                             activeTool = EditorTool.TEXT;
                             onBackPressed();
-                            binding.textLayout.setVisibility(View.GONE);
+                            binding.addTextLayout.setVisibility(View.GONE);
                             binding.stickerView.getStickers().remove(binding.stickerView.getLastHandlingSticker());
                         } else {
-                            binding.textLayout.setVisibility(View.VISIBLE);
+                            binding.addTextLayout.setVisibility(View.VISIBLE);
                             setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                             binding.stickerView.refresh();
                         }
@@ -2860,8 +2860,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case ColorText:
-                if (binding.textColorPanel.colorRoot.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.textColorPanel.colorRoot);
+                if (binding.textColorView.container.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textColorView.container);
                 }
                 if (toolsAdapter.getSelection().equals("2")) {
                     toolsAdapter.setSelection("");
@@ -2872,8 +2872,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case Style:
-                if (binding.stylePanel.styleRoot.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.stylePanel.styleRoot);
+                if (binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textStyleView.rlContainer);
                 }
                 if (toolsAdapter.getSelection().equals("3")) {
                     toolsAdapter.setSelection("");
@@ -2887,13 +2887,13 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 final ArrayList<Integer> borderColors = EditorUtils.getColors("Border");
                 final ArrayList<Integer> shadowColors = EditorUtils.getColors("Shadow");
 
-                if (binding.stylePanel.borderScroll.getVisibility() == View.VISIBLE) {
+                if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
                     textSticker.setUnderline(true);
                     textSticker.setShadowColor(borderColors.get(borderIndex));
-                    binding.stylePanel.borderWidthText.setText(String.valueOf(shadowOpacityValue));
+                    binding.textStyleView.tvBorderValue.setText(String.valueOf(shadowOpacityValue));
                     textSticker.setBorderWidth(shadowOpacityValue);
                     currentTextSticker.setTextStyle(textSticker);
-                } else if (binding.stylePanel.shadowScroll.getVisibility() == View.VISIBLE) {
+                } else if (binding.textStyleView.rlShadow.getVisibility() == View.VISIBLE) {
                     int shadowOffset = 0;
                     if (shadowOffsetValue < 15) {
                         shadowOffset = -(15 - shadowOffsetValue);
@@ -2904,17 +2904,17 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                         shadowOffset = shadowOffsetValue - 15;
                         textSticker.setVisible(true);
                     }
-                    binding.textPreview.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, shadowColors.get(shadowStyleIndex));
-                    textSticker.setAlignment(binding.textPreview.getMeasuredHeight());
-                    textSticker.setKerning(binding.textPreview.getMeasuredWidth());
+                    binding.operationTxtEditor.setShadowLayer(textSticker.getDirection(), shadowOffset, shadowOffset, shadowColors.get(shadowStyleIndex));
+                    textSticker.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textSticker.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     textSticker.setSpacing(shadowOffset);
                     textSticker.setExtraSpacing(shadowOffset);
                     currentTextSticker.setTextStyle(textSticker);
                 }
                 break;
             case BG:
-                if (binding.bgPanel.bgRoot.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.bgPanel.bgRoot);
+                if (binding.textBgView.editorLayout.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textBgView.editorLayout);
                 }
                 if (toolsAdapter.getSelection().equals("4")) {
                     toolsAdapter.setSelection("");
@@ -2925,8 +2925,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case Align:
-                if (binding.alignPanel.alignRoot.getVisibility() == View.GONE) {
-                    AppConfig.slideIn(binding.alignPanel.alignRoot);
+                if (binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
+                    AppConfig.slideIn(binding.textAlignView.sticcollView);
                 }
                 if (toolsAdapter.getSelection().equals("5")) {
                     toolsAdapter.setSelection("");
@@ -2947,19 +2947,19 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     public void showTextLayout() {
         Log.d("TouchDown", "addTextLayout");
-        if (binding.textColorPanel.colorRoot.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.textColorPanel.colorRoot);
-        } else if (binding.stylePanel.styleRoot.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.stylePanel.styleRoot);
-        } else if (binding.bgPanel.bgRoot.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.bgPanel.bgRoot);
-        } else if (binding.alignPanel.alignRoot.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.alignPanel.alignRoot);
+        if (binding.textColorView.container.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.textColorView.container);
+        } else if (binding.textStyleView.rlContainer.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.textStyleView.rlContainer);
+        } else if (binding.textBgView.editorLayout.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.textBgView.editorLayout);
+        } else if (binding.textAlignView.sticcollView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.textAlignView.sticcollView);
         }
-        AppConfig.slideOut(binding.textLayout);
-        binding.textLayout.setVisibility(View.GONE);
-        binding.mainToolsLayout.setVisibility(View.VISIBLE);
-        AppConfig.slideIn(binding.mainToolsLayout);
+        AppConfig.slideOut(binding.addTextLayout);
+        binding.addTextLayout.setVisibility(View.GONE);
+        binding.llMain.setVisibility(View.VISIBLE);
+        AppConfig.slideIn(binding.llMain);
         binding.stickerView.setShowBorder(false);
     }
 
@@ -2968,24 +2968,24 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * background visible.
      */
     void hideTextLayout() {
-        binding.mainToolbar.setVisibility(View.VISIBLE);
-        binding.personStickerView.setLocked(true);
-        if (binding.effectPanel.effectMain.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.effectPanel.effectMain);
-            binding.effectPanel.effectMain.setVisibility(View.GONE);
-        } else if (binding.effectPanel.filterContainer.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.effectPanel.filterContainer);
-            binding.effectPanel.filterContainer.setVisibility(View.GONE);
-        } else if (binding.effectPanel.effectContainer.getVisibility() == View.VISIBLE) {
-            AppConfig.slideOut(binding.effectPanel.effectContainer);
-            binding.effectPanel.effectContainer.setVisibility(View.GONE);
+        binding.tvDone.setVisibility(View.VISIBLE);
+        binding.moveStickerView.setLocked(true);
+        if (binding.mainPanel.llRoot.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.mainPanel.llRoot);
+            binding.mainPanel.llRoot.setVisibility(View.GONE);
+        } else if (binding.mainPanel.llFilterView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.mainPanel.llFilterView);
+            binding.mainPanel.llFilterView.setVisibility(View.GONE);
+        } else if (binding.mainPanel.llEffectView.getVisibility() == View.VISIBLE) {
+            AppConfig.slideOut(binding.mainPanel.llEffectView);
+            binding.mainPanel.llEffectView.setVisibility(View.GONE);
         }
-        AppConfig.slideIn(binding.mainToolsLayout);
-        binding.mainToolsLayout.setVisibility(View.VISIBLE);
-        binding.bgImageView.setVisibility(View.VISIBLE);
-        binding.bgOverlayImageView.setVisibility(View.VISIBLE);
-        binding.subToolbar.setVisibility(View.INVISIBLE);
-        binding.mainToolbar.setVisibility(View.VISIBLE);
+        AppConfig.slideIn(binding.llMain);
+        binding.llMain.setVisibility(View.VISIBLE);
+        binding.bgImgView.setVisibility(View.VISIBLE);
+        binding.fgImgView.setVisibility(View.VISIBLE);
+        binding.tvApply.setVisibility(View.INVISIBLE);
+        binding.tvDone.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -28,7 +28,7 @@ public class BackgroundColorAdapter extends RecyclerView.Adapter<BackgroundColor
     private void onItemClick(int index, View v) {
         // A solid colour: the editors read colorResIds while isSaving is false.
         AppConfig.isSaving = false;
-        ((BackgroundActivity) context).selectBackground(index, "BgColorAdapter");
+        ((BackgroundActivity) context).onColorSelected(index, "BgColorAdapter");
     }
 
     @NonNull

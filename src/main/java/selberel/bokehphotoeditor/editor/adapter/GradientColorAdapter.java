@@ -29,7 +29,7 @@ public class GradientColorAdapter extends RecyclerView.Adapter<GradientColorAdap
         // Both flags are set before selectBackground runs, so that call already sees them.
         AppConfig.sampleSize = 1;
         AppConfig.isSaving = true;
-        ((BackgroundActivity) context).selectBackground(index, "BgGradientAdapter");
+        ((BackgroundActivity) context).onColorSelected(index, "BgGradientAdapter");
     }
 
     @NonNull

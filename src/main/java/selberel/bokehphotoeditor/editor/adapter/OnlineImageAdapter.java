@@ -103,8 +103,8 @@ public class OnlineImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         setNextPlaceholder(holder.binding.userImage);
 
-        Glide.with(activity).load(item.getLargeImageURL()).S1(0.5f)
-                .d1(new RequestListener<Drawable>() {
+        Glide.with(activity).load(item.getLargeImageURL()).thumbnail(0.5f)
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException glideException, Object o, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -115,7 +115,7 @@ public class OnlineImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // Hides the placeholder only after the image is ready. Returning false
                         // lets Glide still put the drawable into the target.
                         holder.binding.placeholderLayout.setVisibility(View.GONE);
-                        if (!BackgroundActivity.hideStaticImage) {
+                        if (!BackgroundActivity.typeFlag) {
                             holder.binding.staticImageLayout.setVisibility(View.VISIBLE);
                         }
                         return false;

@@ -58,7 +58,7 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHolder> {
         holder.tabText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((SetEffectActivity) context).updateCategoryVisibility(position);
+                ((SetEffectActivity) context).toggleStaticView(position);
                 if (position == 0) {
                     // The first tab refreshes every tab without notifying the listener
                     selectedIndex = position;

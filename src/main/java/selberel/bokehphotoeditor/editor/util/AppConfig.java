@@ -290,6 +290,11 @@ public class AppConfig {
      */
     public static Boolean isSaving = false;
 
+    /**
+     * Set while an editor waits for the gallery to replace its photo, or for the manual cut.
+     */
+    public static Boolean isReplacingImage = false, isManualCut = false;
+
     public static Boolean isProcessing = false;
 
     public static String manualReplaceKey = "isManualReplace";
