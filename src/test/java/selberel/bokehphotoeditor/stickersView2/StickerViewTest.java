@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
  * The sticker view as the editors wire it: the five corner icons with their handlers, an image
@@ -67,9 +68,11 @@ public class StickerViewTest {
         zoom.setTouchListener(new ZoomIconAction());
         ActionIconSticker flip = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230990), 1, "FLIP");
         flip.setTouchListener(new RotateTouchListener());
+        ActionIconSticker edit = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230989), 1, "EDIT");
+        edit.setTouchListener(new EditTouchListener());
         ActionIconSticker align = new ActionIconSticker(ContextCompat.getDrawable(activity, 2131230988), 2, "ALIGN_HORIZONTALLY");
         align.setTouchListener(new ZoomTouchListener());
-        stickerView.setIcons(Arrays.asList(remove, zoom, flip, align));
+        stickerView.setIcons(Arrays.asList(remove, zoom, flip, edit, align));
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setShowBorder(true);
@@ -149,6 +152,18 @@ public class StickerViewTest {
     }
 
     @Test
+    public void theCornerThatFlipsAnImageAsksToEditAText() {
+        TextSticker text = addTextSticker("Edit me");
+        render();
+        float[] corners = text.getMappedCorners();
+        events.clear();
+        tap(corners[2], corners[3]);
+        assertEquals(Arrays.asList("edit"), events);
+        assertFalse(text.isFlippedHorizontally());
+        assertTrue(AppConfig.isProcessing);
+    }
+
+    @Test
     public void aStickerHiddenForEditingTakesNoTouchStaysLastHandledAndRefreshShowsItAgain() {
         TextSticker text = addTextSticker("Edit me");
         text.setVisible(false);
@@ -159,6 +174,16 @@ public class StickerViewTest {
         assertSame(text, stickerView.getLastHandlingSticker());
         stickerView.refresh();
         assertTrue(text.isVisible());
+    }
+
+    @Test
+    public void aLockedViewLeavesItsStickersWhereTheyAre() {
+        TextSticker text = addTextSticker("Locked");
+        stickerView.setLocked(true);
+        PointF center = text.getCenter();
+        swipe(center.x, center.y, center.x + 100, center.y + 100);
+        assertEquals(center.x, text.getCenter().x, 0.5);
+        assertEquals(center.y, text.getCenter().y, 0.5);
     }
 
     @Test
