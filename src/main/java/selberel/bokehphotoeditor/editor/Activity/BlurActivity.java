@@ -306,7 +306,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 binding.rvTextToolControl.setVisibility(GONE);
                 binding.stickerView.setHandlingSticker(null);
 
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.operationTxtEditor);
+                textInputDialog = KeyImeListener.attachWithStyle(BlurActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -369,15 +369,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_START);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_TEXT_START);
                 binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 // The text is set twice, first with a trailing space and then trimmed. The preview
                 // ends up with the trimmed text.
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -385,13 +385,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_CENTER);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_CENTER);
                 binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -399,13 +399,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         binding.textAlignView.ivAlignRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textStyle.setTextAlign(View.TEXT_ALIGNMENT_TEXT_END);
+                textStyle.setGravity(View.TEXT_ALIGNMENT_TEXT_END);
                 binding.operationTxtEditor.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim() + " ");
                 binding.operationTxtEditor.setText(binding.operationTxtEditor.getText().toString().trim());
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
                 updateAlignmentIcons(textStyle);
             }
         });
@@ -428,16 +428,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             textStyle.setLetterSpacing(letterSpacing);
-                            textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                            currentTextSticker.Z(textStyle);
+                            textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                            textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textStyle);
                         }
                     }, 50);
                 } else {
                     textStyle.setLetterSpacing(letterSpacing);
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
 
@@ -464,11 +464,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // preview and the style.
                 binding.operationTxtEditor.setLineSpacing((float) progress, 1.f);
                 textStyle.setLineSpacing(progress);
-                textStyle.setLineSpacingExtra((float) progress);
-                textStyle.setLineSpacingMultiplier(1.0f);
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setLineHeight((float) progress);
+                textStyle.setMaxWidth(1.0f);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -523,10 +523,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     textStyle.setItalic(true);
                 }
-                textStyle.setBackgroundColor(selectedColor);
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setOffsetX(selectedColor);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
             }
         };
         backgroundAdapter.setOptionListener(optionListener);
@@ -549,10 +549,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // stored.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        textStyle.setFullWidth(isChecked);
-                        textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                        currentTextSticker.Z(textStyle);
+                        textStyle.setBold(isChecked);
+                        textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                        textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                        currentTextSticker.setTextStyle(textStyle);
                     }
                 }, 100);
             }
@@ -582,10 +582,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int blue = Color.blue(textStyle.getOffsetX());
 
                 GradientDrawable shape = new GradientDrawable();
-                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
-                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getBackgroundCorner()));
+                shape.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
+                shape.setCornerRadius(ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), textStyle.getLineCount()));
                 binding.operationTxtEditor.setBackground(shape);
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -621,11 +621,11 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int green = Color.green(textStyle.getOffsetX());
                 int blue = Color.blue(textStyle.getOffsetX());
 
-                shape.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                shape.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
                 binding.operationTxtEditor.setBackground(shape);
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
                 currentTextSticker.setTextStyle(textStyle);
             }
@@ -660,10 +660,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // Height padding is in dp and is applied to top and bottom alike; the style keeps
                 // the dp value.
                 binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(Objects.requireNonNull(getBaseContext()), progress), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(getBaseContext(), progress));
-                textStyle.setPaddingHeight(progress);
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                textStyle.setOutlineWidth(progress);
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -693,17 +693,17 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 if (dif > 0) {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            textStyle.setPaddingWidth(progress);
-                            textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                            textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                            currentTextSticker.Z(textStyle);
+                            textStyle.setRotation(progress);
+                            textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                            textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                            currentTextSticker.setTextStyle(textStyle);
                         }
                     }, 50);
                 } else {
-                    textStyle.setPaddingWidth(progress);
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setRotation(progress);
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
 
@@ -758,7 +758,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int blue = Color.blue(textStyle.getTextColor());
                 int textColor = Color.argb(i, red, green, blue);
                 binding.operationTxtEditor.setTextColor(textColor);
-                currentTextSticker.Z(textStyle);
+                currentTextSticker.setTextStyle(textStyle);
             }
 
             @Override
@@ -789,15 +789,15 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         fontListener = new FontAdapter.OnFontSelectedListener() {
             @Override
             public void onFontSelected(final Typeface typeface, final int position) {
-                fontAdapter.setSelectedFont(position);
+                fontAdapter.setSelectedPosition(position);
                 binding.operationTxtEditor.setTypeface(typeface);
                 // Waits 100 ms so the preview has been measured with the new typeface before its
                 // size is stored.
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                        textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
+                        textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                        textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                         textStyle.setTypeface(typeface);
                         textStyle.setEllipsize(position);
                         currentTextSticker.setTextStyle(textStyle);
@@ -832,9 +832,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // listener stores the width before its isUserDragging check, so borderWidth also
                 // becomes 0.
                 if (borders.get(position) == 1) {
-                    textStyle.setBorderColor(0);
-                    textStyle.setShowBorder(false);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setShadowColor(0);
+                    textStyle.setUnderline(false);
+                    currentTextSticker.setTextStyle(textStyle);
                     binding.textStyleView.textBorderSeekBar.setProgress(0);
 
                 } else {
@@ -863,21 +863,21 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 // back to the neutral 15, and blur back to 0.
                 if (shadows.get(position) == 1) {
                     binding.operationTxtEditor.setShadowLayer(1.0f, 0.0f, 0.0f, 0);
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    textStyle.setShadowColor(0);
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
                     textStyle.setShadowDx(0);
-                    textStyle.setShadowDy(0);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setSpacing(0);
+                    textStyle.setExtraSpacing(0);
+                    currentTextSticker.setTextStyle(textStyle);
                     binding.textStyleView.textAngleSeekBar.setProgress(15);
                     binding.textStyleView.textBlurSeekBar.setProgress(0);
                 } else {
-                    binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), textStyle.getShadowDx(),
-                            textStyle.getShadowDy(), shadows.get(position));
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    textStyle.setShadowColor(shadows.get(position));
-                    currentTextSticker.Z(textStyle);
+                    binding.operationTxtEditor.setShadowLayer(textStyle.getDirection(), textStyle.getSpacing(),
+                            textStyle.getExtraSpacing(), shadows.get(position));
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                    textStyle.setShadowDx(shadows.get(position));
+                    currentTextSticker.setTextStyle(textStyle);
                 }
             }
         };
@@ -894,8 +894,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     binding.textStyleView.btnShadow.setBackground(getResources().getDrawable(R.drawable.selector_btn_text_style_gray));
                     binding.textStyleView.rlBorder.setVisibility(View.VISIBLE);
                     binding.textStyleView.rlShadow.setVisibility(View.GONE);
-                    textStyle.setShowBorder(true);
-                    textStyle.setBorderColor(borders.get(selectedBorderIndex));
+                    textStyle.setUnderline(true);
+                    textStyle.setShadowColor(borders.get(selectedBorderIndex));
                     binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(textStyle);
@@ -927,14 +927,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     }
 
                     binding.operationTxtEditor.setShadowLayer(
-                            textStyle.getShadowRadius(), (float) strength, (float) strength,
-                            textStyle.getShadowColor());
+                            textStyle.getDirection(), (float) strength, (float) strength,
+                            textStyle.getShadowDx());
 
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    textStyle.setShadowDx(strength);
-                    textStyle.setShadowDy(strength);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                    textStyle.setSpacing(strength);
+                    textStyle.setExtraSpacing(strength);
+                    currentTextSticker.setTextStyle(textStyle);
 
                 }
             }
@@ -982,12 +982,12 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     strength = progress - 15;
                     textStyle.setVisible(true);
                 }
-                binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), (float) strength, (float) strength, textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                textStyle.setShadowDx(strength);
-                textStyle.setShadowDy(strength);
-                currentTextSticker.Z(textStyle);
+                binding.operationTxtEditor.setShadowLayer(textStyle.getDirection(), (float) strength, (float) strength, textStyle.getShadowDx());
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                textStyle.setSpacing(strength);
+                textStyle.setExtraSpacing(strength);
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -1015,10 +1015,10 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     textStyle.setDirection(progress);
                 }
-                binding.operationTxtEditor.setShadowLayer(textStyle.getShadowRadius(), (float) textStyle.getShadowDx(), (float) textStyle.getShadowDy(), textStyle.getShadowColor());
-                textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                currentTextSticker.Z(textStyle);
+                binding.operationTxtEditor.setShadowLayer(textStyle.getDirection(), (float) textStyle.getSpacing(), (float) textStyle.getExtraSpacing(), textStyle.getShadowDx());
+                textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                currentTextSticker.setTextStyle(textStyle);
 
             }
 
@@ -1088,7 +1088,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      * is added and given the style, and the font panel opens.
      */
     private void startTextEditing() {
-        textInputDialog = KeyImeListener.showNew(BlurActivity.this, binding.operationTxtEditor);
+        textInputDialog = KeyImeListener.attachTo(BlurActivity.this, binding.operationTxtEditor);
         textInputListener = new KeyImeListener.TextInputListener() {
             @Override
             public void onTextConfirmed(final TextStyle textStyle) {
@@ -1477,9 +1477,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         fontAdapter.setSelectedPosition(textStyle.getEllipsize());
         textColorAdapter.setSelectedIndex(textStyle.getStrokeColor());
 
-        binding.textColorView.textColorOpacity.setProgress(255 - textStyle.getTextAlpha());
-        binding.textColorView.tvOpacity.setText(String.valueOf(255 - textStyle.getTextAlpha()));
-        borderAdapter.selectItem(textStyle.getBorderIndex());
+        binding.textColorView.textColorOpacity.setProgress(255 - textStyle.getAlpha());
+        binding.textColorView.tvOpacity.setText(String.valueOf(255 - textStyle.getAlpha()));
+        borderAdapter.setSelectedIndex(textStyle.getShadowDy());
 
         shadowAdapter.setSelectedIndex(textStyle.getScaleMode());
 
@@ -1493,19 +1493,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             binding.textStyleView.textAngleSeekBar.setProgress(shadowOffset);
         }
         binding.textStyleView.tvAngleValue.setText(String.valueOf(shadowOffset));
-        binding.textStyleView.textBlurSeekBar.setProgress(textStyle.getShadowRadius());
-        binding.textStyleView.tvBlurValue.setText(String.valueOf(textStyle.getShadowRadius()));
-        backgroundAdapter.selectItem(textStyle.getBackgroundIndex());
+        binding.textStyleView.textBlurSeekBar.setProgress(textStyle.getDirection());
+        binding.textStyleView.tvBlurValue.setText(String.valueOf(textStyle.getDirection()));
+        backgroundAdapter.setSelectedIndex(textStyle.getOffsetY());
 
-        binding.textBgView.backgroundFullScreenCheckBox.setChecked(textStyle.isFullWidth());
-        binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - textStyle.getBackgroundAlpha());
-        binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - textStyle.getBackgroundAlpha()));
-        binding.textBgView.textBorderRadiusSeekBar.setProgress(textStyle.getBackgroundCorner());
-        binding.textBgView.textBorderRadiusValue.setText(String.valueOf(textStyle.getBackgroundCorner()));
-        binding.textBgView.textBgHeightSeekBar.setProgress(textStyle.getPaddingHeight());
-        binding.textBgView.textBgHeightValue.setText(String.valueOf(textStyle.getPaddingHeight()));
-        binding.textBgView.textBgWidthSeekBar.setProgress(textStyle.getPaddingWidth());
-        binding.textBgView.textBgWidthValue.setText(String.valueOf(textStyle.getPaddingWidth()));
+        binding.textBgView.backgroundFullScreenCheckBox.setChecked(textStyle.isBold());
+        binding.textBgView.bgColorOpacitySeekBar.setProgress(255 - textStyle.getOpacity());
+        binding.textBgView.textBgOpacityValue.setText(String.valueOf(255 - textStyle.getOpacity()));
+        binding.textBgView.textBorderRadiusSeekBar.setProgress(textStyle.getLineCount());
+        binding.textBgView.textBorderRadiusValue.setText(String.valueOf(textStyle.getLineCount()));
+        binding.textBgView.textBgHeightSeekBar.setProgress(textStyle.getOutlineWidth());
+        binding.textBgView.textBgHeightValue.setText(String.valueOf(textStyle.getOutlineWidth()));
+        binding.textBgView.textBgWidthSeekBar.setProgress(textStyle.getRotation());
+        binding.textBgView.textBgWidthValue.setText(String.valueOf(textStyle.getRotation()));
         updateAlignmentIcons(textStyle);
         // Letter spacing is shown in hundredths, and the cast truncates: 0.257 shows 25.
         binding.textAlignView.textSpacingSeekBar.setProgress((int) (textStyle.getLetterSpacing() * 100.0));
@@ -1544,18 +1544,18 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
      */
     @SuppressLint("WrongConstant")
     public void applyTextModelToView() {
-        if (textStyle.isFullWidth()) {
+        if (textStyle.isBold()) {
             binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
-        if (textStyle.isShowBackground()) {
-            if (textStyle.getBackgroundColor() != 0) {
-                binding.operationTxtEditor.setBackgroundColor(textStyle.getBackgroundColor());
+        if (textStyle.isItalic()) {
+            if (textStyle.getOffsetX() != 0) {
+                binding.operationTxtEditor.setBackgroundColor(textStyle.getOffsetX());
             }
-            if (textStyle.getBackgroundAlpha() < 255) {
-                int red = Color.red(textStyle.getBackgroundColor());
-                int green = Color.green(textStyle.getBackgroundColor());
-                int blue = Color.blue(textStyle.getBackgroundColor());
-                int color = Color.argb(textStyle.getBackgroundAlpha(), red, green, blue);
+            if (textStyle.getOpacity() < 255) {
+                int red = Color.red(textStyle.getOffsetX());
+                int green = Color.green(textStyle.getOffsetX());
+                int blue = Color.blue(textStyle.getOffsetX());
+                int color = Color.argb(textStyle.getOpacity(), red, green, blue);
                 binding.operationTxtEditor.setBackgroundColor(color);
             }
             if (textStyle.getLineCount() > 0) {
@@ -1565,27 +1565,27 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 int green = Color.green(textStyle.getOffsetX());
                 int blue = Color.blue(textStyle.getOffsetX());
 
-                gd.setColor(Color.argb(textStyle.getBackgroundAlpha(), red, green, blue));
+                gd.setColor(Color.argb(textStyle.getOpacity(), red, green, blue));
                 binding.operationTxtEditor.setBackground(gd);
 
             }
         }
-        if (textStyle.getPaddingHeight() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textStyle.getPaddingHeight(), binding.operationTxtEditor.getPaddingRight(), textStyle.getPaddingHeight());
+        if (textStyle.getOutlineWidth() > 0) {
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textStyle.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), textStyle.getOutlineWidth());
         }
-        if (textStyle.getPaddingWidth() > 0) {
-            binding.operationTxtEditor.setPadding(textStyle.getPaddingWidth(), binding.operationTxtEditor.getPaddingTop(), textStyle.getPaddingWidth(), binding.operationTxtEditor.getPaddingBottom());
+        if (textStyle.getRotation() > 0) {
+            binding.operationTxtEditor.setPadding(textStyle.getRotation(), binding.operationTxtEditor.getPaddingTop(), textStyle.getRotation(), binding.operationTxtEditor.getPaddingBottom());
         }
 
         binding.operationTxtEditor.setText(textStyle.getText());
         binding.operationTxtEditor.setLetterSpacing(textStyle.getLetterSpacing());
-        binding.operationTxtEditor.setLineSpacing(textStyle.getLineSpacingExtra(), textStyle.getLineSpacingMultiplier());
+        binding.operationTxtEditor.setLineSpacing(textStyle.getLineHeight(), textStyle.getMaxWidth());
         // This last padding call sets left and right to the width converted from dp, replacing the
         // value set above.
-        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getPaddingWidth()), binding.operationTxtEditor.getPaddingBottom());
+        binding.operationTxtEditor.setPadding(ImageUtils.dpToPx(this, textStyle.getRotation()), binding.operationTxtEditor.getPaddingTop(), ImageUtils.dpToPx(this, textStyle.getRotation()), binding.operationTxtEditor.getPaddingBottom());
 
         binding.operationTxtEditor.setTextColor(textStyle.getTextColor());
-        binding.operationTxtEditor.setTextAlignment(textStyle.getTextAlign());
+        binding.operationTxtEditor.setTextAlignment(textStyle.getGravity());
         binding.operationTxtEditor.setTextSize(textStyle.getTextSize());
         binding.operationTxtEditor.setTypeface(textStyle.getTypeface());
         binding.operationTxtEditor.invalidate();
@@ -1986,7 +1986,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
                 // Same replace-on-confirm flow as a text sticker edit: the old sticker is removed
                 // and a new one gets the returned style.
-                textInputDialog = KeyImeListener.showEdit(BlurActivity.this, currentTextSticker.Q(), binding.operationTxtEditor);
+                textInputDialog = KeyImeListener.attachWithStyle(BlurActivity.this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textInputListener = new KeyImeListener.TextInputListener() {
                     @Override
                     public void onTextConfirmed(final TextStyle textStyle) {
@@ -2083,8 +2083,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 ArrayList<Integer> shadowlist = EditorUtils.getColors("Shadow");
 
                 if (binding.textStyleView.rlBorder.getVisibility() == View.VISIBLE) {
-                    textStyle.setShowBorder(true);
-                    textStyle.setBorderColor(borderlist.get(selectedBorderIndex));
+                    textStyle.setUnderline(true);
+                    textStyle.setShadowColor(borderlist.get(selectedBorderIndex));
                     binding.textStyleView.tvBorderValue.setText(String.valueOf(borderWidth));
                     textStyle.setBorderWidth(borderWidth);
                     currentTextSticker.setTextStyle(textStyle);
@@ -2102,14 +2102,14 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     }
 
                     binding.operationTxtEditor.setShadowLayer(
-                            textStyle.getShadowRadius(), (float) strength, (float) strength,
+                            textStyle.getDirection(), (float) strength, (float) strength,
                             shadowlist.get(selectedShadowIndex));
 
-                    textStyle.setTextHeight(binding.operationTxtEditor.getMeasuredHeight());
-                    textStyle.setTextWidth(binding.operationTxtEditor.getMeasuredWidth());
-                    textStyle.setShadowDx(strength);
-                    textStyle.setShadowDy(strength);
-                    currentTextSticker.Z(textStyle);
+                    textStyle.setAlignment(binding.operationTxtEditor.getMeasuredHeight());
+                    textStyle.setKerning(binding.operationTxtEditor.getMeasuredWidth());
+                    textStyle.setSpacing(strength);
+                    textStyle.setExtraSpacing(strength);
+                    currentTextSticker.setTextStyle(textStyle);
 
                 }
 
