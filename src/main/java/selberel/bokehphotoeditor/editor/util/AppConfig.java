@@ -290,10 +290,12 @@ public class AppConfig {
      */
     public static Boolean isSaving = false;
 
-    public static Boolean isProcessing = false;
+    /**
+     * Set while an editor waits for the gallery to replace its photo, or for the manual cut.
+     */
+    public static Boolean isReplacingImage = false, isManualCut = false;
 
-    // Set while the gallery is open to replace an editor's photo.
-    public static Boolean isReplacingImage = false;
+    public static Boolean isProcessing = false;
 
     // Padding in px around an editor's canvas, set before it is fitted to the photo.
     public static int canvasPadding = 10;
