@@ -31,9 +31,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.o1_2;
-import jp.co.cyberagent.android.gpuimage.filter.y_2;
-import jp.co.cyberagent.android.gpuimage.filter.z1_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 
 import app.binding.ActivityCartoonBinding;
 
@@ -46,7 +46,6 @@ import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.editor.model.NamedBitmap;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
-import selberel.bokehphotoeditor.editor.util.EditorState;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 import selberel.bokehphotoeditor.ml.ModelStyleOne;
 import selberel.bokehphotoeditor.ml.ModelStyleThree;
@@ -246,8 +245,8 @@ public class CartoonActivity extends BaseActivity {
             super.onPostExecute(bitmap);
             dismissProgress();
             if (bitmap != null) {
-                // The result is kept in EditorState, where the export screen reads it.
-                EditorState.resultBitmap = gpuImage.getBitmapWithFilterApplied(
+                // The result is kept in AppConfig.previewBitmap, where the export screen reads it.
+                selberel.bokehphotoeditor.editor.util.AppConfig.previewBitmap = gpuImage.getBitmapWithFilterApplied(
                         filterItems.get(filterIndex).getBitmap()
                 );
 
@@ -290,8 +289,8 @@ public class CartoonActivity extends BaseActivity {
                 // Scaling back to the recorded source size makes the shown and exported result
                 // match the input, e.g. a 1080x1440 photo gives a 1080x1440 result whatever size
                 // the model emits.
-                EditorState.resultBitmap = Bitmap.createScaledBitmap(bitmap, outputWidth, outputHeight, true);
-                binding.ivUserImage.setImageBitmap(EditorState.resultBitmap);
+                selberel.bokehphotoeditor.editor.util.AppConfig.previewBitmap = Bitmap.createScaledBitmap(bitmap, outputWidth, outputHeight, true);
+                binding.ivUserImage.setImageBitmap(selberel.bokehphotoeditor.editor.util.AppConfig.previewBitmap);
                 binding.tvDone.setVisibility(View.VISIBLE);
             } else {
                 AppUtils.showToast(context, "Try Again...");
@@ -369,19 +368,19 @@ public class CartoonActivity extends BaseActivity {
     private void onFilterOneClicked(View view) {
         filterMode = 1;
 
-        gpuImage.setFilter(new o1_2());
+        gpuImage.setFilter(new GPUImageSmoothToonFilter());
         new FilterTask(0).execute(bitmap);
     }
 
     private void onFilterTwoClicked(View view) {
         filterMode = 2;
-        gpuImage.setFilter(new y_2());
+        gpuImage.setFilter(new GPUImageEmbossFilter());
         showFilterAdDialog();
     }
 
     private void onFilterThreeClicked(View view) {
         filterMode = 3;
-        gpuImage.setFilter(new z1_2());
+        gpuImage.setFilter(new GPUImageToonFilter());
         new FilterTask(2).execute(bitmap);
     }
 
