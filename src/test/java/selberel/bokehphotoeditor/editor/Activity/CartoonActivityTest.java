@@ -1,0 +1,143 @@
+package selberel.bokehphotoeditor.editor.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ads.AdStateManager;
+import callbacks.AppOpenCallback;
+import com.allara.bokeh.activity.AppBaseActivity;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import server.StandInServer;
+
+/** Cartoon: the TFLite runtime can't start here, so the screen takes its GPUImage fallback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = CartoonActivityTest.ShadowGPUImage.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CartoonActivityTest {
+
+    /** OpenGL does not run under Robolectric: the filter pass hands back a copy of its input. */
+    @Implements(GPUImage.class)
+    public static class ShadowGPUImage {
+        @Implementation
+        protected Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
+            return bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
+    }
+
+    StandInServer server;
+    CartoonActivity activity;
+
+    /** As the splash does, the ad config comes from the stand-in server; then a picked photo opens Cartoon. */
+    @Before
+    public void openWithPickedPhoto() throws Exception {
+        server = StandInServer.start(0, new File("stubs/server/data"));
+        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
+        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
+        AtomicBoolean loaded = new AtomicBoolean();
+        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
+            public void onAppUpdate(String url) { }
+            public void onAppRedirect(String url) { }
+            public void onStatusChange() { }
+            public void onResponseFail() { }
+            public void onResponseSuccess() { loaded.set(true); }
+            public void onCloseApp() { }
+        });
+        for (int i = 0; i < 200 && !loaded.get(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(loaded.get());
+
+        Context app = RuntimeEnvironment.getApplication();
+        ConfigurationInfo gles2 = new ConfigurationInfo();
+        gles2.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(200, 120, 60));
+        File file = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppConfig.previewBitmap = null;
+        activity = Robolectric.buildActivity(CartoonActivity.class, new Intent(app, CartoonActivity.class)
+                .putExtra("cartoonBmp", file.getAbsolutePath()).putExtra("isCapture", false)).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void failedRuntimeRunsTheFilterFallbackOnThePhoto() {
+        assertNotNull(AppConfig.previewBitmap);
+        assertEquals(60, AppConfig.previewBitmap.getWidth());
+        assertEquals(View.VISIBLE, activity.binding.tvDone.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.cvPro.getVisibility());
+        // No model file can be had: the model path gives no bitmap.
+        assertNull(activity.runInference(1));
+    }
+
+    @Test
+    public void styleTwoStaysLockedWhenNoRewardedAdFills() {
+        activity.binding.cv2.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvVideoAd).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        assertTrue(AdStateManager.getInstance(activity).isAdRequired());
+        assertEquals(View.VISIBLE, activity.binding.cvPro.getVisibility());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_text);
+        assertEquals(activity.getString(R.string.video_ad_notAvilable), toast.getText().toString());
+    }
+
+    @Test
+    public void doneHandsTheResultToExport() {
+        activity.binding.tvDone.performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExportActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(AppConfig.previewBitmap);
+    }
+}
