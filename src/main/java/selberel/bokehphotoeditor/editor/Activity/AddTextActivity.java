@@ -135,9 +135,9 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
         // A native ad is shown only when the per-ad count is nonzero and native ads are enabled;
         // otherwise the container is hidden so it leaves no gap.
         if(AppConfig.LIST_VIEW_PER_AD != 0 && AppUtils.sharedPreferencesHelper.getNativeAdShow()){
-            AdManager.getInstance(AddTextActivity.this).showNativeAd(binding.nativeBigAdBinding.adContainer, AdConfig.NativeAdType.NATIVE_BIG);
+            AdManager.getInstance(AddTextActivity.this).showNativeAd(binding.nativeBigAdBinding.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
         }else {
-            binding.nativeBigAdBinding.adContainer.setVisibility(View.GONE);
+            binding.nativeBigAdBinding.getRoot().setVisibility(View.GONE);
         }
     }
     private void applyTextColor(int color) {
@@ -192,7 +192,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
             // Refreshes the text before the shader is attached to its paint.
             updatePreviewText(binding.editText.getText().toString());
 
-            Bitmap patternImage = BitmapFactory.decodeResource(getResources(), StickerBitmapUtils.patternItems.get(position).getDrawableId());
+            Bitmap patternImage = BitmapFactory.decodeResource(getResources(), StickerBitmapUtils.patternItems.get(position).getValue());
             // REPEAT tiles the pattern image in both directions across the text.
             BitmapShader shader = new BitmapShader(patternImage, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
