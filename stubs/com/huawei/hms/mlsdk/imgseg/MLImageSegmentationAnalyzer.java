@@ -8,6 +8,8 @@ package com.huawei.hms.mlsdk.imgseg;
 import android.graphics.Bitmap;
 
 import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.Tasks;
+import com.huawei.hms.mlsdk.common.MLException;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
 import java.io.IOException;
@@ -23,19 +25,17 @@ public class MLImageSegmentationAnalyzer {
     }
 
     public Task<MLImageSegmentation> asyncAnalyseFrame(MLFrame frame) {
-        Task<MLImageSegmentation> task = new Task<>();
-        Bitmap bitmap = frame == null ? null : frame.readBitmap();
-        if (stopped || bitmap == null) {
-            task.setException(new IllegalStateException(stopped ? "analyzer stopped" : "frame has no bitmap"));
-            return task;
-        }
-        Bitmap foreground = cutForeground(bitmap);
-        if (foreground == null) {
-            task.setException(new IllegalArgumentException("no foreground found in the frame"));
-        } else {
-            task.setResult(new MLImageSegmentation(foreground));
-        }
-        return task;
+        return Tasks.f(() -> {
+            Bitmap bitmap = frame == null ? null : frame.readBitmap();
+            if (stopped || bitmap == null) {
+                throw new MLException(stopped ? "analyzer stopped" : "frame has no bitmap", 1);
+            }
+            Bitmap foreground = cutForeground(bitmap);
+            if (foreground == null) {
+                throw new MLException("no foreground found in the frame", 2);
+            }
+            return new MLImageSegmentation(foreground);
+        });
     }
 
     public void stop() throws IOException {
