@@ -1787,6 +1787,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                 setBlurSliderVisible(false);
                 hostActivity.startActivityForResult(new Intent(hostActivity, ImageFolderActivity.class), 200);
                 hostActivity.setResult(RESULT_OK);
+
+                hostActivity.finish();
                 return;
             case R.id.llStickers:
                 // currentTool is set before the ad flow; the picked stickers come back in
