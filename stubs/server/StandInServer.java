@@ -89,6 +89,7 @@ public class StandInServer {
     /** Every category folder with its templates; "allcategorypic" is the one list there is. */
     private Map<String, Object> categories(String type) {
         List<Object> results = new ArrayList<>();
+        int flatIndex = 0;
         if ("allcategorypic".equals(type)) {
             for (File categoryDir : sorted(new File(data, "templates"))) {
                 String[] category = categoryDir.getName().split("_", 2);
@@ -98,7 +99,7 @@ public class StandInServer {
                     String files = url() + "files/templates/" + categoryDir.getName() + "/" + templateDir.getName() + "/";
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", Integer.parseInt(template[0]));
-                    item.put("id_key", category[0]);
+                    item.put("id_key", String.valueOf(flatIndex++));
                     item.put("name", template[1].replace('-', ' '));
                     item.put("type", template[2]);
                     item.put("thumb_url", files + "thumb.png");

@@ -72,8 +72,9 @@ public class StyleItem implements Parcelable {
         return 0;
     }
 
-    public String getIdKey() {
-        return idKey;
+    /** The template's place in the flat list of every category's templates (SetEffect's index). */
+    public int getIdKey() {
+        return Integer.parseInt(idKey);
     }
 
     public int getItemId() {
