@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 
-import norvania.photoeditor.utils.PhotoUtils;
 
 import listener.AdCallback;
 
@@ -29,11 +28,11 @@ import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 import selberel.bokehphotoeditor.editor.Activity.EditPhotoActivity;
 import selberel.bokehphotoeditor.editor.Activity.EffectImageActivity;
 import selberel.bokehphotoeditor.editor.Activity.FilterActivity;
-import selberel.bokehphotoeditor.editor.util.EditorConfig;
-import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 
 /**
- * This screen shows one image held in the static EditorConfig.editedBitmap. The edit, effect and
+ * This screen shows one image held in the static AppConfig.editedBitmap. The edit, effect and
  * filter screens work on that same field, and Done returns a cached JPEG path.
  */
 public class PipEditorActivity extends BaseActivity {
@@ -49,7 +48,7 @@ public class PipEditorActivity extends BaseActivity {
         // Any result for request 100 reloads the shared bitmap whatever the result code, because
         // the sub-screens return their output through that static field.
         if (requestCode==100){
-            binding.userImage.setImageBitmap(EditorConfig.editedBitmap);
+            binding.userImage.setImageBitmap(AppConfig.editedBitmap);
         }
 
     }
@@ -64,8 +63,8 @@ public class PipEditorActivity extends BaseActivity {
         imageUri = getIntent().getParcelableExtra("imageUri");
         // The decoded image is placed in the static field so that the editing activities can read
         // and replace it.
-        EditorConfig.editedBitmap = PhotoUtils.decodeImage(activity, imageUri);
-        binding.userImage.setImageBitmap(EditorConfig.editedBitmap);
+        AppConfig.editedBitmap = BitmapLoader.loadBitmap(activity, imageUri.toString());
+        binding.userImage.setImageBitmap(AppConfig.editedBitmap);
 
 
         setupButtons();
@@ -93,7 +92,7 @@ public class PipEditorActivity extends BaseActivity {
         imageFile = new File(myDir, fileName);
         try {
             FileOutputStream fOut = new FileOutputStream(imageFile.toString());
-            EditorConfig.editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            AppConfig.editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

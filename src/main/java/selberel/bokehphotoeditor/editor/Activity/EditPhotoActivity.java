@@ -33,7 +33,6 @@ import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.FilterAdapter;
 import selberel.bokehphotoeditor.editor.model.EffectItem;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
-import selberel.bokehphotoeditor.editor.util.EditorAppUtils;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 /**
@@ -188,6 +187,7 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
         // When the restored progress differs from the current one, setProgress fires
         // onProgressChanged and the preview is re-rendered.
         selectedAdjust = position;
+        binding.llButtons.setVisibility(View.VISIBLE);
         if (position == 0) {
             binding.sbAdjust.setProgress(brightnessValue);
         } else if (position == 1) {
@@ -301,10 +301,10 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
     public void showAdThenSave() {
         // Saving happens only through the ad callback. Offline, the no-internet dialog is shown
         // and nothing is saved.
-        if (EditorAppUtils.isNetworkConnected(this)) {
+        if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(isPremium -> onAdClosed(isPremium), AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            EditorAppUtils.showNoInternetDialog(activity);
+            selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
     }
 

@@ -26,7 +26,6 @@ import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.adapter.EffectFilterAdapter;
 import selberel.bokehphotoeditor.editor.model.NamedBitmap;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
-import selberel.bokehphotoeditor.editor.util.EditorAppUtils;
 import selberel.bokehphotoeditor.editor.util.EditorUtils;
 
 /**
@@ -148,8 +147,7 @@ public class EffectImageActivity extends BaseActivity implements EffectFilterAda
 
     @Override
     public void onBackPressed() {
-        // Back only shows the progress dialog; it does not finish this screen here.
-        EditorAppUtils.showProgressDialog(activity);
+        super.onBackPressed();
     }
 
     void finishWithResult() {
@@ -163,10 +161,10 @@ public class EffectImageActivity extends BaseActivity implements EffectFilterAda
     }
 
     public void showAdThenApply() {
-        if (EditorAppUtils.isNetworkConnected(this)) {
+        if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
             AdManager.getInstance(activity).handleAdClick(isPremium -> onAdClosed(isPremium), AdConfig.AdPlacement.MAIN_CLICK);
         } else {
-            EditorAppUtils.showNoInternetDialog(activity);
+            selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
     }
 

@@ -95,9 +95,9 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
         setContentView(binding.getRoot());
         activity = this;
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
-            AdManager.getInstance(activity).showAdMobBanner(binding.bannerContainer);
+            AdManager.getInstance(activity).showAdMobBanner(binding.collapsingBannerView);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.collapsingBannerView.setVisibility(View.GONE);
         }
         // Ads are set up either once here or on every resume, depending on this preference, never
         // both.
@@ -168,7 +168,7 @@ public class FilterActivity extends BaseActivity implements EffectFilterAdapter.
 
     @Override
     public void onBackPressed() {
-        AppUtils.showProgressDialog(activity);
+        super.onBackPressed();
     }
 
     /**
