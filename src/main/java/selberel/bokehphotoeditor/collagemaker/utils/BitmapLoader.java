@@ -23,9 +23,17 @@ public class BitmapLoader {
         return loadBitmap(null, path);
     }
 
-    /** A path that starts with a scheme ("content:", "file:") is read through the resolver. */
+    /** A path that starts with a scheme ("content:", "file:") is read through the resolver, "assets://" from the assets. */
     public static Bitmap loadBitmap(Context context, String path) {
         if (path == null || path.isEmpty()) return null;
+        if (context != null && path.startsWith("assets://")) {
+            try (InputStream in = context.getAssets().open(path.substring(9))) {
+                return BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
         if (context != null && path.contains(":")) {
             return decode(context, Uri.parse(path), MAX_SIZE);
         }
