@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,11 +19,9 @@ import model.ProjectModel;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.stickersView.StickerView;
-import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
-import selberel.bokehphotoeditor.editor.Activity.EditPhotoActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
@@ -188,10 +184,9 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         startActivityForResult(intent, REQUEST_PICK_IMAGES);
     }
 
-    /** Opens the photo editor on the cell's photo; its result comes back to handleCropResult. */
+    /** Opens the PIP photo editor on the cell's photo; its result comes back to handleCropResult. */
     public void editImage(Uri uri) {
-        AppConfig.editedBitmap = BitmapLoader.loadBitmap(this, uri.toString());
-        startActivityForResult(new Intent(this, EditPhotoActivity.class), REQUEST_EDIT);
+        startActivityForResult(new Intent(this, PipEditorActivity.class).putExtra("imageUri", uri), REQUEST_EDIT);
     }
 
     @Override
@@ -244,14 +239,8 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
             applyBackground(data.getData());
         } else if (requestCode == REQUEST_CAMERA && cameraFile != null) {
             setFrameImagePath(Uri.fromFile(cameraFile));
-        } else if (requestCode == REQUEST_EDIT && AppConfig.editedBitmap != null) {
-            File file = new File(getCacheDir(), "edited_" + System.currentTimeMillis() + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                AppConfig.editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                handleCropResult(Uri.fromFile(file));
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        } else if (requestCode == REQUEST_EDIT && data != null && data.getStringExtra("result") != null) {
+            handleCropResult(Uri.fromFile(new File(data.getStringExtra("result"))));
         }
     }
 }

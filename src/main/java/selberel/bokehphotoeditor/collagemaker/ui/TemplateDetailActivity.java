@@ -15,10 +15,10 @@ import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AppConfig;
 
-import norvania.photoeditor.utils.ImageLoader;
 import norvania.photoeditor.utils.FileUtils;
 
 import java.io.File;
+import java.util.List;
 
 import model.ProjectModel;
 
@@ -27,6 +27,8 @@ import selberel.bokehphotoeditor.collagemaker.template.TemplateItem;
 import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.CustomPhotoView;
+import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.PipTemplateUtils;
 
 /**
  * Collage editor for a template project. An image result goes to a pending custom view if one is
@@ -96,7 +98,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
             oldBackgroundImage = templateView.getBackgroundImage();
             templateView.setRetainBackground(false);
         }
-        Bitmap backgroundImage = ImageLoader.decodeBitmap(this,
+        Bitmap backgroundImage = BitmapLoader.loadBitmap(this,
                 model.getImagePath());
         // The view size comes from the decoded image's dimensions; the view is then centred in the
         // container.
@@ -149,6 +151,11 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
         frameBitmap.recycle();
         System.gc();
         return alterBit;
+    }
+
+    @Override
+    protected List<ProjectModel> loadTemplates(boolean frameImage) {
+        return PipTemplateUtils.getPipTemplates();
     }
 
     @Override
