@@ -26,7 +26,7 @@ public class PipTemplateUtils {
 
     /**
      * Template i has (i % 3) + 1 slots. Its variant (i / 3) sets the margin (four sizes) and
-     * whether the slots stand in a column, in a row or on a diagonal.
+     * whether the slots stand in a column, in a row or on a diagonal (from the top left).
      */
     static ProjectModel template(int i) {
         int count = i % 3 + 1;
@@ -35,6 +35,8 @@ public class PipTemplateUtils {
         int arrangement = variant / 4;
         StringBuilder layout = new StringBuilder();
         float size = (1 - 2 * margin - GAP * (count - 1)) / count;
+        // A single slot is narrower in a row and smaller on the diagonal, so each variant differs.
+        if (count == 1) size *= 1 - 0.25f * arrangement;
         for (int s = 0; s < count; s++) {
             float from = margin + s * (size + GAP);
             float left = margin, top = margin, right = 1 - margin, bottom = 1 - margin;
