@@ -41,6 +41,19 @@ public class MLFrame {
         return byteBuffer;
     }
 
+    public static class Creator {
+        private Bitmap bitmap;
+
+        public Creator setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
+            return this;
+        }
+
+        public MLFrame create() {
+            return new MLFrame(bitmap, null, new Property(bitmap.getWidth(), bitmap.getHeight(), 0, 0));
+        }
+    }
+
     public static class Property {
         private final int width;
         private final int height;
