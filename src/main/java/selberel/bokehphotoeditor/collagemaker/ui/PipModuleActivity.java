@@ -61,10 +61,10 @@ public class PipModuleActivity extends BaseActivity implements GroupedViewHolder
     private void loadNativeAd() {
         // The native ad is hidden when ads per list is 0 or native ads are turned off.
         if (AppConfig.LIST_VIEW_PER_AD == 0 || !AppUtils.sharedPreferencesHelper.getNativeAdShow()) {
-            binding.nativeBig.nativeAdFrame.setVisibility(View.GONE);
+            binding.nativeBig.getRoot().setVisibility(View.GONE);
             return;
         }
-        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.nativeAdFrame, AdConfig.NativeAdType.NATIVE_BIG);
+        AdManager.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdConfig.NativeAdType.NATIVE_BIG);
     }
 
     @Override
