@@ -43,8 +43,7 @@ public class MyApp extends AppUtils {
 
         FirebaseAnalytics.getInstance(this);
 
-        // editor.util.AppUtils.analytics takes this instance once that class compiles (its dialogs
-        // come with another issue): AppUtils.analytics = FirebaseAnalytics.getInstance(this);
+        selberel.bokehphotoeditor.editor.util.AppUtils.analytics = FirebaseAnalytics.getInstance(this);
 
     }
 
