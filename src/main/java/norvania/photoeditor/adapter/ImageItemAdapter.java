@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import norvania.photoeditor.model.PhotoItem;
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import resources.AppResources;
 import listener.PhotoActionListener;
@@ -113,11 +113,11 @@ public class ImageItemAdapter extends ArrayAdapter<PhotoItem> {
 			{
 				holder.titleView.setTextColor(selectColor);
 				holder.lockIcon.setVisibility(View.GONE);
-				ImageLoader.load(getContext(), holder.thumbnailView, item.getSelectedThumbUrl());
+				ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getSelectedThumbUrl());
 			}else {
 				holder.titleView.setTextColor(normalColor);
 				holder.lockIcon.setVisibility(View.GONE);
-				ImageLoader.load(getContext(), holder.thumbnailView, item.getImageUrl());
+				ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getImageUrl());
 			}
 		}else // grid mode
 		{
@@ -131,7 +131,7 @@ public class ImageItemAdapter extends ArrayAdapter<PhotoItem> {
 			if(item.getType() == 2){
 				holder.groupGalleryBannerView.setVisibility(View.VISIBLE);
 			}else if(item.getType() == 1){
-				ImageLoader.load(getContext(), holder.groupThumbView, item.getImageUrl());
+				ImageUtils.loadImage(getContext(), holder.groupThumbView, item.getImageUrl());
 				holder.groupLayoutView.setVisibility(View.VISIBLE);
 				holder.groupTitleView.setText(item.getTitle());
 				if(item.isSelected()){
@@ -150,15 +150,15 @@ public class ImageItemAdapter extends ArrayAdapter<PhotoItem> {
 					// has zero length.
 					if(item.getSelectedThumbUrl() != null && item.getSelectedThumbUrl().length() > 0){
 						holder.lockIcon.setVisibility(View.GONE);
-						ImageLoader.load(getContext(), holder.thumbnailView, item.getSelectedThumbUrl());
+						ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getSelectedThumbUrl());
 					}else {
 						holder.lockIcon.setVisibility(View.GONE);
-						ImageLoader.load(getContext(), holder.thumbnailView, item.getImageUrl());
+						ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getImageUrl());
 					}
 				}else {
 					holder.titleView.setTextColor(normalColor);
 					holder.lockIcon.setVisibility(View.GONE);
-					ImageLoader.load(getContext(), holder.thumbnailView, item.getImageUrl());
+					ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getImageUrl());
 				}
 				
 				// A single photo gets a separator only when the next row is a group row (type 1).

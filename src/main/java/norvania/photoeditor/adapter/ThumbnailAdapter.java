@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import norvania.photoeditor.model.ImageItem;
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import resources.AppResources;
 
@@ -48,7 +48,7 @@ public class ThumbnailAdapter extends ArrayAdapter<ImageItem> {
         ImageItem item = getItem(position);
         // The image is loaded on every bind, because a recycled view still shows the previous
         // item's image.
-        ImageLoader.load(getContext(), holder.thumbnailView, item.getUrl());
+        ImageUtils.loadImage(getContext(), holder.thumbnailView, item.getUrl());
         
 		return view;
 	}

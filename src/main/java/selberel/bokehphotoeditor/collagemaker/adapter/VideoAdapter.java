@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.utils.AdConfig;
 
-import norvania.photoeditor.utils.ImageLoader;
+import selberel.bokehphotoeditor.collagemaker.utils.ImageUtils;
 
 import listener.AdCallback;
 import listener.AdLoadListener;
@@ -51,7 +51,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         ProjectModel model = videos.get(position);
-        ImageLoader.loadImage(activity, holder.binding.image, videos.get(position).getImagePath());
+        ImageUtils.loadImage(activity, holder.binding.image, videos.get(position).getImagePath());
 
         // A true flag means this item still needs the reward dialog.
         if (unlocked.get(position)) {

@@ -47,6 +47,14 @@ public abstract class BaseItem implements Parcelable {
         this.rotation = rotation;
     }
 
+    /**
+     * Called as a gesture scales the item from prevS to newS; answers the half width and half
+     * height of its content. An item that resizes its content on scaling overrides it.
+     */
+    protected float[] onTransform(float newS, float prevS) {
+        return new float[]{intrinsicWidth / 2f, intrinsicHeight / 2f};
+    }
+
     public abstract void recycleDrawable();
 
     public abstract void reloadImage(Context context);

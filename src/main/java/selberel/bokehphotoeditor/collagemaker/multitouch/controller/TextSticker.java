@@ -51,8 +51,8 @@ public class TextSticker extends ImageItem {
                     (int) (right * scaleFactor),
                     (int) (bottom * scaleFactor));
             canvas.translate(cX, cY);
-            // angle is in radians and Canvas.rotate takes degrees.
-            canvas.rotate(angle * 180 / 3.1415926535f);
+            // rotation is in radians and Canvas.rotate takes degrees.
+            canvas.rotate(rotation * 180 / 3.1415926535f);
             canvas.translate(-cX, -cY);
             imageDrawable.draw(canvas);
             canvas.restore();

@@ -1,0 +1,12 @@
+package selberel.bokehphotoeditor.collagemaker.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The colour chooser's alpha selector (fragment_color_chooser); nothing in the code calls it beyond its layout. */
+public class AlphaColorSelectorView extends View {
+    public AlphaColorSelectorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
