@@ -40,7 +40,7 @@ public class ScrapbookActivity extends BaseActivity {
         page.photoLayout.addView(photoView);
         page.llAddImage.setOnClickListener(v -> pickImages());
         page.llAddImage1.setOnClickListener(v -> pickImages());
-        page.llHelp.setOnClickListener(v -> DialogHelper.showGestureDialog(this, true));
+        page.llHelp.setOnClickListener(v -> DialogHelper.showGestureDialog(this, true).show());
         page.tvDone.setOnClickListener(v -> {
             AppConfig.previewBitmap = renderPage();
             startActivity(new Intent(this, ExportActivity.class));

@@ -236,6 +236,8 @@ public class PipFlowTest {
 
         assertEquals(2, scrapbook.photoView.getImageEntities().size());
         assertEquals(View.GONE, scrapbook.findViewById(R.id.guideView).getVisibility());
+        scrapbook.findViewById(R.id.llHelp).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         scrapbook.findViewById(R.id.tvDone).performClick();
         assertEquals(ExportActivity.class.getName(), shadowOf(scrapbook).getNextStartedActivity().getComponent().getClassName());
         int green = 0, blue = 0;
@@ -280,8 +282,11 @@ public class PipFlowTest {
             idle(4000);
             if (step[0] == R.id.llEdit) {
                 ((SeekBar) tool.findViewById(R.id.sb_Adjust)).setProgress(70);
+                idle(200);
+                shot(tool, "pip_tool_slider");
                 tool.findViewById(R.id.ivApplyEffect).performClick();
             }
+            idle(200);
             shot(tool, "pip_tool_" + tool.getClass().getSimpleName());
             tool.findViewById(step[2]).performClick();
             idle(4000);
