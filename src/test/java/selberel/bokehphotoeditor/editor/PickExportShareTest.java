@@ -11,13 +11,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -48,6 +52,7 @@ import selberel.bokehphotoeditor.editor.Activity.HelpActivity;
 import selberel.bokehphotoeditor.editor.Activity.ImageFolderActivity;
 import selberel.bokehphotoeditor.editor.Activity.ImageListActivity;
 import selberel.bokehphotoeditor.editor.Activity.MainActivity;
+import selberel.bokehphotoeditor.editor.Activity.ManualAdjustMaskActivity;
 import selberel.bokehphotoeditor.editor.Activity.MyCreation;
 import selberel.bokehphotoeditor.editor.Activity.PrivacyPolicyActivity;
 import selberel.bokehphotoeditor.editor.Activity.SettingsActivity;
@@ -153,11 +158,58 @@ public class PickExportShareTest {
         assertTrue(toEditor.intent.getBooleanExtra("isBlur", false));
         assertFalse(toEditor.intent.getBooleanExtra("isCapture", true));
 
-        // The editor returns: both gallery screens close.
+        // The editor returns: both gallery screens close and hand its result on.
         shadowOf(grid).receiveResult(toEditor.intent, Activity.RESULT_OK, null);
         assertTrue(grid.isFinishing());
-        shadowOf(folders).receiveResult(toList.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(folders).receiveResult(toList.intent, shadowOf(grid).getResultCode(), null);
         assertTrue(folders.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(folders).getResultCode());
+    }
+
+    @Test
+    public void cameraShotIsRoutedToTheScreenThatPendingTextNames() throws Exception {
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Shoot";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        home.findViewById(R.id.rlAutoBlur).performClick();
+        home.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        assertEquals(2579, capture.requestCode);
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("selberel.bokehphotoeditor.provider", output.getAuthority());
+
+        // As a camera app: the shot (a red figure on white) goes into the file behind the Uri.
+        Bitmap shot = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.WHITE);
+        android.graphics.Paint red = new android.graphics.Paint();
+        red.setColor(Color.RED);
+        new android.graphics.Canvas(shot).drawCircle(150, 100, 60, red);
+        try (java.io.OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        Intent toCutOut = shadowOf(home).getNextStartedActivity();
+        assertEquals(StillCutPhotoActivity.class.getName(), toCutOut.getComponent().getClassName());
+        assertEquals(output, toCutOut.getParcelableExtra("img"));
+        assertTrue(toCutOut.getBooleanExtra("isBlur", false));
+        assertTrue(toCutOut.getBooleanExtra("isCapture", false));
+
+        // The cut-out screen reads the shot through the provider.
+        Robolectric.buildActivity(StillCutPhotoActivity.class, toCutOut).setup();
+        Bitmap read = ManualAdjustMaskActivity.originalBitmap;
+        int centre = read.getPixel(read.getWidth() / 2, read.getHeight() / 2);
+        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60);
     }
 
     @Test

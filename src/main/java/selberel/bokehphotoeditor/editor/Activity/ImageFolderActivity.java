@@ -104,9 +104,11 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
                                     int resultCode,
                                     @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 100 closes this screen unless AppConfig.rated is already set.
+        // Request 100 closes this screen unless AppConfig.rated is already set, handing the
+        // resultCode on to the screen that opened the gallery.
         if (requestCode == 100 && !AppConfig.rated) {
             Log.e("TAG", "onActivityResult:  ImageFolder Result");
+            activity.setResult(resultCode);
             activity.finish();
         }
     }

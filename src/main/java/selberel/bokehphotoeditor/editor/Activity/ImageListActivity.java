@@ -78,9 +78,10 @@ public class ImageListActivity extends BaseActivity implements View.OnClickListe
                                     int resultCode,
                                     @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Requests 100 and 200 both finish this screen, whatever the resultCode.
+        // Requests 100 and 200 both finish this screen; 100 hands the editor's resultCode on.
         if (requestCode == 100) {
             Log.e("TAG", "onActivityResult:  ImageList Result");
+            setResult(resultCode);
             finish();
         }
         if (requestCode == 200) {

@@ -57,6 +57,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             intent = new Intent(activity, StillCutPhotoActivity.class).putExtra("img", uri).putExtra("isBlur", true)
                     .putExtra("string", "strBlur");
         } else if (AppConfig.pendingText.equals(AppConfig.photoFrameTag)) {
+            if (AppConfig.isReplacingImage) {
+                // Frame's "replace image" reads the pick from selectedPath once the gallery closes.
+                AppConfig.selectedPath = path;
+                activity.finish();
+                return;
+            }
             intent = new Intent(activity, FrameActivity.class).putExtra("img", path);
         } else if (AppConfig.pendingText.equals("bg")) {
             intent = new Intent(activity, StillCutPhotoActivity.class).putExtra("img", uri).putExtra("isEffect", true);

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -170,5 +171,45 @@ public class FrameActivityTest {
         assertEquals(frameColor(), handed.getPixel(2, 2));
         assertNotEquals(frameColor(), handed.getPixel(handed.getWidth() / 2, handed.getHeight() - 30));
         assertEquals(ExportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void replaceImageHandsTheGalleryPickBackToTheFrame() throws Exception {
+        selberel.bokehphotoeditor.editor.FakeMediaStore media = selberel.bokehphotoeditor.editor.FakeMediaStore.install();
+        Bitmap green = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        File file = new File(activity.getCacheDir(), "green.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        media.add(file.getPath(), "Camera", 1);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+
+        activity.findViewById(R.id.llReplaceImage).performClick();
+        idle();
+        ShadowActivity.IntentForResult toGallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(200, toGallery.requestCode);
+        ImageFolderActivity folders = Robolectric.buildActivity(ImageFolderActivity.class, toGallery.intent).setup().get();
+        idle();
+        laidOut(folders.findViewById(R.id.rv_imagefolder)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult toList = shadowOf(folders).getNextStartedActivityForResult();
+        ImageListActivity grid = Robolectric.buildActivity(ImageListActivity.class, toList.intent).setup().get();
+        laidOut(grid.findViewById(R.id.PhotoListRecyclerView)).getChildAt(0).performClick();
+        // The pick goes back to this Frame: no second editor, both gallery screens close.
+        assertTrue(grid.isFinishing());
+        assertEquals(null, shadowOf(grid).getNextStartedActivityForResult());
+        shadowOf(folders).receiveResult(toList.intent, shadowOf(grid).getResultCode(), null);
+        assertTrue(folders.isFinishing());
+        shadowOf(activity).receiveResult(toGallery.intent, shadowOf(folders).getResultCode(), null);
+        idle();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivUser)).getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
