@@ -1682,6 +1682,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void onAdFinished(boolean completed) {
                         AppConfig.isReplacingImage = Boolean.TRUE;
                         AppConfig.pendingText = "photoFrame";
+                        // Export leaves its saved file here: only a pick may come back through it.
+                        AppConfig.selectedPath = null;
                         FrameActivity.this.activity.startActivityForResult(new Intent(FrameActivity.this.activity, ImageFolderActivity.class), 200);
                     }
                 }, AdConfig.AdPlacement.ACTION_SAM);

@@ -207,6 +207,19 @@ public class FrameActivityTest {
         assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
+    @Test
+    public void leavingTheGalleryWithoutAPickKeepsThePhotoNotTheLastExport() {
+        Bitmap before = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivUser)).getDrawable()).getBitmap();
+        // An earlier export left its file in selectedPath.
+        selberel.bokehphotoeditor.editor.util.AppConfig.selectedPath = new File(activity.getCacheDir(), "exported.jpeg").getPath();
+        activity.findViewById(R.id.llReplaceImage).performClick();
+        idle();
+        ShadowActivity.IntentForResult toGallery = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(toGallery.intent, android.app.Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(before, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.ivUser)).getDrawable()).getBitmap());
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
