@@ -22,6 +22,7 @@ import selberel.bokehphotoeditor.collagemaker.stickersView.StickerView;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
@@ -83,7 +84,7 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         setFrameImageFromUri(uri);
     }
 
-    /** A new background picked from the gallery. */
+    /** A new background chosen in BackgroundActivity (handed over through AppConfig). */
     protected void applyBackground(Uri uri) {
     }
 
@@ -191,8 +192,8 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
 
     @Override
     public void onAlterBackgroundClick() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, REQUEST_BACKGROUND);
+        // The background chooser hands its colour, gradient or image over through AppConfig.
+        startActivityForResult(new Intent(this, BackgroundActivity.class), REQUEST_BACKGROUND);
     }
 
     @Override
@@ -235,8 +236,8 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         ArrayList<String> picked = data == null ? null : data.getStringArrayListExtra(SelectPhotoActivity.SELECTED_IMAGES_EXTRA);
         if (requestCode == REQUEST_PICK_IMAGES && picked != null && !picked.isEmpty()) {
             setFrameImageFromUri(Uri.fromFile(new File(picked.get(0))));
-        } else if (requestCode == REQUEST_BACKGROUND && data != null && data.getData() != null) {
-            applyBackground(data.getData());
+        } else if (requestCode == REQUEST_BACKGROUND) {
+            applyBackground(data == null ? null : data.getData());
         } else if (requestCode == REQUEST_CAMERA && cameraFile != null) {
             setFrameImagePath(Uri.fromFile(cameraFile));
         } else if (requestCode == REQUEST_EDIT && data != null && data.getStringExtra("result") != null) {

@@ -1,0 +1,314 @@
+package selberel.bokehphotoeditor.collagemaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static selberel.bokehphotoeditor.StartRun.shot;
+import static selberel.bokehphotoeditor.StartRun.waitFor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allara.bokeh.activity.AppBaseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import callbacks.AppOpenCallback;
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
+import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
+import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.MainActivity;
+import selberel.bokehphotoeditor.editor.FakeMediaStore;
+import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import server.StandInServer;
+
+/** Collage from home: a template, photos picked from the media store, the collage and its tools, Export. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class CollageFlowTest {
+    static final int[] COLORS = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
+    StandInServer server;
+    ArrayList<String> photos = new ArrayList<>();
+
+    /** As the splash does (ad config from the stand-in server), then four photos in the media store. */
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0, new File("stubs/server/data"));
+        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
+        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
+        AtomicBoolean loaded = new AtomicBoolean();
+        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
+            public void onAppUpdate(String url) { }
+            public void onAppRedirect(String url) { }
+            public void onStatusChange() { }
+            public void onResponseFail() { }
+            public void onResponseSuccess() { loaded.set(true); }
+            public void onCloseApp() { }
+        });
+        waitFor(loaded::get);
+        assertTrue(loaded.get());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        FakeMediaStore media = FakeMediaStore.install();
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < COLORS.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(COLORS[i]);
+            File file = new File(dir, "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            media.add(file.getAbsolutePath(), "Camera", 100 + i);
+            photos.add(file.getAbsolutePath());
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Home "Collage" -> the collage screen with its template groups loaded. */
+    CollageModuleActivity collageFromHome() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.ivCollageMaker).performClick();
+        idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CollageModuleActivity.class.getName(), next.getComponent().getClassName());
+        CollageModuleActivity collage = Robolectric.buildActivity(CollageModuleActivity.class, next).setup().get();
+        RecyclerView groups = collage.findViewById(R.id.rlFrameRecyclerView);
+        waitFor(() -> groups.getAdapter() != null);
+        return collage;
+    }
+
+    /** Taps the first template of the group of that many photos; returns the picker's request. */
+    static ShadowActivity.IntentForResult tapTemplate(CollageModuleActivity collage, int photoCount) {
+        RecyclerView groups = laidOut(collage.findViewById(R.id.rlFrameRecyclerView));
+        View group = groups.getChildAt(photoCount - 1);
+        assertEquals(photoCount == 2 ? "Two Frame" : "Three Frame", ((TextView) group.findViewById(R.id.tvFrameName)).getText().toString());
+        laidOut(group.findViewById(R.id.frameListRecyclerView)).getChildAt(0).performClick();
+        idle();
+        shadowOf(collage).getNextStartedActivity();
+        return shadowOf(collage).getNextStartedActivityForResult();
+    }
+
+    /** The editor as the collage screen opens it for the first template of three photos. */
+    AllFrameActivity editor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllFrameActivity.class)
+                .putExtra("imageInTemplateCount", 3).putExtra("frameImage", true).putExtra("selectedTemplateIndex", 0)
+                .putExtra("imagePaths", new ArrayList<>(photos.subList(0, 3)));
+        AllFrameActivity frame = Robolectric.buildActivity(AllFrameActivity.class, intent).setup().get();
+        idle();
+        return frame;
+    }
+
+    static CollageFrameView collageOf(AllFrameActivity frame) {
+        return (CollageFrameView) ((ViewGroup) frame.findViewById(R.id.containerLayout)).getChildAt(0);
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    static int centre(Bitmap bitmap, View cell) {
+        return bitmap.getPixel((cell.getLeft() + cell.getRight()) / 2, (cell.getTop() + cell.getBottom()) / 2);
+    }
+
+    @Test
+    public void aTemplateAsksForItsPhotoCountAndThePickedPhotosOpenTheEditor() throws Exception {
+        CollageModuleActivity collage = collageFromHome();
+        assertEquals(10, ((RecyclerView) collage.findViewById(R.id.rlFrameRecyclerView)).getAdapter().getItemCount());
+        shot(collage.getWindow().getDecorView(), "collage-module");
+        ShadowActivity.IntentForResult pick = tapTemplate(collage, 3);
+        assertEquals(SelectPhotoActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(3, pick.intent.getIntExtra("imageCount", 0));
+
+        ArrayList<String> picked = new ArrayList<>(photos.subList(0, 3));
+        shadowOf(collage).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectedImages", picked));
+        Intent edit = shadowOf(collage).getNextStartedActivity();
+        assertEquals(AllFrameActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(3, edit.getIntExtra("imageInTemplateCount", 0));
+        assertEquals(0, edit.getIntExtra("selectedTemplateIndex", -1));
+        assertEquals(picked, edit.getStringArrayListExtra("imagePaths"));
+    }
+
+    @Test
+    public void aCancelledPickOpensNothing() throws Exception {
+        CollageModuleActivity collage = collageFromHome();
+        ShadowActivity.IntentForResult pick = tapTemplate(collage, 2);
+        SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick.intent).setup().get();
+        idle();
+        select.findViewById(R.id.ivBack).performClick();
+        idle();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(select).getResultCode());
+        shadowOf(collage).receiveResult(pick.intent, Activity.RESULT_CANCELED, shadowOf(select).getResultIntent());
+        assertNull(shadowOf(collage).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePickerListsTheAlbumsAndDoneReturnsThePickedPhotos() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPhotoActivity.class).putExtra("imageCount", 2);
+        SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, intent).setup().get();
+        RecyclerView[] albums = new RecyclerView[1];
+        waitFor(() -> (albums[0] = select.findViewById(R.id.listView)).getAdapter() != null);
+        assertEquals(1, albums[0].getAdapter().getItemCount());
+        laidOut(albums[0]).getChildAt(0).findViewById(R.id.main).performClick();
+        idle();
+        assertEquals("Camera", ((TextView) select.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView grid = laidOut(select.findViewById(R.id.recycleView));
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        select.findViewById(R.id.tvDone).performClick();
+        assertFalse(select.isFinishing());
+
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
+        RecyclerView strip = laidOut(select.findViewById(R.id.selectedImageRecyclerView));
+        assertEquals(2, strip.getAdapter().getItemCount());
+        strip.getChildAt(0).findViewById(R.id.deleteView).performClick();
+        grid.getChildAt(3).performClick();
+        assertEquals("Please select 2 photos(2)", ((TextView) select.findViewById(R.id.imageCountView)).getText().toString());
+        shot(select.getWindow().getDecorView(), "collage-picker");
+        select.findViewById(R.id.tvDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals(List.of(photos.get(1), photos.get(3)), shadowOf(select).getResultIntent().getStringArrayListExtra("selectedImages"));
+    }
+
+    @Test
+    public void eachPhotoFillsItsSlotAndTheSpaceAndCornerSlidersChangeTheGaps() throws Exception {
+        AllFrameActivity frame = editor();
+        CollageFrameView collage = collageOf(frame);
+        assertEquals(3, collage.getChildCount());
+        assertTrue(collage.getWidth() > 0 && collage.getWidth() <= ((View) collage.getParent()).getWidth());
+        frame.findViewById(R.id.llSpacing).performClick();
+        ((SeekBar) frame.findViewById(R.id.spaceBar)).setProgress(0);
+        ((SeekBar) frame.findViewById(R.id.cornerBar)).setProgress(0);
+        idle();
+        Bitmap plain = draw(collage);
+        View top = collage.getChildAt(0), below = collage.getChildAt(1);
+        for (int i = 0; i < 3; i++) assertEquals(COLORS[i], centre(plain, collage.getChildAt(i)));
+        assertEquals(top.getBottom(), below.getTop());
+        assertEquals(Color.RED, plain.getPixel(1, 1));
+        shot(frame.getWindow().getDecorView(), "collage-editor");
+
+        ((SeekBar) frame.findViewById(R.id.spaceBar)).setProgress(300);
+        ((SeekBar) frame.findViewById(R.id.cornerBar)).setProgress(200);
+        idle();
+        Bitmap spaced = draw(collage);
+        // 30 dp at the most, at 2 px a dp: between the cells and at the border.
+        assertEquals(60, below.getTop() - top.getBottom());
+        assertEquals(60, top.getLeft());
+        assertEquals(0, Color.alpha(spaced.getPixel(top.getLeft() + 1, top.getTop() + 1)));
+        for (int i = 0; i < 3; i++) assertEquals(COLORS[i], centre(spaced, collage.getChildAt(i)));
+        shot(frame.getWindow().getDecorView(), "collage-editor-spaced");
+    }
+
+    @Test
+    public void doneHandsTheCollageOnItsBackgroundColourToExport() throws Exception {
+        AllFrameActivity frame = editor();
+        frame.findViewById(R.id.llBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundColorView).performClick();
+        ViewGroup swatches = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content);
+        View swatch = ((ViewGroup) swatches.getChildAt(0)).getChildAt(4);
+        swatch.performClick();
+        ((SeekBar) frame.findViewById(R.id.spaceBar)).setProgress(300);
+
+        frame.findViewById(R.id.tvDone).performClick();
+        assertEquals(ExportActivity.class.getName(), shadowOf(frame).getNextStartedActivity().getComponent().getClassName());
+        Bitmap saved = AppConfig.previewBitmap;
+        assertEquals(swatch.getTag(), saved.getPixel(2, 2));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6));
+        assertEquals(Color.GREEN, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() * 3 / 4));
+        try (FileOutputStream out = new FileOutputStream("target/screens/collage-saved.png")) {
+            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void theBackgroundChooserSetsTheGroundBehindTheCollage() throws Exception {
+        AllFrameActivity frame = editor();
+        frame.findViewById(R.id.llBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundView).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(frame).getNextStartedActivityForResult();
+        assertEquals(BackgroundActivity.class.getName(), chooser.intent.getComponent().getClassName());
+        BackgroundActivity background = Robolectric.buildActivity(BackgroundActivity.class, chooser.intent).setup().get();
+        RecyclerView colours = background.findViewById(R.id.recyclerViewColor);
+        assertTrue(colours.getAdapter() instanceof BackgroundColorAdapter);
+        colours.scrollToPosition(2);
+        idle();
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(background).getResultCode());
+        shadowOf(frame).receiveResult(chooser.intent, Activity.RESULT_OK, shadowOf(background).getResultIntent());
+        ColorDrawable ground = (ColorDrawable) frame.findViewById(R.id.rlBgView).getBackground();
+        assertEquals(ContextCompat.getColor(frame, AppConfig.colorResIds[2]), ground.getColor());
+    }
+
+    @Test
+    public void aLongPressReplacesTheCellsPhotoAndACancelledPickKeepsIt() throws Exception {
+        AllFrameActivity frame = editor();
+        CollageFrameView collage = collageOf(frame);
+        View cell = collage.getChildAt(1);
+        cell.performLongClick();
+        ShadowActivity.IntentForResult pick = shadowOf(frame).getNextStartedActivityForResult();
+        assertEquals(1, pick.intent.getIntExtra("imageCount", 0));
+        shadowOf(frame).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(Color.BLUE, centre(draw(collage), cell));
+
+        cell.performLongClick();
+        pick = shadowOf(frame).getNextStartedActivityForResult();
+        ArrayList<String> picked = new ArrayList<>(List.of(photos.get(3)));
+        shadowOf(frame).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectedImages", picked));
+        idle();
+        assertEquals(Color.YELLOW, centre(draw(collage), cell));
+    }
+}
