@@ -47,10 +47,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import callbacks.AppOpenCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
+import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
+import selberel.bokehphotoeditor.collagemaker.utils.frame.TwoFrameTemplates;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.MainActivity;
+import selberel.bokehphotoeditor.editor.Activity.ShowSelectFrameListActivity;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
@@ -114,13 +117,19 @@ public class CollageFlowTest {
         return list;
     }
 
+    /** Waits for the ad flow of a tap to hand over to the next screen; returns its start. */
+    static ShadowActivity.IntentForResult next(Activity from, Class<?> type) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                && shadowOf(from).peekNextStartedActivity().getComponent().getClassName().equals(type.getName()));
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult();
+    }
+
     /** Home "Collage" -> the collage screen with its template groups loaded. */
     CollageModuleActivity collageFromHome() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.ivCollageMaker).performClick();
-        idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(CollageModuleActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = next(home, CollageModuleActivity.class).intent;
         CollageModuleActivity collage = Robolectric.buildActivity(CollageModuleActivity.class, next).setup().get();
         RecyclerView groups = collage.findViewById(R.id.rlFrameRecyclerView);
         waitFor(() -> groups.getAdapter() != null);
@@ -128,14 +137,12 @@ public class CollageFlowTest {
     }
 
     /** Taps the first template of the group of that many photos; returns the picker's request. */
-    static ShadowActivity.IntentForResult tapTemplate(CollageModuleActivity collage, int photoCount) {
+    static ShadowActivity.IntentForResult tapTemplate(CollageModuleActivity collage, int photoCount) throws Exception {
         RecyclerView groups = laidOut(collage.findViewById(R.id.rlFrameRecyclerView));
         View group = groups.getChildAt(photoCount - 1);
         assertEquals(photoCount == 2 ? "Two Frame" : "Three Frame", ((TextView) group.findViewById(R.id.tvFrameName)).getText().toString());
         laidOut(group.findViewById(R.id.frameListRecyclerView)).getChildAt(0).performClick();
-        idle();
-        shadowOf(collage).getNextStartedActivity();
-        return shadowOf(collage).getNextStartedActivityForResult();
+        return next(collage, SelectPhotoActivity.class);
     }
 
     /** The editor as the collage screen opens it for the first template of three photos. */
@@ -181,13 +188,39 @@ public class CollageFlowTest {
     }
 
     @Test
+    public void moreListsTheWholeGroupAndItsTemplatesOpenTheEditorOnThatTemplate() throws Exception {
+        CollageModuleActivity collage = collageFromHome();
+        RecyclerView groups = laidOut(collage.findViewById(R.id.rlFrameRecyclerView));
+        groups.getChildAt(1).findViewById(R.id.tvMore).performClick();
+        Intent more = next(collage, ShowSelectFrameListActivity.class).intent;
+        ShowSelectFrameListActivity list = Robolectric.buildActivity(ShowSelectFrameListActivity.class, more).setup().get();
+        RecyclerView all = laidOut(list.findViewById(R.id.CategoryListRecyclerView));
+        assertEquals(12, all.getAdapter().getItemCount());
+        all.getChildAt(4).performClick();
+        ShadowActivity.IntentForResult pick = next(list, SelectPhotoActivity.class);
+        assertEquals(2, pick.intent.getIntExtra("imageCount", 0));
+        shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("selectedImages", new ArrayList<>(photos.subList(0, 2))));
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        AllFrameActivity frame = Robolectric.buildActivity(AllFrameActivity.class, edit).setup().get();
+        idle();
+        ((SeekBar) frame.findViewById(R.id.spaceBar)).setProgress(0);
+        idle();
+        CollageFrameView view = collageOf(frame);
+        TemplatePhoto slot = TwoFrameTemplates.template5().getTemplates().get(1);
+        assertEquals(slot.left, view.getChildAt(1).getLeft() / (float) view.getWidth(), 0.01f);
+        assertEquals(slot.top, view.getChildAt(1).getTop() / (float) view.getHeight(), 0.01f);
+        assertEquals(Color.BLUE, centre(draw(view), view.getChildAt(1)));
+    }
+
+    @Test
     public void aCancelledPickOpensNothing() throws Exception {
         CollageModuleActivity collage = collageFromHome();
         ShadowActivity.IntentForResult pick = tapTemplate(collage, 2);
         SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick.intent).setup().get();
         idle();
         select.findViewById(R.id.ivBack).performClick();
-        idle();
+        waitFor(select::isFinishing);
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(select).getResultCode());
         shadowOf(collage).receiveResult(pick.intent, Activity.RESULT_CANCELED, shadowOf(select).getResultIntent());
