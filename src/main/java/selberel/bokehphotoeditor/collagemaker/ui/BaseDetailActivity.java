@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.io.File;
@@ -25,6 +28,7 @@ import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
@@ -242,6 +246,14 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
             setFrameImagePath(Uri.fromFile(cameraFile));
         } else if (requestCode == REQUEST_EDIT && data != null && data.getStringExtra("result") != null) {
             handleCropResult(Uri.fromFile(new File(data.getStringExtra("result"))));
+        } else if (requestCode == REQUEST_STICKER) {
+            // The chosen stickers, each movable on the sticker layer over the collage.
+            for (Bitmap sticker : StickersActivity.stickerBitmaps) {
+                ImageView view = new ImageView(this);
+                view.setImageBitmap(sticker);
+                view.setOnTouchListener(new MultiTouchListener());
+                stickerView.addView(view, new FrameLayout.LayoutParams(stickerView.getWidth() / 3, stickerView.getHeight() / 3, Gravity.CENTER));
+            }
         }
     }
 }

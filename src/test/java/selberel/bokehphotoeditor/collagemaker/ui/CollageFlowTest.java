@@ -54,6 +54,7 @@ import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.MainActivity;
 import selberel.bokehphotoeditor.editor.Activity.ShowSelectFrameListActivity;
+import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
@@ -286,8 +287,16 @@ public class CollageFlowTest {
     }
 
     @Test
-    public void doneHandsTheCollageOnItsBackgroundColourToExport() throws Exception {
+    public void doneHandsTheCollageWithItsStickerOnItsBackgroundColourToExport() throws Exception {
         AllFrameActivity frame = editor();
+        frame.findViewById(R.id.llStickers).performClick();
+        ShadowActivity.IntentForResult stickers = shadowOf(frame).getNextStartedActivityForResult();
+        assertEquals(StickersActivity.class.getName(), stickers.intent.getComponent().getClassName());
+        Bitmap sticker = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(Color.MAGENTA);
+        StickersActivity.stickerBitmaps = new ArrayList<>(List.of(sticker));
+        shadowOf(frame).receiveResult(stickers.intent, Activity.RESULT_OK, new Intent());
+        idle();
         frame.findViewById(R.id.llBackground).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundColorView).performClick();
         ViewGroup swatches = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content);
@@ -300,6 +309,7 @@ public class CollageFlowTest {
         Bitmap saved = AppConfig.previewBitmap;
         assertEquals(swatch.getTag(), saved.getPixel(2, 2));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6));
+        assertEquals(Color.MAGENTA, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertEquals(Color.GREEN, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() * 3 / 4));
         try (FileOutputStream out = new FileOutputStream("target/screens/collage-saved.png")) {
             saved.compress(Bitmap.CompressFormat.PNG, 100, out);
