@@ -8,7 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import java.io.File;
@@ -22,8 +25,10 @@ import selberel.bokehphotoeditor.collagemaker.stickersView.StickerView;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
@@ -83,7 +88,7 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         setFrameImageFromUri(uri);
     }
 
-    /** A new background picked from the gallery. */
+    /** A new background chosen in BackgroundActivity (handed over through AppConfig). */
     protected void applyBackground(Uri uri) {
     }
 
@@ -191,8 +196,8 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
 
     @Override
     public void onAlterBackgroundClick() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, REQUEST_BACKGROUND);
+        // The background chooser hands its colour, gradient or image over through AppConfig.
+        startActivityForResult(new Intent(this, BackgroundActivity.class), REQUEST_BACKGROUND);
     }
 
     @Override
@@ -235,12 +240,20 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         ArrayList<String> picked = data == null ? null : data.getStringArrayListExtra(SelectPhotoActivity.SELECTED_IMAGES_EXTRA);
         if (requestCode == REQUEST_PICK_IMAGES && picked != null && !picked.isEmpty()) {
             setFrameImageFromUri(Uri.fromFile(new File(picked.get(0))));
-        } else if (requestCode == REQUEST_BACKGROUND && data != null && data.getData() != null) {
-            applyBackground(data.getData());
+        } else if (requestCode == REQUEST_BACKGROUND) {
+            applyBackground(data == null ? null : data.getData());
         } else if (requestCode == REQUEST_CAMERA && cameraFile != null) {
             setFrameImagePath(Uri.fromFile(cameraFile));
         } else if (requestCode == REQUEST_EDIT && data != null && data.getStringExtra("result") != null) {
             handleCropResult(Uri.fromFile(new File(data.getStringExtra("result"))));
+        } else if (requestCode == REQUEST_STICKER) {
+            // The chosen stickers, each movable on the sticker layer over the collage.
+            for (Bitmap sticker : StickersActivity.stickerBitmaps) {
+                ImageView view = new ImageView(this);
+                view.setImageBitmap(sticker);
+                view.setOnTouchListener(new MultiTouchListener());
+                stickerView.addView(view, new FrameLayout.LayoutParams(stickerView.getWidth() / 3, stickerView.getHeight() / 3, Gravity.CENTER));
+            }
         }
     }
 }
