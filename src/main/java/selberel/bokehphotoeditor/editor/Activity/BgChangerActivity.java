@@ -1908,7 +1908,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      * and getDrawable(0) throws Resources.NotFoundException.
      */
     public void setTransparentBackground(ImageView imageView) {
-        int transparentResId = getResources().getIdentifier("@drawable/iv_transperentbg", null, getPackageName());
+        int transparentResId = getResources().getIdentifier("drawable/iv_transperentbg", null, getPackageName());
         imageView.setImageDrawable(getResources().getDrawable(transparentResId));
     }
 

@@ -2993,7 +2993,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      */
     void resetBackground(ImageView f, ImageView i) {
         AppConfig.resultBitmap = null;
-        int resourceId = getResources().getIdentifier("@drawable/iv_transperentbg", null, getPackageName());
+        int resourceId = getResources().getIdentifier("drawable/iv_transperentbg", null, getPackageName());
         f.setImageDrawable(getResources().getDrawable(resourceId));
         i.setImageBitmap(null);
     }
