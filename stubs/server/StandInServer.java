@@ -89,7 +89,8 @@ public class StandInServer {
     /** Every category folder with its templates; "allcategorypic" is the one list there is. */
     private Map<String, Object> categories(String type) {
         List<Object> results = new ArrayList<>();
-        int flatIndex = 0;
+        // Home keeps its one-item "More" entry ahead of these, at flat place 0.
+        int flatIndex = 1;
         if ("allcategorypic".equals(type)) {
             for (File categoryDir : sorted(new File(data, "templates"))) {
                 String[] category = categoryDir.getName().split("_", 2);

@@ -40,8 +40,8 @@ public class ContentApiTest {
         assertEquals(3, categories.size());
         assertEquals("Nature", categories.get(0).getName());
         assertEquals("Pro", categories.get(0).getStyles().get(2).getType());
-        assertEquals(2, categories.get(0).getStyles().get(2).getIdKey());
-        assertEquals(categories.get(0).getStyles().size(), categories.get(1).getStyles().get(0).getIdKey());
+        assertEquals(3, categories.get(0).getStyles().get(2).getIdKey());
+        assertEquals(1 + categories.get(0).getStyles().size(), categories.get(1).getStyles().get(0).getIdKey());
         String thumb = categories.get(0).getStyles().get(0).getThumbUrl();
         okhttp3.Response image = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(thumb).build()).execute();
         assertEquals("image/png", image.header("Content-Type"));

@@ -1449,7 +1449,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    binding.Tabs_RecyclerView.smoothScrollToPosition(tabStarts.indexOf(effectLayoutManager.findFirstVisibleItemPosition()));
+                    binding.Tabs_RecyclerView.scrollToPosition(tabStarts.indexOf(effectLayoutManager.findFirstVisibleItemPosition()));
                     Log.d("getAllData", "CategoryId2: " + effectLayoutManager.findFirstVisibleItemPosition());
                     // Highlight the category whose range holds the first visible item
                     for (int i = 0; i < tabStarts.size(); i++) {
@@ -1457,7 +1457,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                             for (int j = 0; j < tabEnds.size(); j++) {
                                 if (effectLayoutManager.findFirstVisibleItemPosition() >= tabStarts.get(i)
                                         && effectLayoutManager.findFirstVisibleItemPosition() <= tabEnds.get(j)) {
-                                    binding.Tabs_RecyclerView.smoothScrollToPosition(i);
+                                    binding.Tabs_RecyclerView.scrollToPosition(i);
                                     toggleStaticView(i);
                                     if (tabTitles.size() != 0) {
                                         tabAdapter = new TabAdapter(SetEffectActivity.this, tabTitles, i, SetEffectActivity.this);
