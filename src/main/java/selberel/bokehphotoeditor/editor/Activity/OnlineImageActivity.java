@@ -83,7 +83,8 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
      * Otherwise it returns RESULT_OK with an empty intent to the caller.
      */
     void finishWithResult() {
-
+        // The editors read a negative sampleSize as "the background is previewBitmap".
+        AppConfig.sampleSize = -1;
         if (fromMain) {
             Log.e("TAG", "isClickMainScreen is ----> True in Online Image Use As background: ");
             AppConfig.pendingText = AppConfig.bgClickTag;
