@@ -61,7 +61,7 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class BgChangerTest {
-    private static final int SHIRT = Color.rgb(200, 40, 40);
+    static final int SHIRT = Color.rgb(200, 40, 40);
     private StandInServer server;
 
     static Bitmap personPhoto() {

@@ -1,6 +1,8 @@
 package selberel.bokehphotoeditor.editor.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static selberel.bokehphotoeditor.StartRun.shot;
@@ -16,7 +18,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +44,7 @@ import java.util.Collections;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.stickersView.StickerView;
 import server.StandInServer;
 
 /** A template from home: photo, cut-out, the person on the template, shadow and border, Done. */
@@ -58,11 +66,11 @@ public class SetEffectTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        server.stop(); // a second stop is harmless
     }
 
     /** Splash -> home (templates from the server) -> the n-th template of the first row -> gallery. */
-    private SetEffectActivity openTemplate(int n) throws Exception {
+    private SetEffectActivity openTemplate(int n, boolean serverGoneBeforeTheTemplate) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
@@ -77,8 +85,8 @@ public class SetEffectTest {
         cards.getChildAt(n).findViewById(R.id.itemImage).performClick();
         home.bottomSheetDialog.findViewById(R.id.ll_gallery).performClick();
         idle(600);
-        Intent toFolder = shadowOf(home).getNextStartedActivity();
-        System.out.println("FOLDER " + toFolder + " cat " + SetEffectActivity.categoryId + " from " + AppConfig.pendingText);
+        BgChangerTest.started(home, ImageFolderActivity.class);
+        assertEquals(n + 1, SetEffectActivity.categoryId);
 
         AppConfig.tempPaths = new ArrayList<>(Collections.singletonList(save(personPhoto(), "person.png")));
         Activity gallery = Robolectric.buildActivity(ImageListActivity.class).setup().get();
@@ -88,47 +96,91 @@ public class SetEffectTest {
         Intent toCut = shadowOf(gallery).getNextStartedActivityForResult().intent;
         StillCutPhotoActivity still = Robolectric.buildActivity(StillCutPhotoActivity.class, toCut).setup().get();
         idle(2400);
-        Dialog result = ShadowDialog.getLatestDialog();
-        result.findViewById(R.id.btn_positive).performClick();
-        idle(400);
-        Intent toEffect = shadowOf(still).getNextStartedActivity();
-        assertEquals(SetEffectActivity.class.getName(), toEffect.getComponent().getClassName());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        idle(1600);
+        Intent toEffect = BgChangerTest.started(still, SetEffectActivity.class);
+        if (serverGoneBeforeTheTemplate) server.stop();
         SetEffectActivity effect = Robolectric.buildActivity(SetEffectActivity.class, toEffect).setup().get();
-        waitFor(() -> AppConfig.resultBitmap != null);
-        idle(1500);
+        idle(3000);
         return effect;
     }
 
+    private static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int changed(Bitmap a, Bitmap b) {
+        int count = 0;
+        for (int x = 0; x < a.getWidth(); x += 2) {
+            for (int y = 0; y < a.getHeight(); y += 2) {
+                if (a.getPixel(x, y) != b.getPixel(x, y)) count++;
+            }
+        }
+        return count;
+    }
+
     @Test
-    public void explore() throws Exception {
-        AppConfig.resultBitmap = null;
-        SetEffectActivity effect = openTemplate(1);
+    public void aTemplateFromHomeShowsTheCutOutPersonBetweenItsBackgroundAndOverlay() throws Exception {
+        SetEffectActivity effect = openTemplate(1, false);
         shot(effect.getWindow().getDecorView(), "effect-template");
-        System.out.println("RESULT " + Integer.toHexString(AppConfig.resultBitmap.getPixel(5,5)) + " frames " + AppConfig.frameItems.size());
-        for (Object o : AppConfig.frameItems) System.out.println("FRAME " + ((selberel.bokehphotoeditor.editor.model.Category) o).getName());
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + d + " " + (d == null ? "" : d.isShowing()));
+        // The second template of the first row: "Forest" (dark green background, light green frame).
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(Color.rgb(18, 84, 36), picture.getPixel(picture.getWidth() / 4, picture.getHeight() / 8));
+        assertEquals(Color.rgb(90, 200, 120), picture.getPixel(12, picture.getHeight() / 2));
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+        assertEquals(2, ((StickerView) effect.findViewById(R.id.moveStickerView)).getStickerCount());
+    }
+
+    @Test
+    public void shadowAndBorderRebuildThePersonAndDoneHandsThePictureToExport() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        View person = effect.findViewById(R.id.moveStickerView);
         effect.findViewById(R.id.llPersonImage).performClick();
-        idle(600);
-        shot(effect.getWindow().getDecorView(), "effect-person-panel");
+        idle(1600);
+        assertEquals(View.VISIBLE, effect.binding.mainPanel.llRoot.getVisibility());
+        Bitmap plain = render(person);
+
         ((SeekBar) effect.findViewById(R.id.sbRadius)).setProgress(200);
         ((SeekBar) effect.findViewById(R.id.sbIntensity)).setProgress(6);
-        idle(400);
         shot(effect.getWindow().getDecorView(), "effect-shadow");
+        Bitmap shadowed = render(person);
+        assertTrue("shadow pixels: " + changed(plain, shadowed), changed(plain, shadowed) > 200);
+
         effect.findViewById(R.id.llPersonBorder).performClick();
-        idle(400);
+        idle(1600);
+        assertEquals(View.VISIBLE, effect.findViewById(R.id.llShadowBorder).getVisibility());
         ((SeekBar) effect.findViewById(R.id.sbBorderSize)).setProgress(8);
         ((SeekBar) effect.findViewById(R.id.sbGlow)).setProgress(60);
-        idle(400);
         shot(effect.getWindow().getDecorView(), "effect-border");
+        Bitmap bordered = render(person);
+        assertTrue("border pixels: " + changed(shadowed, bordered), changed(shadowed, bordered) > 200);
+        int x = person.getWidth() / 2, y = person.getHeight() * 9 / 10;
+        assertEquals(BgChangerTest.SHIRT, bordered.getPixel(x, y));
+
         effect.findViewById(R.id.tvApply).performClick();
+        effect.onBackPressed();
         idle(400);
         effect.findViewById(R.id.tv_done).performClick();
-        idle(1000);
-        Intent toExport = shadowOf(effect).getNextStartedActivity();
-        System.out.println("EXPORT " + toExport);
+        idle(1600);
+        Intent toExport = BgChangerTest.started(effect, ExportActivity.class);
+        View canvas = effect.findViewById(R.id.viewContainer), template = effect.findViewById(R.id.bgBorderView);
+        assertEquals(canvas.getWidth(), AppConfig.previewBitmap.getWidth());
+        assertEquals(Color.rgb(100, 180, 255), AppConfig.previewBitmap.getPixel(template.getLeft() + 12, canvas.getHeight() / 2));
         ExportActivity export = Robolectric.buildActivity(ExportActivity.class, toExport).setup().get();
         idle(400);
         shot(export.getWindow().getDecorView(), "effect-export");
+    }
+
+    @Test
+    public void aTemplateThatCannotBeDownloadedLeavesThePersonOnAnEmptyCanvas() throws Exception {
+        SetEffectActivity effect = openTemplate(0, true);
+        assertNull(((BitmapDrawable) ((ImageView) effect.findViewById(R.id.bgImgView)).getDrawable()).getBitmap());
+        assertNull(((BitmapDrawable) ((ImageView) effect.findViewById(R.id.fgImgView)).getDrawable()).getBitmap());
+        assertNull(AppConfig.resultBitmap);
+        assertFalse(effect.isFinishing());
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
     }
 }
