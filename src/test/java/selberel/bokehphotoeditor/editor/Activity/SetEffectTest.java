@@ -44,6 +44,7 @@ import java.util.Collections;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
 import selberel.bokehphotoeditor.stickersView.StickerView;
 import server.StandInServer;
 
@@ -131,6 +132,11 @@ public class SetEffectTest {
         assertEquals(Color.rgb(90, 200, 120), picture.getPixel(12, picture.getHeight() / 2));
         assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
         assertEquals(2, ((StickerView) effect.findViewById(R.id.moveStickerView)).getStickerCount());
+        // Back on the main tools asks before leaving for home.
+        effect.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ExitToHomeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(effect.isFinishing());
     }
 
     @Test
