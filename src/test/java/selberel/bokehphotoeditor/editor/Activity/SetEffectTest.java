@@ -1,0 +1,192 @@
+package selberel.bokehphotoeditor.editor.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static selberel.bokehphotoeditor.StartRun.shot;
+import static selberel.bokehphotoeditor.StartRun.waitFor;
+import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.idle;
+import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.layOut;
+import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.personPhoto;
+import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.save;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
+import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
+import selberel.bokehphotoeditor.stickersView.StickerView;
+import server.StandInServer;
+
+/** A template from home: photo, cut-out, the person on the template, shadow and border, Done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class SetEffectTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        BgChangerTest.streamUrlContent();
+        server = StandInServer.start(0, new File("stubs/server/data"));
+        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(gl);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(); // a second stop is harmless
+    }
+
+    /** Splash -> home (templates from the server) -> the n-th template of the first row -> gallery. */
+    private SetEffectActivity openTemplate(int n, boolean serverGoneBeforeTheTemplate) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        RecyclerView rows = home.findViewById(R.id.my_recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        RecyclerView cards = rows.getChildAt(0).findViewById(R.id.recycler_view_list);
+        cards.getChildAt(n).findViewById(R.id.itemImage).performClick();
+        home.bottomSheetDialog.findViewById(R.id.ll_gallery).performClick();
+        idle(600);
+        BgChangerTest.started(home, ImageFolderActivity.class);
+        assertEquals(n + 1, SetEffectActivity.categoryId);
+
+        AppConfig.tempPaths = new ArrayList<>(Collections.singletonList(save(personPhoto(), "person.png")));
+        Activity gallery = Robolectric.buildActivity(ImageListActivity.class).setup().get();
+        RecyclerView list = gallery.findViewById(R.id.PhotoListRecyclerView);
+        layOut(list, 320, 600);
+        list.getChildAt(0).performClick();
+        Intent toCut = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        StillCutPhotoActivity still = Robolectric.buildActivity(StillCutPhotoActivity.class, toCut).setup().get();
+        idle(2400);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        idle(1600);
+        Intent toEffect = BgChangerTest.started(still, SetEffectActivity.class);
+        if (serverGoneBeforeTheTemplate) server.stop();
+        SetEffectActivity effect = Robolectric.buildActivity(SetEffectActivity.class, toEffect).setup().get();
+        idle(3000);
+        return effect;
+    }
+
+    private static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int changed(Bitmap a, Bitmap b) {
+        int count = 0;
+        for (int x = 0; x < a.getWidth(); x += 2) {
+            for (int y = 0; y < a.getHeight(); y += 2) {
+                if (a.getPixel(x, y) != b.getPixel(x, y)) count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void aTemplateFromHomeShowsTheCutOutPersonBetweenItsBackgroundAndOverlay() throws Exception {
+        SetEffectActivity effect = openTemplate(1, false);
+        shot(effect.getWindow().getDecorView(), "effect-template");
+        // The second template of the first row: "Forest" (dark green background, light green frame).
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(Color.rgb(18, 84, 36), picture.getPixel(picture.getWidth() / 4, picture.getHeight() / 8));
+        assertEquals(Color.rgb(90, 200, 120), picture.getPixel(12, picture.getHeight() / 2));
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+        assertEquals(2, ((StickerView) effect.findViewById(R.id.moveStickerView)).getStickerCount());
+        // Back on the main tools asks before leaving for home.
+        effect.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ExitToHomeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(effect.isFinishing());
+    }
+
+    @Test
+    public void shadowAndBorderRebuildThePersonAndDoneHandsThePictureToExport() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        View person = effect.findViewById(R.id.moveStickerView);
+        effect.findViewById(R.id.llPersonImage).performClick();
+        idle(1600);
+        assertEquals(View.VISIBLE, effect.binding.mainPanel.llRoot.getVisibility());
+        Bitmap plain = render(person);
+
+        ((SeekBar) effect.findViewById(R.id.sbRadius)).setProgress(200);
+        ((SeekBar) effect.findViewById(R.id.sbIntensity)).setProgress(6);
+        shot(effect.getWindow().getDecorView(), "effect-shadow");
+        Bitmap shadowed = render(person);
+        assertTrue("shadow pixels: " + changed(plain, shadowed), changed(plain, shadowed) > 200);
+
+        effect.findViewById(R.id.llPersonBorder).performClick();
+        idle(1600);
+        assertEquals(View.VISIBLE, effect.findViewById(R.id.llShadowBorder).getVisibility());
+        ((SeekBar) effect.findViewById(R.id.sbBorderSize)).setProgress(8);
+        ((SeekBar) effect.findViewById(R.id.sbGlow)).setProgress(60);
+        shot(effect.getWindow().getDecorView(), "effect-border");
+        Bitmap bordered = render(person);
+        assertTrue("border pixels: " + changed(shadowed, bordered), changed(shadowed, bordered) > 200);
+        int x = person.getWidth() / 2, y = person.getHeight() * 9 / 10;
+        assertEquals(BgChangerTest.SHIRT, bordered.getPixel(x, y));
+
+        effect.findViewById(R.id.tvApply).performClick();
+        effect.onBackPressed();
+        idle(400);
+        effect.findViewById(R.id.tv_done).performClick();
+        idle(1600);
+        Intent toExport = BgChangerTest.started(effect, ExportActivity.class);
+        View canvas = effect.findViewById(R.id.viewContainer), template = effect.findViewById(R.id.bgBorderView);
+        assertEquals(canvas.getWidth(), AppConfig.previewBitmap.getWidth());
+        assertEquals(Color.rgb(100, 180, 255), AppConfig.previewBitmap.getPixel(template.getLeft() + 12, canvas.getHeight() / 2));
+        ExportActivity export = Robolectric.buildActivity(ExportActivity.class, toExport).setup().get();
+        idle(400);
+        shot(export.getWindow().getDecorView(), "effect-export");
+    }
+
+    @Test
+    public void aTemplateThatCannotBeDownloadedLeavesThePersonOnAnEmptyCanvas() throws Exception {
+        SetEffectActivity effect = openTemplate(0, true);
+        assertNull(((BitmapDrawable) ((ImageView) effect.findViewById(R.id.bgImgView)).getDrawable()).getBitmap());
+        assertNull(((BitmapDrawable) ((ImageView) effect.findViewById(R.id.fgImgView)).getDrawable()).getBitmap());
+        assertNull(AppConfig.resultBitmap);
+        assertFalse(effect.isFinishing());
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+    }
+}
