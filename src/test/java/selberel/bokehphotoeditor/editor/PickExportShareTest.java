@@ -37,10 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbacks.AppOpenCallback;
-import com.allara.bokeh.activity.AppBaseActivity;
 import server.StandInServer;
 
 import selberel.bokehphotoeditor.R;
@@ -61,6 +58,7 @@ import selberel.bokehphotoeditor.editor.Activity.StillCutPhotoActivity;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.util.AppUtils;
 import selberel.bokehphotoeditor.editor.util.MyApp;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** Pick a photo from the gallery, export it, find it in My Creation, share it; Settings and its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,23 +70,7 @@ public class PickExportShareTest {
     /** As the splash does: the ad config from the stand-in server fills the ad ids and settings. */
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        AtomicBoolean loaded = new AtomicBoolean();
-        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { }
-            public void onResponseSuccess() { loaded.set(true); }
-            public void onCloseApp() { }
-        });
-        for (int i = 0; i < 200 && !loaded.get(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(loaded.get());
+        server = SplashStart.loadConfig();
         media = FakeMediaStore.install();
         photos = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
         photos.mkdirs();

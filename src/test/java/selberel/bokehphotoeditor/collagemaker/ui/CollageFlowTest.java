@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.bokeh.activity.AppBaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +41,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbacks.AppOpenCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
@@ -59,6 +56,7 @@ import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** Collage from home: a template, photos picked from the media store, the collage and its tools, Export. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,20 +69,7 @@ public class CollageFlowTest {
     /** As the splash does (ad config from the stand-in server), then four photos in the media store. */
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        AtomicBoolean loaded = new AtomicBoolean();
-        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { }
-            public void onResponseSuccess() { loaded.set(true); }
-            public void onCloseApp() { }
-        });
-        waitFor(loaded::get);
-        assertTrue(loaded.get());
+        server = SplashStart.loadConfig();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         FakeMediaStore media = FakeMediaStore.install();

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.bokeh.activity.AppBaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +39,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import callbacks.AppOpenCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
@@ -51,6 +46,7 @@ import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** PIP templates, scrapbook and the PIP photo editor, from the collage menu with photos in the media store. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,27 +95,8 @@ public class PipFlowTest {
 
     @Before
     public void startAsTheSplashDoes() throws Exception {
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity base = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        String[] outcome = new String[1];
-        base.loadConfig(base, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { outcome[0] = "fail"; }
-            public void onResponseSuccess() { outcome[0] = "success"; }
-            public void onCloseApp() { }
-        });
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("success", outcome[0]);
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(gl);
+        server = SplashStart.loadConfig();
+        SplashStart.useGles2();
         FakeMediaStore store = FakeMediaStore.install();
         greenPhoto = save(GREEN, "green.png", 400, 300);
         bluePhoto = save(BLUE, "blue.png", 300, 400);

@@ -21,16 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbacks.AppOpenCallback;
-import com.allara.bokeh.activity.AppBaseActivity;
-import com.allara.bokeh.utils.AppConfig;
 import selberel.bokehphotoeditor.R;
 import server.StandInServer;
 import selberel.bokehphotoeditor.editor.stickerview.StickerColorPalette;
+import selberel.bokehphotoeditor.SplashStart;
 
 /**
  * The add-text screen with its colour screen: typed text, a font, a colour or a pattern, Done.
@@ -42,23 +38,7 @@ public class AddTextActivityTest {
     /** As the splash does before any screen: the ad config from the stand-in server. */
     @Before
     public void loadAdConfig() throws Exception {
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        AppConfig.serverUrl = server.url();
-        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        AtomicBoolean done = new AtomicBoolean();
-        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { }
-            public void onResponseSuccess() { done.set(true); }
-            public void onCloseApp() { }
-        });
-        for (int i = 0; i < 200 && !done.get(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.get());
+        server = SplashStart.loadConfig();
     }
 
     @After

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.bokeh.activity.AppBaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,10 +41,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import callbacks.AppOpenCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /**
  * Auto Blur as a user runs it: a gallery pick, the automatic cut-out, the bokeh editor, the mask
@@ -116,28 +112,9 @@ public class AutoBlurTest {
     @Before
     public void startAsTheSplashDoes() throws Exception {
         // The splash's config request fills the ad ids that the editors read.
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity base = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        String[] outcome = new String[1];
-        base.loadConfig(base, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { outcome[0] = "update"; }
-            public void onAppRedirect(String url) { outcome[0] = "redirect"; }
-            public void onStatusChange() { outcome[0] = "status"; }
-            public void onResponseFail() { outcome[0] = "fail"; }
-            public void onResponseSuccess() { outcome[0] = "success"; }
-            public void onCloseApp() { outcome[0] = "close"; }
-        });
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("success", outcome[0]);
+        server = SplashStart.loadConfig();
         // The device has OpenGL ES 2, which the editor's GPUImage asks for.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(gl);
+        SplashStart.useGles2();
         // Home's "Auto Blur" sets this before the gallery opens.
         AppConfig.pendingText = AppConfig.bgAutoBlurTag;
     }

@@ -11,11 +11,9 @@ import static selberel.bokehphotoeditor.StartRun.shot;
 import static selberel.bokehphotoeditor.StartRun.waitFor;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,7 +30,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.bokeh.activity.AppBaseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,11 +48,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import callbacks.AppOpenCallback;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.model.ColorPair;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** Background changer: home's Background, a colour, a photo, the cut-out and BgChanger. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,27 +113,8 @@ public class BgChangerTest {
     @Before
     public void startAsTheSplashDoes() throws Exception {
         streamUrlContent();
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity base = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        String[] outcome = new String[1];
-        base.loadConfig(base, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { outcome[0] = "update"; }
-            public void onAppRedirect(String url) { outcome[0] = "redirect"; }
-            public void onStatusChange() { outcome[0] = "status"; }
-            public void onResponseFail() { outcome[0] = "fail"; }
-            public void onResponseSuccess() { outcome[0] = "success"; }
-            public void onCloseApp() { outcome[0] = "close"; }
-        });
-        for (int i = 0; i < 200 && outcome[0] == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("success", outcome[0]);
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(gl);
+        server = SplashStart.loadConfig();
+        SplashStart.useGles2();
         // Home's "Background" sets these before it opens the background screen.
         AppConfig.cropMode = 0;
         AppConfig.pendingText = " ";

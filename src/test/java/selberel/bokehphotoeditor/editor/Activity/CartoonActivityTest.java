@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -35,15 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.AdStateManager;
-import callbacks.AppOpenCallback;
-import com.allara.bokeh.activity.AppBaseActivity;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** Cartoon: the TFLite runtime can't start here, so the screen takes its GPUImage fallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,28 +62,10 @@ public class CartoonActivityTest {
     /** As the splash does, the ad config comes from the stand-in server; then a picked photo opens Cartoon. */
     @Before
     public void openWithPickedPhoto() throws Exception {
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        AppBaseActivity splash = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        AtomicBoolean loaded = new AtomicBoolean();
-        splash.loadConfig(splash, "selberel.bokehphotoeditor", "1.0", "device", false, new AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { }
-            public void onResponseSuccess() { loaded.set(true); }
-            public void onCloseApp() { }
-        });
-        for (int i = 0; i < 200 && !loaded.get(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(loaded.get());
+        server = SplashStart.loadConfig();
 
         Context app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gles2 = new ConfigurationInfo();
-        gles2.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
+        SplashStart.useGles2();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 
         Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);

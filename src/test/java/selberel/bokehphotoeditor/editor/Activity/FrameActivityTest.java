@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.ConfigurationInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +19,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.allara.bokeh.activity.AppBaseActivity;
 import com.allara.bokeh.utils.AppConfig;
 
 import org.junit.After;
@@ -30,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,12 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.stickersView2.CustomEditText;
 import selberel.bokehphotoeditor.stickersView2.TextSticker;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** Photo Frame on a picked photo: frames over it, the rewarded lock, a text, Done to Export. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,35 +51,17 @@ public class FrameActivityTest {
     @Before
     public void setUp() throws Exception {
         // The start's ad config, served by the stand-in: ads on, never filled.
-        server = StandInServer.start(0, new File("stubs/server/data"));
-        AppConfig.serverUrl = server.url();
-        AppBaseActivity start = Robolectric.buildActivity(AppBaseActivity.class).setup().get();
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        start.loadConfig(start, "selberel.bokehphotoeditor", "1.0", "device", false, new callbacks.AppOpenCallback() {
-            public void onAppUpdate(String url) { }
-            public void onAppRedirect(String url) { }
-            public void onStatusChange() { }
-            public void onResponseFail() { done.set(false); }
-            public void onResponseSuccess() { done.set(true); }
-            public void onCloseApp() { }
-        });
-        for (int i = 0; i < 200 && done.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.get());
+        server = SplashStart.loadConfig();
 
         // GPUImage asks for OpenGL ES 2.0 before the screen builds its filter lists.
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) start.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        SplashStart.useGles2();
         Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         new Canvas(photo).drawColor(Color.rgb(40, 160, 220));
-        File file = new File(start.getCacheDir(), "photo.png");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(start, FrameActivity.class).putExtra("img", file.getPath()).putExtra("isCapture", false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class).putExtra("img", file.getPath()).putExtra("isCapture", false);
         ActivityController<FrameActivity> controller = Robolectric.buildActivity(FrameActivity.class, intent).setup();
         activity = controller.get();
         idle();

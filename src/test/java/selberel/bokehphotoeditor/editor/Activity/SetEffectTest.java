@@ -13,11 +13,7 @@ import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.personPhot
 import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.save;
 
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -47,6 +43,7 @@ import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
 import selberel.bokehphotoeditor.stickersView.StickerView;
 import server.StandInServer;
+import selberel.bokehphotoeditor.SplashStart;
 
 /** A template from home: photo, cut-out, the person on the template, shadow and border, Done. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +56,7 @@ public class SetEffectTest {
         BgChangerTest.streamUrlContent();
         server = StandInServer.start(0, new File("stubs/server/data"));
         com.allara.bokeh.utils.AppConfig.serverUrl = server.url();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
-                .setDeviceConfigurationInfo(gl);
+        SplashStart.useGles2();
     }
 
     @After
