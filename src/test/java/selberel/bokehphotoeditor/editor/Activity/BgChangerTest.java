@@ -266,6 +266,10 @@ public class BgChangerTest {
         BgChangerActivity bg = cutOutToBgChanger();
         assertEquals(View.VISIBLE, bg.findViewById(R.id.llBg).getVisibility());
         assertEquals(View.GONE, bg.findViewById(R.id.fl_bottomview).getVisibility());
+        View label = ((android.view.ViewGroup) bg.findViewById(R.id.iv_png).getParent()).getChildAt(1);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        assertTrue(label.getHeight() > 0 && at[1] + label.getHeight() <= bg.getWindow().getDecorView().getHeight());
         shot(bg.getWindow().getDecorView(), "bg-changer-online-from-home");
         Bitmap picture = canvas(bg);
         assertEquals(OnlineImageActivity.previewBitmap.getPixel(0, 0), picture.getPixel(3, 3));
