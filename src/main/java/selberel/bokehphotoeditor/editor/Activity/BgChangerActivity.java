@@ -2150,7 +2150,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * 9950 is handled whatever the resultCode. 250 adds every bitmap held in
+     * 9950, like 1001, is handled only on RESULT_OK. 250 adds every bitmap held in
      * StickersActivity.stickerBitmaps. 110 and 100 are checked outside the chain; after an image
      * change they reset the base bitmaps, reapply the applied filter and rebuild the thumbnails.
      */
@@ -2186,7 +2186,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     loadImageFromUri(imageUri);
                 }
             }
-        } else if (requestCode == 9950) {
+        } else if (requestCode == 9950 && resultCode == RESULT_OK) {
             if (AppConfig.sampleSize < 0) {
                 bgImageView.setImageBitmap(OnlineImageActivity.previewBitmap);
                 AppConfig.resultBitmap = OnlineImageActivity.previewBitmap;

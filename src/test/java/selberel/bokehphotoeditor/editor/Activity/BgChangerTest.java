@@ -254,6 +254,23 @@ public class BgChangerTest {
         int online00 = OnlineImageActivity.previewBitmap.getPixel(0, 0);
         assertEquals(online00, picture.getPixel(3, 3));
         assertEquals(SHIRT, personPixel(picture));
+
+        // A gradient again, then Back from the chooser: the gradient stays.
+        bg.findViewById(R.id.llBackground).performClick();
+        idle(1600);
+        toBackground = shadowOf(bg).getNextStartedActivityForResult();
+        pick(Robolectric.buildActivity(BackgroundActivity.class, toBackground.intent).setup().get(), R.id.recyclerViewBgColor, 2);
+        shadowOf(bg).receiveResult(toBackground.intent, Activity.RESULT_OK, null);
+        assertEquals(top, canvas(bg).getPixel(3, 0));
+        bg.findViewById(R.id.llBackground).performClick();
+        idle(1600);
+        toBackground = shadowOf(bg).getNextStartedActivityForResult();
+        background = Robolectric.buildActivity(BackgroundActivity.class, toBackground.intent).setup().get();
+        background.onBackPressed();
+        idle(400);
+        assertTrue(background.isFinishing());
+        shadowOf(bg).receiveResult(toBackground.intent, shadowOf(background).getResultCode(), shadowOf(background).getResultIntent());
+        assertEquals(top, canvas(bg).getPixel(3, 0));
     }
 
     @Test
