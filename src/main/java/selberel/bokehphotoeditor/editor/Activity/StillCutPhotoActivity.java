@@ -303,8 +303,9 @@ public class StillCutPhotoActivity extends BaseActivity {
                         StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, BgChangerActivity.class));
                     } else if (AppConfig.pendingText.equals("template")) {
                         Log.e(logTag, "From----== template: ");
-                        if (AppConfig.adShown) {
-                            StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, SetEffectActivity.class));
+                        // A Replace from the template screen hands the person back to it (its result for 100).
+                        if (AppConfig.isReplacingImage) {
+                            StillCutPhotoActivity.this.setResult(RESULT_OK);
                             Log.e(logTag, "From---- IS_IMAGE_REPLACE is TRUE: ");
                             StillCutPhotoActivity.this.finish();
                         } else {
@@ -313,8 +314,9 @@ public class StillCutPhotoActivity extends BaseActivity {
                         }
                     } else {
                         Log.e(logTag, "From----  NO FROM template: ");
-                        if (AppConfig.proVersion) {
-                            StillCutPhotoActivity.this.startActivity(new Intent(StillCutPhotoActivity.this, BgChangerActivity.class));
+                        // A Replace from the background changer hands the person back to it (its result for 100).
+                        if (AppConfig.isReplacingImage) {
+                            StillCutPhotoActivity.this.setResult(RESULT_OK);
                             Log.e(logTag, "From---- IS_IMAGE_REPLACE is TRUE: ");
                             activity.finish();
                         } else {

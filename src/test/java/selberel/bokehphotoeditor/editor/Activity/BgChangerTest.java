@@ -58,7 +58,7 @@ import selberel.bokehphotoeditor.SplashStart;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class BgChangerTest {
-    static final int SHIRT = Color.rgb(200, 40, 40);
+    static final int SHIRT = Color.rgb(200, 40, 40), GREEN_SHIRT = Color.rgb(40, 160, 60);
     private StandInServer server;
 
     static Bitmap personPhoto() {
@@ -125,9 +125,9 @@ public class BgChangerTest {
         server.stop();
     }
 
-    /** The photo picked in the gallery goes through the cut-out; Done opens the background changer. */
-    static BgChangerActivity cutOutToBgChanger() throws Exception {
-        AppConfig.tempPaths = new ArrayList<>(Collections.singletonList(save(personPhoto(), "person.png")));
+    /** The photo picked in the gallery goes through the cut-out and its Done. */
+    static StillCutPhotoActivity cutOut(Bitmap photo) throws Exception {
+        AppConfig.tempPaths = new ArrayList<>(Collections.singletonList(save(photo, "person.png")));
         Activity gallery = Robolectric.buildActivity(ImageListActivity.class).setup().get();
         RecyclerView list = gallery.findViewById(R.id.PhotoListRecyclerView);
         layOut(list, 320, 600);
@@ -137,16 +137,31 @@ public class BgChangerTest {
         idle(2400);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         idle(1600);
+        return still;
+    }
+
+    /** Another person: the same photo with a green shirt. */
+    static Bitmap greenShirtPhoto() {
+        Bitmap photo = personPhoto();
+        Paint paint = new Paint();
+        paint.setColor(GREEN_SHIRT);
+        new Canvas(photo).drawRect(110, 240, 290, 600, paint);
+        return photo;
+    }
+
+    /** The cut-out's Done opens the background changer. */
+    static BgChangerActivity cutOutToBgChanger() throws Exception {
+        StillCutPhotoActivity still = cutOut(personPhoto());
         Intent toBg = started(still, BgChangerActivity.class);
         BgChangerActivity bg = Robolectric.buildActivity(BgChangerActivity.class, toBg).setup().get();
         idle(400);
         return bg;
     }
 
-    /** The next started screen of the given class (the queue also holds the earlier ones). */
+    /** The next started screen of the given class (the queue also holds the earlier ones), or null. */
     static Intent started(Activity from, Class<?> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().equals(screen.getName())) {
+        while (intent != null && !intent.getComponent().getClassName().equals(screen.getName())) {
             intent = shadowOf(from).getNextStartedActivity();
         }
         return intent;
@@ -271,6 +286,24 @@ public class BgChangerTest {
         assertTrue(background.isFinishing());
         shadowOf(bg).receiveResult(toBackground.intent, shadowOf(background).getResultCode(), shadowOf(background).getResultIntent());
         assertEquals(top, canvas(bg).getPixel(3, 0));
+    }
+
+    @Test
+    public void replaceHandsTheNewPersonBackToThisBackgroundChanger() throws Exception {
+        pick(backgroundFromHome(), R.id.recyclerViewColor, 3);
+        BgChangerActivity bg = cutOutToBgChanger();
+        bg.findViewById(R.id.llReplaceImage).performClick();
+        ShadowActivity.IntentForResult toGallery = shadowOf(bg).getNextStartedActivityForResult();
+        assertEquals(100, toGallery.requestCode);
+
+        StillCutPhotoActivity still = cutOut(greenShirtPhoto());
+        assertTrue(still.isFinishing());
+        assertNull(started(still, BgChangerActivity.class));
+        shadowOf(bg).receiveResult(toGallery.intent, shadowOf(still).getResultCode(), null);
+        shot(bg.getWindow().getDecorView(), "bg-changer-replaced");
+        Bitmap picture = canvas(bg);
+        assertEquals(GREEN_SHIRT, personPixel(picture));
+        assertEquals(ContextCompat.getColor(bg, AppConfig.colorResIds[3]), picture.getPixel(3, 3));
     }
 
     @Test

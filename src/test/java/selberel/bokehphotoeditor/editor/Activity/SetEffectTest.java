@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -171,6 +172,37 @@ public class SetEffectTest {
         ExportActivity export = Robolectric.buildActivity(ExportActivity.class, toExport).setup().get();
         idle(400);
         shot(export.getWindow().getDecorView(), "effect-export");
+    }
+
+    @Test
+    public void replaceHandsTheNewPersonBackToThisTemplateScreen() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        effect.findViewById(R.id.llPersonImage).performClick();
+        idle(1600);
+        effect.findViewById(R.id.llReplace).performClick();
+        idle(1600);
+        ShadowActivity.IntentForResult toGallery = shadowOf(effect).getNextStartedActivityForResult();
+        assertEquals(100, toGallery.requestCode);
+
+        StillCutPhotoActivity still = BgChangerTest.cutOut(BgChangerTest.greenShirtPhoto());
+        assertTrue(still.isFinishing());
+        assertNull(BgChangerTest.started(still, SetEffectActivity.class));
+        shadowOf(effect).receiveResult(toGallery.intent, shadowOf(still).getResultCode(), null);
+        idle(400);
+        shot(effect.getWindow().getDecorView(), "effect-replaced");
+        Bitmap person = render(effect.findViewById(R.id.moveStickerView));
+        assertEquals(0, count(person, BgChangerTest.SHIRT));
+        assertTrue(count(person, BgChangerTest.GREEN_SHIRT) > 100);
+    }
+
+    private static int count(Bitmap bitmap, int colour) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x += 2) {
+            for (int y = 0; y < bitmap.getHeight(); y += 2) {
+                if (bitmap.getPixel(x, y) == colour) count++;
+            }
+        }
+        return count;
     }
 
     @Test
