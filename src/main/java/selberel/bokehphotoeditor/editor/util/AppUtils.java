@@ -143,7 +143,7 @@ public class AppUtils {
             NoInternetLayout.setLayoutParams(lp);
 
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(AppConfig.cropMode + 2, AppConfig.blurLevel + 2);
-            lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            lp2.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             cropRoundLayout.setLayoutParams(lp2);
         }
     }
