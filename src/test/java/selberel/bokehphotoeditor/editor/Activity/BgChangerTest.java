@@ -296,6 +296,54 @@ public class BgChangerTest {
         shot(export.getWindow().getDecorView(), "bg-export");
     }
 
+    /** Home's ID Photo Maker: "2 inches" -> Gallery -> cut-out -> the canvas centred -> Done -> Export saves 413x579 on white. */
+    @Test
+    @Config(qualifiers = "+xhdpi")
+    public void anIdPhotoSizeFromHomeIsSavedAtThatSizeOnTheEditorsGround() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        AppConfig.picturesPath = RuntimeEnvironment.getApplication().getCacheDir().getPath();
+        SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle(1000);
+        shot(home.getWindow().getDecorView(), "home-id-photo-maker");
+        RecyclerView sizes = home.findViewById(R.id.recyclerViewIDPhotoMaker);
+        View card = sizes.getChildAt(1);
+        TextView name = card.findViewById(R.id.tvName);
+        assertEquals("2 inches", name.getText().toString());
+        assertTrue(card.findViewById(R.id.tvSize).getTop() >= name.getBottom());
+        assertEquals(sizes.getChildAt(0).getTop(), card.getTop());
+        card.performClick();
+        home.bottomSheetDialog.findViewById(R.id.ll_gallery).performClick();
+        idle(600);
+        started(home, ImageFolderActivity.class);
+
+        BgChangerActivity bg = cutOutToBgChanger();
+        shot(bg.getWindow().getDecorView(), "bg-changer-id-photo");
+        View canvas = bg.findViewById(R.id.rlDimentionView), frame = bg.findViewById(R.id.clLayout);
+        assertEquals(413, canvas.getWidth());
+        int[] at = new int[2], frameAt = new int[2];
+        canvas.getLocationOnScreen(at);
+        frame.getLocationOnScreen(frameAt);
+        assertEquals(frameAt[0] + (frame.getWidth() - 413) / 2, at[0], 2);
+        assertEquals(frameAt[1] + (frame.getHeight() - 579) / 2, at[1], 2);
+        bg.findViewById(R.id.tv_done).performClick();
+        idle(1600);
+        ExportActivity export = Robolectric.buildActivity(ExportActivity.class, started(bg, ExportActivity.class)).setup().get();
+        idle(400);
+        shot(export.getWindow().getDecorView(), "export-id-photo");
+        export.findViewById(R.id.tv_done).performClick();
+        idle(400);
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(AppConfig.selectedPath);
+        assertEquals(413, saved.getWidth());
+        assertEquals(579, saved.getHeight());
+        int ground = saved.getPixel(5, 5), shirt = personPixel(saved);
+        assertTrue(Integer.toHexString(ground), Color.red(ground) > 245 && Color.green(ground) > 245 && Color.blue(ground) > 245);
+        assertTrue(Integer.toHexString(shirt), Math.abs(Color.red(shirt) - 200) < 16 && Color.green(shirt) < 60);
+    }
+
     @Test
     public void offlineTheImageSearchAndItsUseButtonOnlyShowTheNoInternetDialog() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
