@@ -191,6 +191,16 @@ public class AutoBlurTest {
     }
 
     @Test
+    public void theCanvasSitsInTheMiddleOfItsFrame() throws Exception {
+        BlurActivity blur = cutOutAndOpenBlur(save(skyPhoto(), "sky.png"));
+        View canvas = blur.findViewById(R.id.bgBorderView), frame = blur.findViewById(R.id.rlBgList);
+        selberel.bokehphotoeditor.StartRun.shot(blur.getWindow().getDecorView(), "blur-centred");
+        assertTrue(canvas.getWidth() < frame.getWidth());
+        assertEquals((frame.getWidth() - canvas.getWidth()) / 2, canvas.getLeft(), 1);
+        assertEquals((frame.getHeight() - canvas.getHeight()) / 2, canvas.getTop(), 1);
+    }
+
+    @Test
     public void maskBrushedAwayInManualAdjustComesBackToTheEditor() throws Exception {
         BlurActivity blur = cutOutAndOpenBlur(save(stripesPhoto(), "stripes.png"));
         blur.findViewById(R.id.llManualCut).performClick();
