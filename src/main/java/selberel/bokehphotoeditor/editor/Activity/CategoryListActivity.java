@@ -194,14 +194,13 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
             // that file through EXTRA_OUTPUT, so the image is read from photoPath rather than from
             // the returned Intent.
             if (photoPath != null) {
-                // photoPath is a plain absolute path, so this Uri has no scheme.
-                // StillCutPhotoActivity receives it as a path string under "img".
-                Uri fileProviderUri = Uri.parse(photoPath);
+                Uri fileProviderUri = FileProvider.getUriForFile(activity, "selberel.bokehphotoeditor.provider", new File(photoPath));
                 if (fileProviderUri != null) {
 
                     if (selectedTemplate != null) {
                         SetEffectActivity.categoryId = selectedTemplate.getIdKey();
-                        startActivity(new Intent(activity, StillCutPhotoActivity.class).putExtra("img", fileProviderUri));
+                        startActivity(new Intent(activity, StillCutPhotoActivity.class).putExtra("img", fileProviderUri)
+                                .putExtra("isEffect", true).putExtra("string", "strEffect").putExtra("isCapture", true));
                     }
                 }
             } else {

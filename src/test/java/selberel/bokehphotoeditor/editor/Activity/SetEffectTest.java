@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -64,8 +65,8 @@ public class SetEffectTest {
         server.stop(); // a second stop is harmless
     }
 
-    /** Splash -> home (templates from the server) -> the n-th template of the first row -> gallery. */
-    private SetEffectActivity openTemplate(int n, boolean serverGoneBeforeTheTemplate) throws Exception {
+    /** Splash -> home, its template rows loaded from the server; returns the rows. */
+    private static RecyclerView home() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
@@ -76,6 +77,13 @@ public class SetEffectTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         RecyclerView rows = home.findViewById(R.id.my_recycler_view);
         waitFor(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        return rows;
+    }
+
+    /** Splash -> home -> the n-th template of the first row -> gallery. */
+    private SetEffectActivity openTemplate(int n, boolean serverGoneBeforeTheTemplate) throws Exception {
+        RecyclerView rows = home();
+        MainActivity home = (MainActivity) rows.getContext();
         RecyclerView cards = rows.getChildAt(0).findViewById(R.id.recycler_view_list);
         cards.getChildAt(n).findViewById(R.id.itemImage).performClick();
         home.bottomSheetDialog.findViewById(R.id.ll_gallery).performClick();
@@ -131,6 +139,40 @@ public class SetEffectTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ExitToHomeDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(effect.isFinishing());
+    }
+
+    @Test
+    public void moreThenATemplateThenTheCameraBringsTheShotToTheTemplate() throws Exception {
+        RecyclerView rows = home();
+        rows.getChildAt(0).findViewById(R.id.tv_More).performClick();
+        Intent toMore = BgChangerTest.started((Activity) rows.getContext(), CategoryListActivity.class);
+        CategoryListActivity more = Robolectric.buildActivity(CategoryListActivity.class, toMore).setup().get();
+        idle(400);
+        RecyclerView grid = more.findViewById(R.id.CategoryListRecyclerView);
+        grid.getChildAt(1).findViewById(R.id.itemImage).performClick();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        shadowOf(more.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        more.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        Intent capture = shadowOf(more).getNextStartedActivityForResult().intent;
+        // As a camera app: the shot goes into the file behind the Uri it was handed.
+        try (java.io.OutputStream out = more.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            personPhoto().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(more).receiveResult(capture, Activity.RESULT_OK, null);
+        StillCutPhotoActivity still = Robolectric.buildActivity(StillCutPhotoActivity.class, BgChangerTest.started(more, StillCutPhotoActivity.class)).setup().get();
+        idle(2400);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        idle(1600);
+        SetEffectActivity effect = Robolectric.buildActivity(SetEffectActivity.class, BgChangerTest.started(still, SetEffectActivity.class)).setup().get();
+        idle(3000);
+        shot(effect.getWindow().getDecorView(), "effect-from-more-camera");
+        assertEquals(2, SetEffectActivity.categoryId);
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(Color.rgb(18, 84, 36), picture.getPixel(picture.getWidth() / 4, picture.getHeight() / 8));
+        // The shot's person, turned a quarter as the cut-out turns captures from API 33.
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() * 3 / 4, picture.getHeight() * 2 / 3));
     }
 
     @Test
