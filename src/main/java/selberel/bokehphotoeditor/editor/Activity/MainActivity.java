@@ -761,7 +761,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // If permission denied
                 if (neverAskAgainSelected) {
                     // check never ask again
-                    boolean shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE);
+                    boolean shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
                     if (shouldProvideRationale) {
                         // denied case
                     } else {

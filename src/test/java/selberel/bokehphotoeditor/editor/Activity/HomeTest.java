@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -108,6 +109,20 @@ public class HomeTest {
         assertFalse(videoAd.isShowing());
         assertFalse(home.bottomSheetDialog.isShowing());
         assertNull(MainActivity.selectedTemplate);
+    }
+
+    @Test
+    public void aCameraDenialThatMayBeAskedAgainOpensNoSettingsDialog() throws Exception {
+        MainActivity home = home();
+        card(home, 0, 0).performClick();
+        home.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true);
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        int shown = ShadowDialog.getShownDialogs().size();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
