@@ -84,9 +84,7 @@ public class AddTextActivity extends BaseActivity implements OnSizeChangeListene
     }
 
     private void onDoneClick(View view) {
-        // The preview, not the edit field, is read, so with an empty field the shown hint is what
-        // gets returned.
-        String txtStr = binding.previewTextView.getText().toString();
+        String txtStr = binding.editText.getText().toString();
         if (!txtStr.equals("")) {
             final Intent intent = new Intent();
             intent.putExtra("TEXT", txtStr);

@@ -1,6 +1,8 @@
 package selberel.bokehphotoeditor.editor.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -89,6 +92,16 @@ public class AddTextActivityTest {
         assertEquals((int) StickerColorPalette.solidColors.get(3), result.getIntExtra("TEXT_COLOR", 0));
         assertEquals(1, result.getIntExtra("TEXT_PATTERN_POS", -1));
         assertTrue(result.getBooleanExtra("TEXT_PATTERN_ENABLED", false));
+    }
+
+    @Test
+    public void doneOnAnEmptyFieldAsksForTextAndHandsNothingBack() {
+        AddTextActivity activity = Robolectric.buildActivity(AddTextActivity.class).setup().visible().get();
+        activity.findViewById(R.id.imagedone).performClick();
+        adFlowEnds();
+        assertEquals("Please Enter Text", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getResultIntent());
     }
 
     /** An ad that fails to fill ends its flow after the loader's delay. */
