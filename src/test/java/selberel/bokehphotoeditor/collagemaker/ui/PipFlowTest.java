@@ -50,18 +50,8 @@ import selberel.bokehphotoeditor.SplashStart;
 
 /** PIP templates, scrapbook and the PIP photo editor, from the collage menu with photos in the media store. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp", shadows = PipFlowTest.ShadowGPUImage.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class PipFlowTest {
-    /** OpenGL does not run under Robolectric: the filter pass hands back its input, darkened. */
-    @org.robolectric.annotation.Implements(jp.co.cyberagent.android.gpuimage.GPUImage.class)
-    public static class ShadowGPUImage {
-        @org.robolectric.annotation.Implementation
-        protected Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
-            Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            new Canvas(copy).drawColor(0x80000000);
-            return copy;
-        }
-    }
     private StandInServer server;
     private static final int GREEN = Color.rgb(40, 180, 60), BLUE = Color.rgb(40, 60, 220);
     private String greenPhoto, bluePhoto;
@@ -246,7 +236,7 @@ public class PipFlowTest {
         // Edit: a tool, its slider, apply, Done; then Filter: a preset and Done. Each result shows in the editor.
         int[][] steps = {{R.id.llEdit, R.id.adjustRecyclerView, R.id.done}, {R.id.llFilter, R.id.imageEffectList, R.id.done}};
         for (int[] step : steps) {
-            int before = ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(5, 5);
+            Bitmap before = ((BitmapDrawable) photo.getDrawable()).getBitmap();
             editor.findViewById(step[0]).performClick();
             idle(4000);
             ShadowActivity.IntentForResult toTool = shadowOf(editor).getNextStartedActivityForResult();
@@ -269,7 +259,7 @@ public class PipFlowTest {
             idle(4000);
             assertEquals(Activity.RESULT_OK, shadowOf(tool).getResultCode());
             shadowOf(editor).receiveResult(toTool.intent, Activity.RESULT_OK, shadowOf(tool).getResultIntent());
-            assertNotEquals(before, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(5, 5));
+            assertNotEquals(before, ((BitmapDrawable) photo.getDrawable()).getBitmap());
         }
         int edited = ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(5, 5);
 

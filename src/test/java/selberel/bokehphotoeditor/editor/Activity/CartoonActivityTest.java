@@ -21,10 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -35,7 +32,6 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdStateManager;
-import jp.co.cyberagent.android.gpuimage.GPUImage;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
@@ -43,18 +39,8 @@ import selberel.bokehphotoeditor.SplashStart;
 
 /** Cartoon: the TFLite runtime can't start here, so the screen takes its GPUImage fallback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CartoonActivityTest.ShadowGPUImage.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartoonActivityTest {
-
-    /** OpenGL does not run under Robolectric: the filter pass hands back a copy of its input. */
-    @Implements(GPUImage.class)
-    public static class ShadowGPUImage {
-        @Implementation
-        protected Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
-            return bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        }
-    }
 
     StandInServer server;
     CartoonActivity activity;
