@@ -230,6 +230,18 @@ public class AutoBlurTest {
     }
 
     @Test
+    public void adjustSliderThenApplyShowsTheAdjustedPhoto() throws Exception {
+        BlurActivity blur = cutOutAndOpenBlur(save(skyPhoto(), "sky.png"));
+        blur.findViewById(R.id.llEdit).performClick();
+        idle(400);
+        blur.binding.editLayout.sbAdjust.setProgress(30);
+        blur.findViewById(R.id.tvApply).performClick();
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable)
+                ((android.widget.ImageView) blur.findViewById(R.id.ivUserImage1)).getDrawable()).getBitmap();
+        assertEquals(AppConfig.editedBitmap, shown);
+    }
+
+    @Test
     public void stickerAndTextGoWithDoneToExportWhichWritesTheFile() throws Exception {
         BlurActivity blur = cutOutAndOpenBlur(save(stripesPhoto(), "stripes.png"));
         blur.findViewById(R.id.llStickers).performClick();

@@ -153,6 +153,19 @@ public class FrameActivityTest {
     }
 
     @Test
+    public void aFilterIsAppliedAndDoneHandsThePhotoToExport() {
+        activity.binding.llFilter.performClick();
+        idle();
+        RecyclerView filters = laidOut(activity.binding.editLayout.recyclerView);
+        filters.getChildAt(1).performClick();
+        idle();
+        activity.binding.tvApply.performClick();
+        activity.binding.tvDone.performClick();
+        idle();
+        assertEquals(ExportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void replaceImageHandsTheGalleryPickBackToTheFrame() throws Exception {
         selberel.bokehphotoeditor.editor.FakeMediaStore media = selberel.bokehphotoeditor.editor.FakeMediaStore.install();
         Bitmap green = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
