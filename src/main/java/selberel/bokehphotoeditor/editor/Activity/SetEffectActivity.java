@@ -1487,11 +1487,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         // reassigned.
         baseBitmap = AppConfig.editedBitmap;
         Log.d("NewEffectActivity", "width: " + baseBitmap.getWidth() + ", height: " + baseBitmap.getHeight());
-        // The shadow drawable is added before the person drawable. replaceShadowSticker and
-        // replacePersonSticker later swap these two layers.
+        // onLayoutReady adds the shadow and the person once the picture box has its size.
         previewBitmap = createShadowBitmap(baseBitmap, shadowBlur, shadowOpacity, shadowColor, 0, 0);
-        addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor)));
-        addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor)));
         binding.moveStickerView.setLocked(true);
         binding.moveStickerView.setConstrained(true);
         binding.moveStickerView.setShowIcons(false);
@@ -1538,6 +1535,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
             w = h;
         }
         setLayoutSize(w, h, binding.bgBorderView);
+        // Posted behind the layout that this size asks for, so the person layer places the
+        // shadow and the person for its square. The shadow drawable is added before the person
+        // drawable. replaceShadowSticker and replacePersonSticker later swap these two layers.
+        binding.moveStickerView.post(new Runnable() {
+            @Override
+            public void run() {
+                addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor)));
+                addBackgroundDrawable(new BitmapDrawable(EditorUtils.addGlow(baseBitmap, glowValue, radiusValue, selectedColor)));
+            }
+        });
     }
 
     /**

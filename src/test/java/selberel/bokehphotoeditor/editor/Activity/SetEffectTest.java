@@ -15,6 +15,7 @@ import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.save;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,6 +50,8 @@ import selberel.bokehphotoeditor.SplashStart;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class SetEffectTest {
+    /** The Lake template's background and the face of the person photo. */
+    static final int LAKE = Color.rgb(24, 72, 120), SKIN = Color.rgb(230, 180, 150);
     private StandInServer server;
 
     @Before
@@ -182,5 +185,35 @@ public class SetEffectTest {
         assertFalse(effect.isFinishing());
         Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
         assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+    }
+
+    /** Whether each channel of the two colours is within 40 (JPEG keeps colours only near). */
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+
+    @Test
+    public void theSavedFileIsTheTemplatePictureWithThePersonWholeOnIt() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        effect.findViewById(R.id.tv_done).performClick();
+        idle(1600);
+        ExportActivity export = Robolectric.buildActivity(ExportActivity.class, BgChangerTest.started(effect, ExportActivity.class)).setup().get();
+        idle(400);
+        export.findViewById(R.id.tv_done).performClick();
+        idle(400);
+        Bitmap saved = BitmapFactory.decodeFile(AppConfig.selectedPath);
+        int w = saved.getWidth(), h = saved.getHeight(), x = w / 2;
+        // Square as the template, its background down to the last row: no black band.
+        assertEquals(w, h);
+        assertTrue(Integer.toHexString(saved.getPixel(w / 4, h - 2)), near(LAKE, saved.getPixel(w / 4, h - 2)));
+        // Down the middle: the template above the head and below the shirt, so the person stands whole on it.
+        assertTrue(near(LAKE, saved.getPixel(x, 2)) && near(LAKE, saved.getPixel(x, h - 2)));
+        int head = -1, shirt = -1;
+        for (int y = 0; y < h; y++) {
+            if (head < 0 && near(SKIN, saved.getPixel(x, y))) head = y;
+            if (near(BgChangerTest.SHIRT, saved.getPixel(x, y))) shirt = y;
+        }
+        assertTrue(head + " " + shirt, head > 0 && shirt > head + h / 4);
     }
 }
