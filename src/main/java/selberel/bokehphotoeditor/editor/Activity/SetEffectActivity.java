@@ -1270,7 +1270,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 int end = start - 1;
                 tabEnds.add(end);
                 for (int j = 0; j < AppConfig.frameItems.get(i).getItems().size(); j++) {
-                    shareLinks.add(new ShareLinks(AppConfig.frameItems.get(i).getItems().get(j).getName(), AppConfig.frameItems.get(i).getItems().get(j).getThumbUrl(), AppConfig.frameItems.get(i).getItems().get(j).getBackgroundUrl(), AppConfig.frameItems.get(i).getItems().get(j).getOverlayUrl(), AppConfig.frameItems.get(i).getItems().get(j).getCategory()));
+                    shareLinks.add(new ShareLinks(AppConfig.frameItems.get(i).getItems().get(j).getType(), AppConfig.frameItems.get(i).getItems().get(j).getThumbUrl(), AppConfig.frameItems.get(i).getItems().get(j).getBackgroundUrl(), AppConfig.frameItems.get(i).getItems().get(j).getOverlayUrl(), AppConfig.frameItems.get(i).getItems().get(j).getCategory()));
                     // The adapter is rebuilt for each added item. The one set last holds the
                     // complete list.
                     effectAdapter = new EffectAdapter(

@@ -216,4 +216,19 @@ public class SetEffectTest {
         }
         assertTrue(head + " " + shirt, head > 0 && shirt > head + h / 4);
     }
+
+    @Test
+    public void theTemplateListShowsEachTemplatesBadgeAndScrollsBackToHomesMoreEntry() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        RecyclerView list = effect.findViewById(R.id.Photo_RecyclerView);
+        // After home's "More" placeholder come Lake (New), Forest (Hot) and Sunset (Pro).
+        int[] badges = {R.drawable.ic_new, R.drawable.ic_item_hot, R.drawable.ic_pro};
+        for (int i = 0; i < 3; i++) {
+            ImageView badge = list.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.img_hot_new);
+            assertEquals(badges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
+        }
+        list.scrollToPosition(0);
+        idle(400);
+        assertNull(((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_hot_new)).getDrawable());
+    }
 }
