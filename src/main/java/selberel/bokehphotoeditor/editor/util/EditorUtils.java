@@ -240,8 +240,9 @@ public class EditorUtils {
     }
 
     /**
-     * Shows one tool of an effect panel tab: its seek bar (or the colour list when colorTab), and
-     * colours its icon, value and label as selected; the other controls show as unselected.
+     * Shows one tool of an effect panel tab: the row of its seek bar (or, when colorTab, toolLayout
+     * with the colour list), and colours its icon, value and label as selected; the other controls
+     * show as unselected.
      */
     public static void updateTabStates(Activity activity, ProgressBar selectedProgress, ProgressBar otherProgress,
                                        ImageView toolIcon, ImageView selectedIcon, ImageView otherIcon, View toolLayout,
@@ -249,10 +250,10 @@ public class EditorUtils {
                                        TextView otherLabel, SeekBar selectedSeekBar, SeekBar otherSeekBar,
                                        RecyclerView colorList, boolean colorTab) {
         int on = ContextCompat.getColor(activity, R.color.tool_selected);
-        int off = ContextCompat.getColor(activity, R.color.white);
+        int off = ContextCompat.getColor(activity, R.color.black);
         toolIcon.setColorFilter(colorTab ? on : off, PorterDuff.Mode.SRC_IN);
         toolLabel.setTextColor(colorTab ? on : off);
-        toolLayout.setSelected(colorTab);
+        toolLayout.setVisibility(colorTab ? View.VISIBLE : View.GONE);
         selectedIcon.setColorFilter(colorTab ? off : on, PorterDuff.Mode.SRC_IN);
         selectedText.setTextColor(colorTab ? off : on);
         selectedLabel.setTextColor(colorTab ? off : on);
@@ -262,8 +263,8 @@ public class EditorUtils {
         otherLabel.setTextColor(off);
         otherProgress.setProgressTintList(ColorStateList.valueOf(off));
         colorList.setVisibility(colorTab ? View.VISIBLE : View.GONE);
-        selectedSeekBar.setVisibility(colorTab ? View.GONE : View.VISIBLE);
-        otherSeekBar.setVisibility(View.GONE);
+        ((View) selectedSeekBar.getParent()).setVisibility(colorTab ? View.GONE : View.VISIBLE);
+        ((View) otherSeekBar.getParent()).setVisibility(View.GONE);
     }
 
     /** Colours the first tab (icon and text) as selected and the three others as unselected. */
@@ -271,7 +272,7 @@ public class EditorUtils {
                                        ImageView icon2, TextView text2, ImageView icon3, TextView text3,
                                        ImageView icon4, TextView text4) {
         int on = ContextCompat.getColor(activity, R.color.tool_selected);
-        int off = ContextCompat.getColor(activity, R.color.white);
+        int off = ContextCompat.getColor(activity, R.color.black);
         selectedIcon.setColorFilter(on, PorterDuff.Mode.SRC_IN);
         selectedText.setTextColor(on);
         for (ImageView icon : new ImageView[]{icon2, icon3, icon4}) {

@@ -2,6 +2,7 @@ package selberel.bokehphotoeditor.editor.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.binding.ShadowLayoutBinding;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
@@ -193,6 +195,16 @@ public class SetEffectTest {
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
     }
 
+    private static int countNear(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x += 2) {
+            for (int y = 0; y < bitmap.getHeight(); y += 2) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0 && near(color, bitmap.getPixel(x, y))) count++;
+            }
+        }
+        return count;
+    }
+
     @Test
     public void theSavedFileIsTheTemplatePictureWithThePersonWholeOnIt() throws Exception {
         SetEffectActivity effect = openTemplate(0, false);
@@ -230,5 +242,43 @@ public class SetEffectTest {
         list.scrollToPosition(0);
         idle(400);
         assertNull(((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_hot_new)).getDrawable());
+    }
+
+    /** Taps a tab of the person panel and waits out the ad step that every tab click goes through. */
+    private static void tap(View tab) throws InterruptedException {
+        tab.performClick();
+        idle(1600);
+    }
+
+    @Test
+    public void theShadowAndBorderColourTabsShowTheirListsAndColourThePerson() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        ShadowLayoutBinding panel = effect.binding.mainPanel;
+        View person = effect.findViewById(R.id.moveStickerView);
+        int green = 0xFF1EF200, yellow = 0xFFF2E630;
+        tap(effect.findViewById(R.id.llPersonImage));
+        tap(panel.llColor);
+        assertTrue(panel.rvColor.isShown());
+        assertFalse(panel.sbRadius.isShown());
+        assertNotEquals(Color.WHITE, panel.tvRadius.getCurrentTextColor()); // on the white panel
+        View swatch = panel.rvColor.findViewHolderForAdapterPosition(7).itemView;
+        assertTrue(near(green, render(swatch).getPixel(swatch.getWidth() / 2, swatch.getHeight() / 2)));
+        assertEquals(0, countNear(render(person), green));
+        swatch.findViewById(R.id.ivColor).performClick();
+        assertTrue(countNear(render(person), green) > 100);
+        tap(panel.llIntensity);
+        assertTrue(panel.sbIntensity.isShown());
+        assertFalse(panel.rvColor.isShown());
+
+        tap(panel.llPersonBorder);
+        panel.sbBorderSize.setProgress(8);
+        panel.sbGlow.setProgress(20);
+        tap(panel.llBorderColor);
+        assertTrue(panel.rvBorderColor.isShown());
+        assertNotEquals(Color.WHITE, panel.tvSize.getCurrentTextColor());
+        assertEquals(0, countNear(render(person), yellow));
+        panel.rvBorderColor.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.ivColor).performClick();
+        assertTrue(countNear(render(person), yellow) > 100);
+        shot(effect.getWindow().getDecorView(), "effect-border-colour");
     }
 }
