@@ -2,6 +2,7 @@ package selberel.bokehphotoeditor.editor.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import static selberel.bokehphotoeditor.editor.Activity.BgChangerTest.save;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,6 +42,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.binding.ShadowLayoutBinding;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.views.ExitToHomeDialog;
@@ -51,6 +54,8 @@ import selberel.bokehphotoeditor.SplashStart;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class SetEffectTest {
+    /** The Lake template's background and the face of the person photo. */
+    static final int LAKE = Color.rgb(24, 72, 120), SKIN = Color.rgb(230, 180, 150);
     private StandInServer server;
 
     @Before
@@ -256,5 +261,98 @@ public class SetEffectTest {
         assertFalse(effect.isFinishing());
         Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
         assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+    }
+
+    /** Whether each channel of the two colours is within 40 (JPEG keeps colours only near). */
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+
+    private static int countNear(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x += 2) {
+            for (int y = 0; y < bitmap.getHeight(); y += 2) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0 && near(color, bitmap.getPixel(x, y))) count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void theSavedFileIsTheTemplatePictureWithThePersonWholeOnIt() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        effect.findViewById(R.id.tv_done).performClick();
+        idle(1600);
+        ExportActivity export = Robolectric.buildActivity(ExportActivity.class, BgChangerTest.started(effect, ExportActivity.class)).setup().get();
+        idle(400);
+        export.findViewById(R.id.tv_done).performClick();
+        idle(400);
+        Bitmap saved = BitmapFactory.decodeFile(AppConfig.selectedPath);
+        int w = saved.getWidth(), h = saved.getHeight(), x = w / 2;
+        // Square as the template, its background down to the last row: no black band.
+        assertEquals(w, h);
+        assertTrue(Integer.toHexString(saved.getPixel(w / 4, h - 2)), near(LAKE, saved.getPixel(w / 4, h - 2)));
+        // Down the middle: the template above the head and below the shirt, so the person stands whole on it.
+        assertTrue(near(LAKE, saved.getPixel(x, 2)) && near(LAKE, saved.getPixel(x, h - 2)));
+        int head = -1, shirt = -1;
+        for (int y = 0; y < h; y++) {
+            if (head < 0 && near(SKIN, saved.getPixel(x, y))) head = y;
+            if (near(BgChangerTest.SHIRT, saved.getPixel(x, y))) shirt = y;
+        }
+        assertTrue(head + " " + shirt, head > 0 && shirt > head + h / 4);
+    }
+
+    @Test
+    public void theTemplateListShowsEachTemplatesBadgeAndScrollsBackToHomesMoreEntry() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        RecyclerView list = effect.findViewById(R.id.Photo_RecyclerView);
+        // After home's "More" placeholder come Lake (New), Forest (Hot) and Sunset (Pro).
+        int[] badges = {R.drawable.ic_new, R.drawable.ic_item_hot, R.drawable.ic_pro};
+        for (int i = 0; i < 3; i++) {
+            ImageView badge = list.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.img_hot_new);
+            assertEquals(badges[i], shadowOf(badge.getDrawable()).getCreatedFromResId());
+        }
+        list.scrollToPosition(0);
+        idle(400);
+        assertNull(((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_hot_new)).getDrawable());
+    }
+
+    /** Taps a tab of the person panel and waits out the ad step that every tab click goes through. */
+    private static void tap(View tab) throws InterruptedException {
+        tab.performClick();
+        idle(1600);
+    }
+
+    @Test
+    public void theShadowAndBorderColourTabsShowTheirListsAndColourThePerson() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        ShadowLayoutBinding panel = effect.binding.mainPanel;
+        View person = effect.findViewById(R.id.moveStickerView);
+        int green = 0xFF1EF200, yellow = 0xFFF2E630;
+        tap(effect.findViewById(R.id.llPersonImage));
+        tap(panel.llColor);
+        assertTrue(panel.rvColor.isShown());
+        assertFalse(panel.sbRadius.isShown());
+        assertNotEquals(Color.WHITE, panel.tvRadius.getCurrentTextColor()); // on the white panel
+        View swatch = panel.rvColor.findViewHolderForAdapterPosition(7).itemView;
+        assertTrue(near(green, render(swatch).getPixel(swatch.getWidth() / 2, swatch.getHeight() / 2)));
+        assertEquals(0, countNear(render(person), green));
+        swatch.findViewById(R.id.ivColor).performClick();
+        assertTrue(countNear(render(person), green) > 100);
+        tap(panel.llIntensity);
+        assertTrue(panel.sbIntensity.isShown());
+        assertFalse(panel.rvColor.isShown());
+
+        tap(panel.llPersonBorder);
+        panel.sbBorderSize.setProgress(8);
+        panel.sbGlow.setProgress(20);
+        tap(panel.llBorderColor);
+        assertTrue(panel.rvBorderColor.isShown());
+        assertNotEquals(Color.WHITE, panel.tvSize.getCurrentTextColor());
+        assertEquals(0, countNear(render(person), yellow));
+        panel.rvBorderColor.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.ivColor).performClick();
+        assertTrue(countNear(render(person), yellow) > 100);
+        shot(effect.getWindow().getDecorView(), "effect-border-colour");
     }
 }
