@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
@@ -200,8 +202,8 @@ public class PipFlowTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.cvPro).getVisibility());
     }
 
-    @Test
-    public void theScrapbookLaysTwoPickedPhotosOnItsPageAndDoneExportsIt() throws Exception {
+    /** The scrapbook from the collage menu, with the green and then the blue photo picked onto its page. */
+    private ScrapbookActivity scrapbookWithTwoPhotos() throws Exception {
         Intent toScrapbook = fromCollageMenu(R.id.rlScrapbook);
         ScrapbookActivity scrapbook = Robolectric.buildActivity(ScrapbookActivity.class, toScrapbook).setup().get();
         idle(400);
@@ -209,6 +211,28 @@ public class PipFlowTest {
         ShadowActivity.IntentForResult toPicker = shadowOf(scrapbook).getNextStartedActivityForResult();
         shadowOf(scrapbook).receiveResult(toPicker.intent, Activity.RESULT_OK, pick(toPicker.intent, 0, 1));
         idle(400);
+        return scrapbook;
+    }
+
+    /** A touch on the screen: the action and each finger's x, y in the view. */
+    private static void touch(View view, int action, float... xy) {
+        int[] offset = new int[2];
+        view.getLocationInWindow(offset);
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < fingers.length; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i] + offset[0];
+            at[i].y = xy[2 * i + 1] + offset[1];
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, fingers.length, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void theScrapbookLaysTwoPickedPhotosOnItsPageAndDoneExportsIt() throws Exception {
+        ScrapbookActivity scrapbook = scrapbookWithTwoPhotos();
         shot(scrapbook, "scrapbook");
 
         assertEquals(2, scrapbook.photoView.getImageEntities().size());
@@ -226,6 +250,33 @@ public class PipFlowTest {
             }
         }
         assertTrue("green " + green + " blue " + blue, green > 100 && blue > 100);
+    }
+
+    @Test
+    public void aDragMovesTheTouchedScrapbookPhotoAndTwoFingersResizeAndTurnIt() throws Exception {
+        ScrapbookActivity scrapbook = scrapbookWithTwoPhotos();
+        PhotoView page = scrapbook.photoView;
+        // The blue photo (67 x 90 px) lies on top, a step right and down of the green one.
+        float x = page.getWidth() / 3f + page.getWidth() / 8f, y = page.getHeight() / 3f + page.getWidth() / 8f;
+        touch(page, MotionEvent.ACTION_DOWN, x, y);
+        touch(page, MotionEvent.ACTION_MOVE, x, y + 100);
+        touch(page, MotionEvent.ACTION_MOVE, x, y + 200);
+        touch(page, MotionEvent.ACTION_UP, x, y + 200);
+        // Two fingers 40 px apart across it end 120 px apart along it: three times the size, a quarter turn.
+        y += 200;
+        touch(page, MotionEvent.ACTION_DOWN, x - 20, y);
+        touch(page, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x - 20, y, x + 20, y);
+        touch(page, MotionEvent.ACTION_MOVE, x - 10, y - 30, x + 10, y + 30);
+        touch(page, MotionEvent.ACTION_MOVE, x, y - 60, x, y + 60);
+        touch(page, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y - 60, x, y + 60);
+        touch(page, MotionEvent.ACTION_UP, x, y - 60);
+        shot(scrapbook, "scrapbook_moved");
+
+        scrapbook.findViewById(R.id.tvDone).performClick();
+        Bitmap saved = AppConfig.previewBitmap;
+        assertNotEquals(BLUE, saved.getPixel((int) x, (int) y - 200));
+        assertEquals(BLUE, saved.getPixel((int) x + 120, (int) y));
+        assertNotEquals(BLUE, saved.getPixel((int) x, (int) y + 115));
     }
 
     @Test

@@ -55,6 +55,18 @@ public abstract class BaseItem implements Parcelable {
         return new float[]{intrinsicWidth / 2f, intrinsicHeight / 2f};
     }
 
+    /** Whether (x, y) lies on the item, turned as it is. */
+    public boolean contains(float x, float y) {
+        double sin = Math.sin(-rotation), cos = Math.cos(-rotation), dx = x - posX, dy = y - posY;
+        double ux = posX + dx * cos - dy * sin, uy = posY + dx * sin + dy * cos;
+        return ux >= left && ux <= right && uy >= top && uy <= bottom;
+    }
+
+    /** Moves the item by (dx, dy), scales it by scale and turns it by turn (radians) about its centre. */
+    public void transform(float dx, float dy, float scale, float turn) {
+        applyBounds(posX + dx, posY + dy, savedWidth * scale, savedHeight * scale, rotation + turn);
+    }
+
     public abstract void recycleDrawable();
 
     public abstract void reloadImage(Context context);
