@@ -3,9 +3,16 @@ package selberel.bokehphotoeditor.collagemaker.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,16 +22,26 @@ import app.binding.PhotoCollageBinding;
 
 import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
+import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
+import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.model.ColorPair;
+import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
  * Scrapbook: photos picked in the photo picker are laid on one page, each a little turned and
- * shifted from the one before; Done hands the page to the export screen.
+ * shifted from the one before, over the background chosen in the background chooser and under the
+ * stickers and texts; Done hands the page to the export screen.
  */
 public class ScrapbookActivity extends BaseActivity {
     private static final int REQUEST_PICK_IMAGES = 1;
+    private static final int REQUEST_BACKGROUND = 2;
+    private static final int REQUEST_STICKER = 3;
+    private static final int REQUEST_TEXT = 4;
 
     PhotoCollageBinding binding;
     FragmentPhotoCollageBinding page;
@@ -40,6 +57,9 @@ public class ScrapbookActivity extends BaseActivity {
         page.photoLayout.addView(photoView);
         page.llAddImage.setOnClickListener(v -> pickImages());
         page.llAddImage1.setOnClickListener(v -> pickImages());
+        page.llBackground.setOnClickListener(v -> startActivityForResult(new Intent(this, BackgroundActivity.class), REQUEST_BACKGROUND));
+        page.llStickers.setOnClickListener(v -> startActivityForResult(new Intent(this, StickersActivity.class), REQUEST_STICKER));
+        page.llText.setOnClickListener(v -> startActivityForResult(new Intent(this, AddTextActivity.class), REQUEST_TEXT));
         page.llHelp.setOnClickListener(v -> DialogHelper.showGestureDialog(this, true).show());
         page.tvDone.setOnClickListener(v -> {
             AppConfig.previewBitmap = renderPage();
@@ -57,11 +77,43 @@ public class ScrapbookActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_BACKGROUND) {
+            // The chooser hands its image, gradient or colour over through AppConfig.
+            if (AppConfig.sampleSize < 0) {
+                page.bgImage.setImageBitmap(OnlineImageActivity.previewBitmap);
+            } else if (AppConfig.isSaving) {
+                page.bgImage.setImageDrawable(AllFrameActivity.createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
+            } else {
+                page.bgImage.setImageDrawable(new ColorDrawable(getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize])));
+            }
+            AppConfig.sampleSize = -1;
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_STICKER) {
+            for (Bitmap sticker : StickersActivity.stickerBitmaps) {
+                ImageView view = new ImageView(this);
+                view.setImageBitmap(sticker);
+                addOnStickerView(view, page.stickerView.getWidth() / 3, page.stickerView.getHeight() / 3);
+            }
+        } else if (resultCode == RESULT_OK && requestCode == REQUEST_TEXT && data != null) {
+            TextView text = new TextView(this);
+            text.setText(data.getStringExtra("TEXT"));
+            text.setTextSize(48);
+            // 0 is the colour AddTextActivity hands back when none was chosen; its preview shows it black.
+            int color = data.getIntExtra("TEXT_COLOR", 0);
+            text.setTextColor(color == 0 ? Color.BLACK : color);
+            text.setTypeface(Typeface.createFromAsset(getAssets(), "style/" + AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]));
+            addOnStickerView(text, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        }
         if (requestCode != REQUEST_PICK_IMAGES || resultCode != RESULT_OK || data == null) return;
         ArrayList<String> paths = data.getStringArrayListExtra(SelectPhotoActivity.SELECTED_IMAGES_EXTRA);
         if (paths == null) return;
         for (String path : paths) addPhoto(Uri.fromFile(new File(path)));
         page.guideView.setVisibility(View.GONE);
+    }
+
+    /** A sticker or a text in the middle of the sticker layer, moved and resized by touch. */
+    void addOnStickerView(View view, int width, int height) {
+        view.setOnTouchListener(new MultiTouchListener());
+        page.stickerView.addView(view, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
     }
 
     /** The n-th photo lies a step right and down of the one before, turned the other way. */

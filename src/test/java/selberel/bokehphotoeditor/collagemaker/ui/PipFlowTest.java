@@ -39,12 +39,16 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
+import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import server.StandInServer;
@@ -277,6 +281,48 @@ public class PipFlowTest {
         assertNotEquals(BLUE, saved.getPixel((int) x, (int) y - 200));
         assertEquals(BLUE, saved.getPixel((int) x + 120, (int) y));
         assertNotEquals(BLUE, saved.getPixel((int) x, (int) y + 115));
+    }
+
+    @Test
+    public void theScrapbooksBackgroundStickerAndTextAreOnTheSavedPage() throws Exception {
+        ScrapbookActivity scrapbook = scrapbookWithTwoPhotos();
+        scrapbook.findViewById(R.id.llBackground).performClick();
+        ShadowActivity.IntentForResult toChooser = shadowOf(scrapbook).getNextStartedActivityForResult();
+        BackgroundActivity chooser = Robolectric.buildActivity(BackgroundActivity.class, toChooser.intent).setup().get();
+        RecyclerView colours = chooser.findViewById(R.id.recyclerViewColor);
+        layout(colours);
+        colours.getChildAt(2).performClick();
+        shadowOf(scrapbook).receiveResult(toChooser.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+        scrapbook.findViewById(R.id.llStickers).performClick();
+        ShadowActivity.IntentForResult toStickers = shadowOf(scrapbook).getNextStartedActivityForResult();
+        assertEquals(StickersActivity.class.getName(), toStickers.intent.getComponent().getClassName());
+        Bitmap sticker = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(Color.MAGENTA);
+        StickersActivity.stickerBitmaps = new ArrayList<>(List.of(sticker));
+        shadowOf(scrapbook).receiveResult(toStickers.intent, Activity.RESULT_OK, new Intent());
+
+        scrapbook.findViewById(R.id.llText).performClick();
+        ShadowActivity.IntentForResult toText = shadowOf(scrapbook).getNextStartedActivityForResult();
+        AddTextActivity addText = Robolectric.buildActivity(AddTextActivity.class, toText.intent).setup().get();
+        ((TextView) addText.findViewById(R.id.edt_addtext)).setText("Hi");
+        addText.findViewById(R.id.imagedone).performClick();
+        idle(10000);
+        shadowOf(scrapbook).receiveResult(toText.intent, shadowOf(addText).getResultCode(), shadowOf(addText).getResultIntent());
+        idle(400);
+        shot(scrapbook, "scrapbook_decorated");
+
+        scrapbook.findViewById(R.id.tvDone).performClick();
+        Bitmap saved = AppConfig.previewBitmap;
+        assertEquals(scrapbook.getColor(AppConfig.colorResIds[2]), saved.getPixel(2, 2));
+        int magenta = 0, black = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                if (saved.getPixel(x, y) == Color.MAGENTA) magenta++;
+                if (saved.getPixel(x, y) == Color.BLACK) black++;
+            }
+        }
+        assertTrue("magenta " + magenta + " black " + black, magenta > 1000 && black > 100);
     }
 
     @Test
