@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -240,6 +241,21 @@ public class CollageFlowTest {
         select.findViewById(R.id.tvDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals(List.of(photos.get(1), photos.get(3)), shadowOf(select).getResultIntent().getStringArrayListExtra("selectedImages"));
+    }
+
+    @Test
+    public void aPickBeyondTheTemplatesCountSaysHowManyCanBePicked() throws Exception {
+        ShadowActivity.IntentForResult pick = tapTemplate(collageFromHome(), 2);
+        SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick.intent).setup().get();
+        RecyclerView[] albums = new RecyclerView[1];
+        waitFor(() -> (albums[0] = select.findViewById(R.id.listView)).getAdapter() != null);
+        laidOut(albums[0]).getChildAt(0).findViewById(R.id.main).performClick();
+        // The album opens after the tap's ad flow (every third tap tries an interstitial).
+        waitFor(() -> select.findViewById(R.id.recycleView) != null);
+        RecyclerView grid = laidOut(select.findViewById(R.id.recycleView));
+        for (int i = 0; i < 3; i++) grid.getChildAt(i).performClick();
+        assertEquals("You can pick only 2 photos", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.custom_toast_text)).getText().toString());
     }
 
     @Test
