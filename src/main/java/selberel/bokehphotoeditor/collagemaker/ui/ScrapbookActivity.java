@@ -21,6 +21,7 @@ import app.binding.FragmentPhotoCollageBinding;
 import app.binding.PhotoCollageBinding;
 
 import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
+import selberel.bokehphotoeditor.collagemaker.ui.fragment.FrameChooserFragment;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
@@ -35,7 +36,8 @@ import selberel.bokehphotoeditor.editor.util.AppConfig;
 /**
  * Scrapbook: photos picked in the photo picker are laid on one page, each a little turned and
  * shifted from the one before, over the background chosen in the background chooser and under the
- * stickers and texts; Done hands the page to the export screen.
+ * stickers and texts; Done hands the page to the export screen. Started with methodType 3, the
+ * screen holds the frame maker (FrameChooserFragment) instead.
  */
 public class ScrapbookActivity extends BaseActivity {
     private static final int REQUEST_PICK_IMAGES = 1;
@@ -52,6 +54,16 @@ public class ScrapbookActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = PhotoCollageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (getIntent().getIntExtra("methodType", 1) == 3) {
+            // Square frames as wide as the screen.
+            Bundle size = new Bundle();
+            size.putInt("width", getResources().getDisplayMetrics().widthPixels);
+            size.putInt("height", getResources().getDisplayMetrics().widthPixels);
+            FrameChooserFragment chooser = new FrameChooserFragment();
+            chooser.setArguments(size);
+            getFragmentManager().beginTransaction().add(binding.frameContainer.getId(), chooser).commit();
+            return;
+        }
         page = FragmentPhotoCollageBinding.inflate(getLayoutInflater(), binding.frameContainer, true);
         photoView = new PhotoView(this);
         page.photoLayout.addView(photoView);

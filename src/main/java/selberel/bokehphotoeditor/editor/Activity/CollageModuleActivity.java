@@ -277,6 +277,7 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
         this.binding.backIcon.setOnClickListener(this);
         this.binding.scrapbookLayout.setOnClickListener(this);
         this.binding.pipModeLayout.setOnClickListener(this);
+        findViewById(R.id.rlCreateFrame).setOnClickListener(this);
     }
 
     @Override
@@ -330,8 +331,8 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The negated checks mean ivBack goes back, rlPipMode opens PIP, and rlScrapbook opens the
-        // scrapbook. Any other id does nothing.
+        // The negated checks mean ivBack goes back, rlPipMode opens PIP, rlScrapbook opens the
+        // scrapbook and rlCreateFrame the frame maker. Any other id does nothing.
         if (id != R.id.ivBack) {
             if (id != R.id.rlPipMode) {
                 if (id == R.id.rlScrapbook) {
@@ -341,6 +342,8 @@ public class CollageModuleActivity extends BaseActivity implements View.OnClickL
                     // openScrapbook or openPipMode.
                     AdManager.getInstance(hostActivity).handleAdClick(adDone -> openScrapbook(adDone), AdConfig.AdPlacement.MAIN_CLICK);
 
+                } else if (id == R.id.rlCreateFrame) {
+                    startActivity(new Intent(hostActivity, ScrapbookActivity.class).putExtra("methodType", 3));
                 }
             } else {
                 AppUtils.logEvent("PipMode");

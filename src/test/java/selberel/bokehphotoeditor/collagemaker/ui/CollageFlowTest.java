@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,6 +257,26 @@ public class CollageFlowTest {
         for (int i = 0; i < 3; i++) grid.getChildAt(i).performClick();
         assertEquals("You can pick only 2 photos", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(R.id.custom_toast_text)).getText().toString());
+    }
+
+    @Test
+    public void theCollageMenusFrameMakerFillsAFramesCellWithAPickedPhoto() throws Exception {
+        CollageModuleActivity collage = collageFromHome();
+        collage.findViewById(R.id.rlCreateFrame).performClick();
+        Activity maker = Robolectric.buildActivity(ScrapbookActivity.class, shadowOf(collage).getNextStartedActivity()).setup().get();
+        shot(maker.getWindow().getDecorView(), "frame-chooser");
+        maker.findViewById(R.id.frame3).performClick();
+        maker.getFragmentManager().executePendingTransactions();
+        View cell = (View) maker.findViewById(R.id.imageView3).getParent();
+        cell.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryView).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(maker).getNextStartedActivityForResult();
+        shadowOf(maker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photos.get(1)))));
+        idle();
+        shot(maker.getWindow().getDecorView(), "frame-maker");
+        assertEquals(720, maker.findViewById(R.id.containerLayout).getWidth());
+        Bitmap shown = draw(cell);
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
