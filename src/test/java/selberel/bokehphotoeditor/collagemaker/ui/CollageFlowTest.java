@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -240,6 +242,41 @@ public class CollageFlowTest {
         select.findViewById(R.id.tvDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertEquals(List.of(photos.get(1), photos.get(3)), shadowOf(select).getResultIntent().getStringArrayListExtra("selectedImages"));
+    }
+
+    @Test
+    public void aPickBeyondTheTemplatesCountSaysHowManyCanBePicked() throws Exception {
+        ShadowActivity.IntentForResult pick = tapTemplate(collageFromHome(), 2);
+        SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick.intent).setup().get();
+        RecyclerView[] albums = new RecyclerView[1];
+        waitFor(() -> (albums[0] = select.findViewById(R.id.listView)).getAdapter() != null);
+        laidOut(albums[0]).getChildAt(0).findViewById(R.id.main).performClick();
+        // The album opens after the tap's ad flow (every third tap tries an interstitial).
+        waitFor(() -> select.findViewById(R.id.recycleView) != null);
+        RecyclerView grid = laidOut(select.findViewById(R.id.recycleView));
+        for (int i = 0; i < 3; i++) grid.getChildAt(i).performClick();
+        assertEquals("You can pick only 2 photos", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.custom_toast_text)).getText().toString());
+    }
+
+    @Test
+    public void theCollageMenusFrameMakerFillsAFramesCellWithAPickedPhoto() throws Exception {
+        CollageModuleActivity collage = collageFromHome();
+        collage.findViewById(R.id.rlCreateFrame).performClick();
+        Activity maker = Robolectric.buildActivity(ScrapbookActivity.class, shadowOf(collage).getNextStartedActivity()).setup().get();
+        shot(maker.getWindow().getDecorView(), "frame-chooser");
+        maker.findViewById(R.id.frame3).performClick();
+        maker.getFragmentManager().executePendingTransactions();
+        View cell = (View) maker.findViewById(R.id.imageView3).getParent();
+        cell.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryView).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(maker).getNextStartedActivityForResult();
+        shadowOf(maker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photos.get(1)))));
+        idle();
+        shot(maker.getWindow().getDecorView(), "frame-maker");
+        assertEquals(720, maker.findViewById(R.id.containerLayout).getWidth());
+        Bitmap shown = draw(cell);
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     @Test
