@@ -112,6 +112,9 @@ public class AllFrameActivity extends BaseDetailActivity
                         getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize]));
             }
         }
+        // The saved collage takes the ground the screen now shows.
+        backgroundBitmap = Bitmap.createBitmap(backgroundView.getWidth(), backgroundView.getHeight(), Bitmap.Config.ARGB_8888);
+        backgroundView.draw(new Canvas(backgroundBitmap));
         // sampleSize is reset so a later call with no new choice takes the preview branch.
         AppConfig.resultBitmap = null;
         AppConfig.sampleSize = -1;
