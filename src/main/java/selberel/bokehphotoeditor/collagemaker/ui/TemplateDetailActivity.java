@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +19,7 @@ import com.allara.bokeh.ad.AdManager;
 import com.allara.bokeh.ad.AdMob.AdMobBannerAd;
 import com.allara.bokeh.utils.AppConfig;
 
+import norvania.photoeditor.colorpicker.ColorPickerDialog;
 import norvania.photoeditor.utils.FileUtils;
 
 import java.io.File;
@@ -29,6 +34,8 @@ import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.CustomPhotoView;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.collagemaker.utils.PipTemplateUtils;
+import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
+import selberel.bokehphotoeditor.editor.model.ColorPair;
 
 /**
  * Collage editor for a template project. An image result goes to a pending custom view if one is
@@ -151,6 +158,32 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
         frameBitmap.recycle();
         System.gc();
         return alterBit;
+    }
+
+    @Override
+    protected void applyBackground(Uri uri) {
+        // The chooser's choice, as AllFrameActivity reads it: the picture, a gradient or a colour.
+        int choice = selberel.bokehphotoeditor.editor.util.AppConfig.sampleSize;
+        selberel.bokehphotoeditor.editor.util.AppConfig.sampleSize = -1;
+        setBackgroundImage(choice < 0 ? new BitmapDrawable(getResources(), OnlineImageActivity.previewBitmap)
+                : selberel.bokehphotoeditor.editor.util.AppConfig.isSaving
+                ? AllFrameActivity.createGradientDrawable((ColorPair) selberel.bokehphotoeditor.editor.util.AppConfig.createColorPairs().get(choice))
+                : new ColorDrawable(getResources().getColor(selberel.bokehphotoeditor.editor.util.AppConfig.colorResIds[choice])));
+    }
+
+    @Override
+    public void showColorPicker() {
+        ColorPickerDialog picker = new ColorPickerDialog(this, Color.WHITE);
+        picker.setOnColorSelectedListener(color -> setBackgroundImage(new ColorDrawable(color)));
+        picker.show();
+    }
+
+    /** Draws the background behind the template (and so into the saved picture). */
+    private void setBackgroundImage(Drawable background) {
+        Bitmap image = Bitmap.createBitmap(templateView.getWidth(), templateView.getHeight(), Bitmap.Config.ARGB_8888);
+        background.setBounds(0, 0, image.getWidth(), image.getHeight());
+        background.draw(new Canvas(image));
+        templateView.setBackgroundImage(image);
     }
 
     @Override
