@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -13,14 +15,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import model.ProjectModel;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.adapter.VideoAdapter;
 import selberel.bokehphotoeditor.collagemaker.stickersView.StickerView;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
@@ -48,6 +56,7 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
     private static final int REQUEST_CAMERA = 102;
     private static final int REQUEST_EDIT = 103;
     private static final int REQUEST_STICKER = 104;
+    private static final int REQUEST_TEXT = 105;
 
     protected ProjectModel projectModel;
     protected int imageInTemplateCount;
@@ -115,7 +124,7 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         frameImage = intent.getBooleanExtra(FRAME_IMAGE_EXTRA, false);
         selectedTemplateIndex = intent.getIntExtra(SELECTED_TEMPLATE_INDEX_EXTRA, 0);
         ArrayList<String> imagePaths = intent.getStringArrayListExtra(IMAGE_PATHS_EXTRA);
-        List<ProjectModel> sameCount = new ArrayList<>();
+        ArrayList<ProjectModel> sameCount = new ArrayList<>();
         for (ProjectModel template : loadTemplates(frameImage)) {
             if (template.getTemplates().size() == imageInTemplateCount) sameCount.add(template);
         }
@@ -129,6 +138,10 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
         if (mainLayout == null) mainLayout = (View) containerLayout.getParent();
         backgroundView = findViewById(R.id.rlBgView);
         stickerView = findViewById(R.id.stickerView);
+        // The Frame list: the templates of the same photo count; a tap rebuilds the collage on one.
+        RecyclerView templateList = findViewById(R.id.templateView);
+        templateList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        templateList.setAdapter(new VideoAdapter(this, sameCount, this::switchTemplate, new ArrayList<>(Collections.nCopies(sameCount.size(), false))));
         addImageDialog = DialogHelper.showAddImageDialog(this, this, false);
         menuView = addImageDialog.getWindow().getDecorView();
         setupToolBar();
@@ -151,6 +164,15 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
             AppConfig.previewBitmap = composeResultBitmap();
             startActivity(new Intent(this, ExportActivity.class));
         });
+    }
+
+    /** The collage rebuilt on template, with the photos of the current one. */
+    private void switchTemplate(ProjectModel template) {
+        for (int i = 0; i < template.getTemplates().size(); i++) {
+            template.getTemplates().get(i).imagePath = projectModel.getTemplates().get(i).imagePath;
+        }
+        projectModel = template;
+        loadTemplate(projectModel);
     }
 
     private void click(int id, View.OnClickListener listener) {
@@ -230,7 +252,7 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
     @Override
     public void onTextClick() {
         addImageDialog.dismiss();
-        startActivity(new Intent(this, AddTextActivity.class));
+        startActivityForResult(new Intent(this, AddTextActivity.class), REQUEST_TEXT);
     }
 
     @Override
@@ -254,6 +276,16 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
                 view.setOnTouchListener(new MultiTouchListener());
                 stickerView.addView(view, new FrameLayout.LayoutParams(stickerView.getWidth() / 3, stickerView.getHeight() / 3, Gravity.CENTER));
             }
+        } else if (requestCode == REQUEST_TEXT && data != null) {
+            // The text in its colour (0 when none was chosen: the screen's black) and font, movable as the stickers are.
+            TextView text = new TextView(this);
+            text.setText(data.getStringExtra("TEXT"));
+            int color = data.getIntExtra("TEXT_COLOR", 0);
+            text.setTextColor(color == 0 ? Color.BLACK : color);
+            text.setTypeface(Typeface.createFromAsset(getAssets(), "style/" + AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]));
+            text.setTextSize(48);
+            text.setOnTouchListener(new MultiTouchListener());
+            stickerView.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
     }
 }

@@ -34,12 +34,13 @@ public class FrameTemplateUtils {
         return templates;
     }
 
-    /** The index-th (from 1) template of photoCount slots, with its group's placeholder thumbnail. */
+    /** The index-th (from 1) template of photoCount slots, with its group's placeholder thumbnail, also its picture (what the editors' Frame list shows). */
     static ProjectModel template(int photoCount, int index) {
         e_2 record = new e_2();
         record.w(photoCount);
         record.j(photoCount + "-" + index);
         record.l("assets://frame/frame" + photoCount + ".png");
+        record.n(record.c());
         record.k(layouts(photoCount).get(index - 1));
         return new ProjectModel(record);
     }
