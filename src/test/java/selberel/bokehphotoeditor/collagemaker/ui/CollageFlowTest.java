@@ -14,10 +14,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -42,18 +46,25 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import model.ProjectModel;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
+import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.TwoFrameTemplates;
+import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
+import selberel.bokehphotoeditor.editor.Activity.BgChangerTest;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.MainActivity;
+import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
 import selberel.bokehphotoeditor.editor.Activity.ShowSelectFrameListActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.Activity.TextColorActivity;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import selberel.bokehphotoeditor.editor.adapter.BackgroundColorAdapter;
+import selberel.bokehphotoeditor.editor.stickerview.StickerColorPalette;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import server.StandInServer;
 import selberel.bokehphotoeditor.SplashStart;
@@ -153,6 +164,81 @@ public class CollageFlowTest {
 
     static int centre(Bitmap bitmap, View cell) {
         return bitmap.getPixel((cell.getLeft() + cell.getRight()) / 2, (cell.getTop() + cell.getBottom()) / 2);
+    }
+
+    /** The editor's Text button: the words typed, the third font, the colour at that place, Done; returns the text on the layer. */
+    static TextView addText(BaseDetailActivity editor, String words, int colourPlace) throws Exception {
+        editor.findViewById(R.id.llText).performClick();
+        ShadowActivity.IntentForResult toText = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(AddTextActivity.class.getName(), toText.intent.getComponent().getClassName());
+        AddTextActivity text = Robolectric.buildActivity(AddTextActivity.class, toText.intent).setup().get();
+        ((TextView) text.findViewById(R.id.edt_addtext)).setText(words);
+        laidOut(text.findViewById(R.id.recyclerviewfont)).getChildAt(2).findViewById(R.id.textstyle).performClick();
+        text.findViewById(R.id.imagecolor).performClick();
+        ShadowActivity.IntentForResult toColour = next(text, TextColorActivity.class);
+        TextColorActivity colours = Robolectric.buildActivity(TextColorActivity.class, toColour.intent).setup().get();
+        laidOut(colours.findViewById(R.id.recyclerviewcolor)).getChildAt(colourPlace).findViewById(R.id.iv_list_stker).performClick();
+        waitFor(colours::isFinishing);
+        shadowOf(text).receiveResult(toColour.intent, Activity.RESULT_OK, shadowOf(colours).getResultIntent());
+        text.findViewById(R.id.imagedone).performClick();
+        waitFor(text::isFinishing);
+        shadowOf(editor).receiveResult(toText.intent, Activity.RESULT_OK, shadowOf(text).getResultIntent());
+        idle();
+        return (TextView) editor.stickerView.getChildAt(editor.stickerView.getChildCount() - 1);
+    }
+
+    /** One finger drags the view by dx, dy; returns where it then lies. */
+    static Rect drag(View view, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+        Rect at = new Rect();
+        view.getHitRect(at);
+        return at;
+    }
+
+    /** The colour lies in the saved picture within at (layer coordinates, saved at scale times them), and nowhere else. */
+    static void assertOnlyWithin(Bitmap saved, int colour, Rect at, float scale) {
+        int[] pixels = new int[saved.getWidth() * saved.getHeight()];
+        saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
+        int inside = 0, outside = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] != colour) continue;
+            if (at.contains((int) (i % saved.getWidth() / scale), (int) (i / saved.getWidth() / scale))) inside++;
+            else outside++;
+        }
+        assertTrue("inside " + inside + " outside " + outside, inside > 50 && outside == 0);
+    }
+
+    /** The editor's Background -> Background photo: the chooser it starts. */
+    static BackgroundActivity chooser(BaseDetailActivity editor) {
+        editor.findViewById(R.id.llBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundView).performClick();
+        return Robolectric.buildActivity(BackgroundActivity.class, shadowOf(editor).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The chooser's result, back to the editor. */
+    static void chosen(BaseDetailActivity editor, BackgroundActivity chooser) {
+        assertTrue(chooser.isFinishing());
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
+                shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+    }
+
+    /** In the chooser: a category, the server's first image, Use. */
+    static void useFirstOnlineImage(BackgroundActivity chooser) throws Exception {
+        BgChangerTest.streamUrlContent();
+        chooser.findViewById(R.id.rlNature).performClick();
+        ShadowActivity.IntentForResult toOnline = next(chooser, OnlineImageActivity.class);
+        OnlineImageActivity online = Robolectric.buildActivity(OnlineImageActivity.class, toOnline.intent).setup().get();
+        RecyclerView hits = online.findViewById(R.id.recycle);
+        waitFor(() -> hits.getAdapter().getItemCount() > 0);
+        OnlineImageActivity.previewBitmap = null;
+        laidOut(hits).getChildAt(0).findViewById(R.id.img).performClick();
+        waitFor(() -> OnlineImageActivity.previewBitmap != null);
+        online.findViewById(R.id.tv_use_background).performClick();
+        waitFor(online::isFinishing);
+        shadowOf(chooser).receiveResult(toOnline.intent, shadowOf(online).getResultCode(), shadowOf(online).getResultIntent());
     }
 
     @Test
@@ -338,5 +424,76 @@ public class CollageFlowTest {
         shadowOf(frame).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("selectedImages", picked));
         idle();
         assertEquals(Color.YELLOW, centre(draw(collage), cell));
+    }
+
+    @Test
+    public void aTextLiesOnTheCollageInItsColourMovesAndIsSaved() throws Exception {
+        AllFrameActivity frame = editor();
+        TextView text = addText(frame, "Hi", 6);
+        assertEquals("Hi", text.getText().toString());
+        Rect before = new Rect();
+        text.getHitRect(before);
+        Rect at = drag(text, 150, 200);
+        assertEquals(before.left + 150, at.left);
+        assertEquals(before.top + 200, at.top);
+        shot(frame.getWindow().getDecorView(), "collage-text");
+        frame.findViewById(R.id.tvDone).performClick();
+        assertOnlyWithin(AppConfig.previewBitmap, (int) StickerColorPalette.solidColors.get(6), at, frame.outputScale);
+    }
+
+    @Test
+    public void theChoosersColourAndPhotoAreTheGroundOfTheSavedCollage() throws Exception {
+        AllFrameActivity frame = editor();
+        ((SeekBar) frame.findViewById(R.id.spaceBar)).setProgress(300);
+        BackgroundActivity background = chooser(frame);
+        RecyclerView colours = background.findViewById(R.id.recyclerViewColor);
+        colours.scrollToPosition(2);
+        idle();
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        chosen(frame, background);
+        frame.findViewById(R.id.tvDone).performClick();
+        assertEquals(ContextCompat.getColor(frame, AppConfig.colorResIds[2]), AppConfig.previewBitmap.getPixel(2, 2));
+
+        background = chooser(frame);
+        useFirstOnlineImage(background);
+        chosen(frame, background);
+        idle();
+        shot(frame.getWindow().getDecorView(), "collage-background-photo");
+        frame.findViewById(R.id.tvDone).performClick();
+        Bitmap saved = AppConfig.previewBitmap;
+        assertEquals(OnlineImageActivity.previewBitmap.getPixel(0, 0), saved.getPixel(2, 2));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6));
+        try (FileOutputStream out = new FileOutputStream("target/screens/collage-saved-background-photo.png")) {
+            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void theFrameListHoldsTheTemplatesOfThePhotoCountAndOneRebuildsTheCollageWithTheSamePhotos() throws Exception {
+        AllFrameActivity frame = editor();
+        frame.findViewById(R.id.llFrame).performClick();
+        idle();
+        RecyclerView list = frame.findViewById(R.id.templateView);
+        List<ProjectModel> sameCount = new ArrayList<>();
+        for (ProjectModel template : FrameTemplateUtils.getFrameTemplates(frame)) {
+            if (template.getTemplates().size() == 3) sameCount.add(template);
+        }
+        assertEquals(sameCount.size(), list.getAdapter().getItemCount());
+        waitFor(() -> ((ImageView) list.getChildAt(0).findViewById(R.id.imageView)).getDrawable() != null);
+        shot(frame.getWindow().getDecorView(), "collage-frame-list");
+        CollageFrameView first = collageOf(frame);
+        list.getChildAt(1).performClick();
+        waitFor(() -> collageOf(frame) != first);
+        idle();
+        CollageFrameView view = collageOf(frame);
+        Bitmap shown = draw(view);
+        for (int i = 0; i < 3; i++) {
+            TemplatePhoto slot = sameCount.get(1).getTemplates().get(i);
+            View cell = view.getChildAt(i);
+            assertEquals(slot.left, cell.getLeft() / (float) view.getWidth(), 0.02f);
+            assertEquals(slot.top, cell.getTop() / (float) view.getHeight(), 0.02f);
+            assertEquals(COLORS[i], centre(shown, cell));
+        }
+        shot(frame.getWindow().getDecorView(), "collage-frame-switched");
     }
 }

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -42,7 +44,10 @@ import java.util.Arrays;
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
+import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
+import selberel.bokehphotoeditor.editor.stickerview.StickerColorPalette;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
 import server.StandInServer;
@@ -295,6 +300,41 @@ public class PipFlowTest {
             tool.findViewById(R.id.backImageView).performClick();
             assertTrue(tool.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(tool).getResultCode());
+        }
+    }
+
+    @Test
+    public void theBackgroundMenusColourAndPhotoLieBehindTheTemplateAndATextOnItAllInTheSavedPicture() throws Exception {
+        Intent toDetail = new Intent(RuntimeEnvironment.getApplication(), TemplateDetailActivity.class)
+                .putExtra(BaseDetailActivity.IMAGE_IN_TEMPLATE_COUNT_EXTRA, 1)
+                .putExtra(BaseDetailActivity.SELECTED_TEMPLATE_INDEX_EXTRA, 3)
+                .putExtra(BaseDetailActivity.IMAGE_PATHS_EXTRA, new ArrayList<>(Arrays.asList(greenPhoto)));
+        TemplateDetailActivity detail = openDetail(toDetail);
+        detail.findViewById(R.id.llBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundColorView).performClick();
+        ViewGroup swatches = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content);
+        View swatch = ((ViewGroup) swatches.getChildAt(0)).getChildAt(4);
+        swatch.performClick();
+        detail.findViewById(R.id.tvDone).performClick();
+        // Inside the template picture's border, beside the photo's slot.
+        Bitmap saved = AppConfig.previewBitmap;
+        int x = saved.getWidth() / 7, y = saved.getHeight() / 2;
+        assertEquals(swatch.getTag(), saved.getPixel(x, y));
+        assertEquals(GREEN, saved.getPixel(saved.getWidth() / 2, y));
+
+        BackgroundActivity chooser = CollageFlowTest.chooser(detail);
+        CollageFlowTest.useFirstOnlineImage(chooser);
+        CollageFlowTest.chosen(detail, chooser);
+        TextView text = CollageFlowTest.addText(detail, "Hi", 6);
+        Rect at = CollageFlowTest.drag(text, 0, 150);
+        idle(400);
+        shot(detail, "pip_background_text");
+        detail.findViewById(R.id.tvDone).performClick();
+        saved = AppConfig.previewBitmap;
+        assertEquals(OnlineImageActivity.previewBitmap.getPixel(0, 0), saved.getPixel(x, y));
+        CollageFlowTest.assertOnlyWithin(saved, (int) StickerColorPalette.solidColors.get(6), at, 1f);
+        try (FileOutputStream out = new FileOutputStream("target/screens/pip_saved.png")) {
+            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

@@ -98,7 +98,7 @@ public class BgChangerTest {
     }
 
     /** On Android URL.getContent() hands back the image stream; the desktop JVM would decode it. */
-    static void streamUrlContent() {
+    public static void streamUrlContent() {
         try {
             java.net.URLConnection.setContentHandlerFactory(mime -> new java.net.ContentHandler() {
                 public Object getContent(java.net.URLConnection connection) throws java.io.IOException {
