@@ -1,11 +1,15 @@
 package selberel.bokehphotoeditor.collagemaker.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -35,7 +39,9 @@ import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
+import selberel.bokehphotoeditor.editor.model.ColorPair;
 import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 
@@ -277,15 +283,29 @@ public abstract class BaseDetailActivity extends AdAwareBaseActivity implements 
                 stickerView.addView(view, new FrameLayout.LayoutParams(stickerView.getWidth() / 3, stickerView.getHeight() / 3, Gravity.CENTER));
             }
         } else if (requestCode == REQUEST_TEXT && data != null) {
-            // The text in its colour (0 when none was chosen: the screen's black) and font, movable as the stickers are.
-            TextView text = new TextView(this);
-            text.setText(data.getStringExtra("TEXT"));
-            int color = data.getIntExtra("TEXT_COLOR", 0);
-            text.setTextColor(color == 0 ? Color.BLACK : color);
-            text.setTypeface(Typeface.createFromAsset(getAssets(), "style/" + AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]));
-            text.setTextSize(48);
+            TextView text = textSticker(this, data);
             text.setOnTouchListener(new MultiTouchListener());
             stickerView.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
+    }
+
+    /** AddTextActivity's result: the text in its colour (0 when none was chosen: the screen's black) and font. */
+    static TextView textSticker(Context context, Intent data) {
+        TextView text = new TextView(context);
+        text.setText(data.getStringExtra("TEXT"));
+        int color = data.getIntExtra("TEXT_COLOR", 0);
+        text.setTextColor(color == 0 ? Color.BLACK : color);
+        text.setTypeface(Typeface.createFromAsset(context.getAssets(), "style/" + AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]));
+        text.setTextSize(48);
+        return text;
+    }
+
+    /** The background chooser's choice, as AllFrameActivity reads it: the picture, a gradient or a colour. */
+    static Drawable chosenBackground(Context context) {
+        int choice = AppConfig.sampleSize;
+        AppConfig.sampleSize = -1;
+        return choice < 0 ? new BitmapDrawable(context.getResources(), OnlineImageActivity.previewBitmap)
+                : AppConfig.isSaving ? AllFrameActivity.createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(choice))
+                : new ColorDrawable(context.getResources().getColor(AppConfig.colorResIds[choice]));
     }
 }

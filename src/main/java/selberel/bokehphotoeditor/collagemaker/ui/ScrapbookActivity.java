@@ -3,16 +3,12 @@ package selberel.bokehphotoeditor.collagemaker.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,9 +23,7 @@ import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
 import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.BaseActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
-import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
 import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
-import selberel.bokehphotoeditor.editor.model.ColorPair;
 import selberel.bokehphotoeditor.editor.mytouch.MultiTouchListener;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 
@@ -90,15 +84,7 @@ public class ScrapbookActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_BACKGROUND) {
-            // The chooser hands its image, gradient or colour over through AppConfig.
-            if (AppConfig.sampleSize < 0) {
-                page.bgImage.setImageBitmap(OnlineImageActivity.previewBitmap);
-            } else if (AppConfig.isSaving) {
-                page.bgImage.setImageDrawable(AllFrameActivity.createGradientDrawable((ColorPair) AppConfig.createColorPairs().get(AppConfig.sampleSize)));
-            } else {
-                page.bgImage.setImageDrawable(new ColorDrawable(getResources().getColor(AppConfig.colorResIds[AppConfig.sampleSize])));
-            }
-            AppConfig.sampleSize = -1;
+            page.bgImage.setImageDrawable(BaseDetailActivity.chosenBackground(this));
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_STICKER) {
             for (Bitmap sticker : StickersActivity.stickerBitmaps) {
                 ImageView view = new ImageView(this);
@@ -106,14 +92,7 @@ public class ScrapbookActivity extends BaseActivity {
                 addOnStickerView(view, page.stickerView.getWidth() / 3, page.stickerView.getHeight() / 3);
             }
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_TEXT && data != null) {
-            TextView text = new TextView(this);
-            text.setText(data.getStringExtra("TEXT"));
-            text.setTextSize(48);
-            // 0 is the colour AddTextActivity hands back when none was chosen; its preview shows it black.
-            int color = data.getIntExtra("TEXT_COLOR", 0);
-            text.setTextColor(color == 0 ? Color.BLACK : color);
-            text.setTypeface(Typeface.createFromAsset(getAssets(), "style/" + AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]));
-            addOnStickerView(text, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            addOnStickerView(BaseDetailActivity.textSticker(this, data), FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
         if (requestCode != REQUEST_PICK_IMAGES || resultCode != RESULT_OK || data == null) return;
         ArrayList<String> paths = data.getStringArrayListExtra(SelectPhotoActivity.SELECTED_IMAGES_EXTRA);

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -34,8 +33,6 @@ import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.CustomPhotoView;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.collagemaker.utils.PipTemplateUtils;
-import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
-import selberel.bokehphotoeditor.editor.model.ColorPair;
 
 /**
  * Collage editor for a template project. An image result goes to a pending custom view if one is
@@ -162,13 +159,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
 
     @Override
     protected void applyBackground(Uri uri) {
-        // The chooser's choice, as AllFrameActivity reads it: the picture, a gradient or a colour.
-        int choice = selberel.bokehphotoeditor.editor.util.AppConfig.sampleSize;
-        selberel.bokehphotoeditor.editor.util.AppConfig.sampleSize = -1;
-        setBackgroundImage(choice < 0 ? new BitmapDrawable(getResources(), OnlineImageActivity.previewBitmap)
-                : selberel.bokehphotoeditor.editor.util.AppConfig.isSaving
-                ? AllFrameActivity.createGradientDrawable((ColorPair) selberel.bokehphotoeditor.editor.util.AppConfig.createColorPairs().get(choice))
-                : new ColorDrawable(getResources().getColor(selberel.bokehphotoeditor.editor.util.AppConfig.colorResIds[choice])));
+        setBackgroundImage(chosenBackground(this));
     }
 
     @Override
