@@ -50,6 +50,7 @@ import java.util.List;
 
 import model.ProjectModel;
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.StartRun;
 import selberel.bokehphotoeditor.collagemaker.frame.CollageFrameView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
 import selberel.bokehphotoeditor.collagemaker.utils.frame.FrameTemplateUtils;
@@ -419,9 +420,7 @@ public class CollageFlowTest {
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6));
         assertEquals(Color.MAGENTA, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertEquals(Color.GREEN, saved.getPixel(saved.getWidth() * 3 / 4, saved.getHeight() * 3 / 4));
-        try (FileOutputStream out = new FileOutputStream("target/screens/collage-saved.png")) {
-            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartRun.save(saved, "collage-saved");
     }
 
     @Test
@@ -500,9 +499,7 @@ public class CollageFlowTest {
         Bitmap saved = AppConfig.previewBitmap;
         assertEquals(OnlineImageActivity.previewBitmap.getPixel(0, 0), saved.getPixel(2, 2));
         assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6));
-        try (FileOutputStream out = new FileOutputStream("target/screens/collage-saved-background-photo.png")) {
-            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartRun.save(saved, "collage-saved-background-photo");
     }
 
     @Test

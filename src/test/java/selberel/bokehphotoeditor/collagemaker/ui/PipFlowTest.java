@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.StartRun;
 import selberel.bokehphotoeditor.collagemaker.multitouch.custom.PhotoView;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
@@ -77,10 +78,7 @@ public class PipFlowTest {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartRun.save(bitmap, name);
     }
 
     private static String save(int color, String name, int w, int h) throws Exception {
@@ -419,8 +417,6 @@ public class PipFlowTest {
         saved = AppConfig.previewBitmap;
         assertEquals(OnlineImageActivity.previewBitmap.getPixel(0, 0), saved.getPixel(x, y));
         CollageFlowTest.assertOnlyWithin(saved, (int) StickerColorPalette.solidColors.get(6), at, 1f);
-        try (FileOutputStream out = new FileOutputStream("target/screens/pip_saved.png")) {
-            saved.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        StartRun.save(saved, "pip_saved");
     }
 }
