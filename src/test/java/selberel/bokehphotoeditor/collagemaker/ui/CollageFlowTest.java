@@ -46,7 +46,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import model.ProjectModel;
 import selberel.bokehphotoeditor.R;
@@ -172,6 +174,12 @@ public class CollageFlowTest {
     /** The editor's Text button: the words typed, the third font, the colour at that place, Done; returns the text on the layer. */
     static TextView addText(BaseDetailActivity editor, String words, int colourPlace) throws Exception {
         editor.findViewById(R.id.llText).performClick();
+        typeText(editor, words, colourPlace);
+        return (TextView) editor.stickerView.getChildAt(editor.stickerView.getChildCount() - 1);
+    }
+
+    /** In the AddTextActivity that the screen started: the words, the third font, the colour at that place, Done, back to the screen. */
+    static void typeText(Activity editor, String words, int colourPlace) throws Exception {
         ShadowActivity.IntentForResult toText = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(AddTextActivity.class.getName(), toText.intent.getComponent().getClassName());
         AddTextActivity text = Robolectric.buildActivity(AddTextActivity.class, toText.intent).setup().get();
@@ -187,7 +195,6 @@ public class CollageFlowTest {
         waitFor(text::isFinishing);
         shadowOf(editor).receiveResult(toText.intent, Activity.RESULT_OK, shadowOf(text).getResultIntent());
         idle();
-        return (TextView) editor.stickerView.getChildAt(editor.stickerView.getChildCount() - 1);
     }
 
     /** One finger drags the view by dx, dy; returns where it then lies. */
@@ -347,23 +354,52 @@ public class CollageFlowTest {
     }
 
     @Test
-    public void theCollageMenusFrameMakerFillsAFramesCellWithAPickedPhoto() throws Exception {
+    public void theFrameMakersCellsPhotosTextAndColourGoToExport() throws Exception {
         CollageModuleActivity collage = collageFromHome();
         collage.findViewById(R.id.rlCreateFrame).performClick();
         Activity maker = Robolectric.buildActivity(ScrapbookActivity.class, shadowOf(collage).getNextStartedActivity()).setup().get();
         shot(maker.getWindow().getDecorView(), "frame-chooser");
+        Set<Integer> tiles = new HashSet<>();
+        for (int tile : new int[]{R.id.frame1, R.id.frame2, R.id.frame3, R.id.frame4, R.id.frame5, R.id.frame6, R.id.frame7, R.id.frame8, R.id.frame9}) {
+            Bitmap shown = draw(maker.findViewById(tile));
+            tiles.add(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        }
+        assertEquals(9, tiles.size());
         maker.findViewById(R.id.frame3).performClick();
         maker.getFragmentManager().executePendingTransactions();
-        View cell = (View) maker.findViewById(R.id.imageView3).getParent();
-        cell.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galleryView).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(maker).getNextStartedActivityForResult();
-        shadowOf(maker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photos.get(1)))));
+        View top = (View) maker.findViewById(R.id.imageView1).getParent();
+        for (View cell : new View[]{top, (View) maker.findViewById(R.id.imageView3).getParent()}) {
+            cell.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.galleryView).performClick();
+            ShadowActivity.IntentForResult gallery = shadowOf(maker).getNextStartedActivityForResult();
+            shadowOf(maker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photos.get(cell == top ? 0 : 1)))));
+        }
+        top.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textView).performClick();
+        typeText(maker, "FRAME", 6);
+        View layer = maker.findViewById(R.id.photoView);
+        Rect at = new Rect(layer.getWidth() / 2 - 150, layer.getHeight() * 3 / 4 - 60, layer.getWidth() / 2 + 150, layer.getHeight() * 3 / 4 + 60);
+        long t = SystemClock.uptimeMillis();
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, layer.getWidth() / 2f, layer.getHeight() / 2f, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, layer.getWidth() / 2f, layer.getHeight() * 3 / 4f, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, layer.getWidth() / 2f, layer.getHeight() * 3 / 4f, 0));
+        top.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundColorView).performClick();
+        ViewGroup swatches = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content);
+        View swatch = ((ViewGroup) swatches.getChildAt(0)).getChildAt(4);
+        swatch.performClick();
         idle();
         shot(maker.getWindow().getDecorView(), "frame-maker");
-        assertEquals(720, maker.findViewById(R.id.containerLayout).getWidth());
-        Bitmap shown = draw(cell);
-        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        maker.findViewById(R.id.tvDone).performClick();
+        assertEquals(ExportActivity.class.getName(), shadowOf(maker).getNextStartedActivity().getComponent().getClassName());
+        Bitmap saved = AppConfig.previewBitmap;
+        View frame = maker.findViewById(R.id.containerLayout);
+        assertEquals(swatch.getTag(), saved.getPixel(2, 2));
+        assertEquals(Color.BLUE, saved.getPixel(frame.getLeft() + frame.getWidth() * 3 / 4, frame.getTop() + frame.getHeight() * 3 / 4));
+        assertEquals(Color.RED, saved.getPixel(frame.getLeft() + frame.getWidth() / 2, frame.getTop() + frame.getHeight() / 4));
+        assertOnlyWithin(saved, (int) StickerColorPalette.solidColors.get(6), at, 1);
+        StartRun.save(saved, "frame-maker-saved");
     }
 
     @Test

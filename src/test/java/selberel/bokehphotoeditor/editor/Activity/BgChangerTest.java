@@ -350,6 +350,25 @@ public class BgChangerTest {
         shot(export.getWindow().getDecorView(), "bg-export");
     }
 
+    @Test
+    public void aGradientOfTheStripStandsBehindThePersonInTheSavedPicture() throws Exception {
+        useFirstOnlineImage(backgroundFromHome());
+        BgChangerActivity bg = cutOutToBgChanger();
+        View swatch = ((android.view.ViewGroup) bg.findViewById(R.id.ll_gradients)).getChildAt(2).findViewById(R.id.img);
+        assertEquals(bg.findViewById(R.id.iv_png).getWidth(), swatch.getWidth());
+        assertEquals(bg.findViewById(R.id.iv_png).getHeight(), swatch.getHeight());
+        swatch.performClick();
+        shot(bg.getWindow().getDecorView(), "bg-changer-strip-gradient");
+        bg.findViewById(R.id.tv_done).performClick();
+        idle(1600);
+        assertNotNull(started(bg, ExportActivity.class));
+        ColorPair pair = (ColorPair) AppConfig.createColorPairs().get(2);
+        int top = AppConfig.previewBitmap.getPixel(3, 0);
+        assertTrue(Integer.toHexString(top), Math.abs(Color.red(top) - Color.red(pair.getStartColor())) < 12
+                && Math.abs(Color.blue(top) - Color.blue(pair.getStartColor())) < 12);
+        assertEquals(SHIRT, personPixel(AppConfig.previewBitmap));
+    }
+
     /** Home's ID Photo Maker: "2 inches" -> Gallery -> cut-out -> the canvas centred -> Done -> Export saves 413x579 on white. */
     @Test
     @Config(qualifiers = "+xhdpi")

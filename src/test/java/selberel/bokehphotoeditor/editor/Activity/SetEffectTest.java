@@ -338,8 +338,10 @@ public class SetEffectTest {
         View swatch = panel.rvColor.findViewHolderForAdapterPosition(7).itemView;
         assertTrue(near(green, render(swatch).getPixel(swatch.getWidth() / 2, swatch.getHeight() / 2)));
         assertEquals(0, countNear(render(person), green));
-        swatch.findViewById(R.id.ivColor).performClick();
+        tap(swatch.findViewById(R.id.ivColor));
         assertTrue(countNear(render(person), green) > 100);
+        Bitmap chosen = render(panel.rvColor.findViewHolderForAdapterPosition(7).itemView);
+        assertTrue(near(0xFFFFC107, chosen.getPixel(chosen.getWidth() / 2, 1))); // the selection ring
         tap(panel.llIntensity);
         assertTrue(panel.sbIntensity.isShown());
         assertFalse(panel.rvColor.isShown());

@@ -32,7 +32,11 @@ public class PhotoView extends View {
 
     /** Adds a photo, placed at (cx, cy) turned by rotation (radians); later photos lie on top. */
     public ImageItem addImage(Uri uri, float cx, float cy, float rotation) {
-        ImageItem item = new ImageItem(uri, getResources());
+        return addItem(new ImageItem(uri, getResources()), cx, cy, rotation);
+    }
+
+    /** Adds an item (a photo or a TextSticker) in the same way. */
+    public ImageItem addItem(ImageItem item, float cx, float cy, float rotation) {
         item.updateBounds(getContext(), cx, cy, rotation);
         items.add(item);
         invalidate();

@@ -3,6 +3,8 @@ package selberel.bokehphotoeditor.collagemaker.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -15,15 +17,23 @@ import java.util.List;
 
 import app.binding.CreateFrameBinding;
 
+import norvania.photoeditor.colorpicker.ColorPickerDialog;
 import selberel.bokehphotoeditor.R;
+import selberel.bokehphotoeditor.collagemaker.multitouch.controller.TextDrawable;
+import selberel.bokehphotoeditor.collagemaker.multitouch.controller.TextSticker;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.FrameImageView;
 import selberel.bokehphotoeditor.collagemaker.utils.BitmapLoader;
 import selberel.bokehphotoeditor.collagemaker.utils.DialogHelper;
+import selberel.bokehphotoeditor.editor.Activity.AddTextActivity;
+import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
+import selberel.bokehphotoeditor.editor.util.AppConfig;
 
 /**
  * A frame of the chooser ("frame" 0 to 8 is frame_1 to frame_9) at the size it was given: a tap
  * on a cell opens the add-photo menu, and the photo picked from the gallery or taken with the
- * camera fills that cell; the background option picks the picture behind the frame.
+ * camera fills that cell; the background options pick the picture or the colour behind the frame,
+ * and the text option lays AddTextActivity's text on the photo layer, movable. Done hands the
+ * frame as shown to the export screen.
  */
 public class CreateFrameFragment extends BaseFragment implements DialogHelper.AddImageListener {
     static final int[] FRAME_LAYOUTS = {R.layout.frame_1, R.layout.frame_2, R.layout.frame_3,
@@ -32,6 +42,7 @@ public class CreateFrameFragment extends BaseFragment implements DialogHelper.Ad
     private static final int REQUEST_PHOTO = 1;
     private static final int REQUEST_CAMERA = 2;
     private static final int REQUEST_BACKGROUND = 3;
+    private static final int REQUEST_TEXT = 4;
 
     CreateFrameBinding binding;
     final List<FrameImageView> cells = new ArrayList<>();
@@ -53,6 +64,13 @@ public class CreateFrameFragment extends BaseFragment implements DialogHelper.Ad
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         collectCells(frameView);
         addImageDialog = DialogHelper.showAddImageDialog(getActivity(), this, false);
+        binding.getRoot().findViewById(R.id.tvDone).setOnClickListener(v -> {
+            Bitmap frameBitmap = Bitmap.createBitmap(binding.backgroundLayout.getWidth(),
+                    binding.backgroundLayout.getHeight(), Bitmap.Config.ARGB_8888);
+            binding.backgroundLayout.draw(new Canvas(frameBitmap));
+            AppConfig.previewBitmap = frameBitmap;
+            startActivity(new Intent(getActivity(), ExportActivity.class));
+        });
         return binding.getRoot();
     }
 
@@ -82,6 +100,12 @@ public class CreateFrameFragment extends BaseFragment implements DialogHelper.Ad
             showInCell((Bitmap) data.getExtras().get("data"));
         } else if (requestCode == REQUEST_BACKGROUND && data.getData() != null) {
             binding.backgroundLayout.setBackground(BitmapLoader.load(getActivity(), data.getData()));
+        } else if (requestCode == REQUEST_TEXT) {
+            TextSticker text = new TextSticker(data.getStringExtra("TEXT"), getResources());
+            int color = data.getIntExtra("TEXT_COLOR", 0);
+            text.setTextColor(color == 0 ? TextDrawable.BLACK : color);
+            text.setFontName(AddTextActivity.FONT_FILES[data.getIntExtra("TEXT_TYPEFACE_POS", 0)]);
+            binding.photoView.addItem(text, binding.photoView.getWidth() / 2f, binding.photoView.getHeight() / 2f, 0);
         }
     }
 
@@ -121,6 +145,9 @@ public class CreateFrameFragment extends BaseFragment implements DialogHelper.Ad
     @Override
     public void onAlterBackgroundColorClick() {
         addImageDialog.dismiss();
+        ColorPickerDialog picker = new ColorPickerDialog(getActivity(), Color.WHITE);
+        picker.setOnColorSelectedListener(binding.backgroundLayout::setBackgroundColor);
+        picker.show();
     }
 
     @Override
@@ -131,5 +158,6 @@ public class CreateFrameFragment extends BaseFragment implements DialogHelper.Ad
     @Override
     public void onTextClick() {
         addImageDialog.dismiss();
+        startActivityForResult(new Intent(getActivity(), AddTextActivity.class), REQUEST_TEXT);
     }
 }
