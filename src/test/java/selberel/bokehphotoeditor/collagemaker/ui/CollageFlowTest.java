@@ -197,6 +197,17 @@ public class CollageFlowTest {
         idle();
     }
 
+    /** The screen's Stickers button: StickersActivity hands back one 30x30 magenta sticker. */
+    static void addMagentaSticker(Activity screen) {
+        screen.findViewById(R.id.llStickers).performClick();
+        ShadowActivity.IntentForResult stickers = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(StickersActivity.class.getName(), stickers.intent.getComponent().getClassName());
+        Bitmap sticker = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(Color.MAGENTA);
+        StickersActivity.stickerBitmaps = new ArrayList<>(List.of(sticker));
+        shadowOf(screen).receiveResult(stickers.intent, Activity.RESULT_OK, new Intent());
+    }
+
     /** One finger drags the view by dx, dy; returns where it then lies. */
     static Rect drag(View view, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
@@ -434,13 +445,7 @@ public class CollageFlowTest {
     @Test
     public void doneHandsTheCollageWithItsStickerOnItsBackgroundColourToExport() throws Exception {
         AllFrameActivity frame = editor();
-        frame.findViewById(R.id.llStickers).performClick();
-        ShadowActivity.IntentForResult stickers = shadowOf(frame).getNextStartedActivityForResult();
-        assertEquals(StickersActivity.class.getName(), stickers.intent.getComponent().getClassName());
-        Bitmap sticker = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
-        sticker.eraseColor(Color.MAGENTA);
-        StickersActivity.stickerBitmaps = new ArrayList<>(List.of(sticker));
-        shadowOf(frame).receiveResult(stickers.intent, Activity.RESULT_OK, new Intent());
+        addMagentaSticker(frame);
         idle();
         frame.findViewById(R.id.llBackground).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alterBackgroundColorView).performClick();

@@ -41,7 +41,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import selberel.bokehphotoeditor.R;
 import selberel.bokehphotoeditor.StartRun;
@@ -52,7 +51,6 @@ import selberel.bokehphotoeditor.editor.Activity.BackgroundActivity;
 import selberel.bokehphotoeditor.editor.Activity.CollageModuleActivity;
 import selberel.bokehphotoeditor.editor.Activity.ExportActivity;
 import selberel.bokehphotoeditor.editor.Activity.OnlineImageActivity;
-import selberel.bokehphotoeditor.editor.Activity.StickersActivity;
 import selberel.bokehphotoeditor.editor.stickerview.StickerColorPalette;
 import selberel.bokehphotoeditor.editor.util.AppConfig;
 import selberel.bokehphotoeditor.editor.FakeMediaStore;
@@ -286,13 +284,7 @@ public class PipFlowTest {
         colours.getChildAt(2).performClick();
         shadowOf(scrapbook).receiveResult(toChooser.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
 
-        scrapbook.findViewById(R.id.llStickers).performClick();
-        ShadowActivity.IntentForResult toStickers = shadowOf(scrapbook).getNextStartedActivityForResult();
-        assertEquals(StickersActivity.class.getName(), toStickers.intent.getComponent().getClassName());
-        Bitmap sticker = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
-        sticker.eraseColor(Color.MAGENTA);
-        StickersActivity.stickerBitmaps = new ArrayList<>(List.of(sticker));
-        shadowOf(scrapbook).receiveResult(toStickers.intent, Activity.RESULT_OK, new Intent());
+        CollageFlowTest.addMagentaSticker(scrapbook);
 
         scrapbook.findViewById(R.id.llText).performClick();
         ShadowActivity.IntentForResult toText = shadowOf(scrapbook).getNextStartedActivityForResult();
