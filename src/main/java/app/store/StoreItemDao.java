@@ -94,7 +94,7 @@ public class StoreItemDao extends BaseDao {
         }
         values.put("status", item.getStatus());
         return getDatabase().update(StoreItemDao.TABLE_NAME, values, "id = ?",
-                new String[]{String.valueOf(item.getDbId())});
+                new String[]{String.valueOf(item.getId())});
     }
 
     /**
