@@ -92,7 +92,8 @@ public class AppBaseActivity extends AppCompatActivity {
         setAdFlow(config.getAppSettings().getAppSequence());
 
         AdConfig.AppSettings settings = config.getAppSettings();
-        if ("true".equalsIgnoreCase(config.getPlacement().getCommonSettings().getUnderMaintenance())) {
+        if (config.getPlacement().getCommonSettings() != null
+                && "true".equalsIgnoreCase(config.getPlacement().getCommonSettings().getUnderMaintenance())) {
             callback.onCloseApp();
         } else if (settings.isVersionUpdateDialog() && parseInt(settings.getVersionCode(), 0) > versionCode(activity, packageName)) {
             callback.onAppUpdate("https://play.google.com/store/apps/details?id=" + packageName);
