@@ -10,4 +10,8 @@ public class NativeAd {
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<NativeAd> callback) {
         AdLoadCallback.noFill(callback);
     }
+
+    public String getHeadline() {
+        return null;
+    }
 }

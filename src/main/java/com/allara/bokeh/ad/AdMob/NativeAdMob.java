@@ -3,6 +3,7 @@ package com.allara.bokeh.ad.AdMob;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -55,9 +56,16 @@ class NativeAdMob {
             });
             return;
         }
+        NativeAd ad = preloaded;
         preloaded = null;
         layout.removeAllViews();
-        layout.addView(new NativeAdView(activity));
+        NativeAdView adView = new NativeAdView(activity);
+        TextView headline = new TextView(activity);
+        headline.setText(ad.getHeadline());
+        adView.addView(headline);
+        adView.setHeadlineView(headline);
+        adView.setNativeAd(ad);
+        layout.addView(adView);
         layout.setVisibility(View.VISIBLE);
         callback.onAdFinished(true);
     }
