@@ -9,6 +9,9 @@ public class RewardedAd {
         AdLoadCallback.noFill(callback);
     }
 
-    public void show(Activity activity) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
     }
 }

@@ -3,7 +3,9 @@ package com.allara.bokeh.ad.AdMob;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RewardedAd;
@@ -35,8 +37,19 @@ public class RewardedAdMob {
         RewardedAd.load(activity, rewardedAdIds.get(current), new AdRequest.Builder().build(), new AdLoadCallback<RewardedAd>() {
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                ad.show(activity);
-                listener.onRewardedFinished(true);
+                final boolean[] earned = {false};
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        listener.onRewardedFinished(earned[0]);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        listener.onRewardedFinished(false);
+                    }
+                });
+                ad.show(activity, rewardItem -> earned[0] = true);
             }
 
             @Override
