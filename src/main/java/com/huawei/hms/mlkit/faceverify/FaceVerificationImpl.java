@@ -282,8 +282,8 @@ public class FaceVerificationImpl extends IRemoteFaceVerificationDelegate.Stub {
             int angel = frame.rotation;
             if (angel == 1 || angel == 3) {
                 // quarter turns swap width and height
-                int wTemp = frame.width;
-                int hTemp = frame.height;
+                int wTemp = w;
+                int hTemp = h;
                 w = hTemp;
                 h = wTemp;
             }
