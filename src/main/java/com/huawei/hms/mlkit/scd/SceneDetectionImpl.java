@@ -62,7 +62,7 @@ public class SceneDetectionImpl extends IRemoteScdDelegate.Stub {
 
     @Override
     @KeepOriginal
-    public List<ScdParcel> detect(ScdFrameParcel scdFrameParcel, ScdOptionsParcel scdOptionsParcel) {
+    public synchronized List<ScdParcel> detect(ScdFrameParcel scdFrameParcel, ScdOptionsParcel scdOptionsParcel) {
         SmartLog.d("ML_SceneDetectionImpl", "detect|Enter!");
         if (scdFrameParcel == null) {
             SmartLog.e("ML_SceneDetectionImpl", "detect|frame is null");
@@ -116,6 +116,10 @@ public class SceneDetectionImpl extends IRemoteScdDelegate.Stub {
                 SmartLog.e("ML_SceneDetectionImpl", "create|getCanonical failed, Initial failed.");
             }
         }
+        if (modelDirectory == null) {
+            SmartLog.e("ML_SceneDetectionImpl", "create|model directory unavailable, Initial failed.");
+            return retCode;
+        }
         // A failed copy is only logged; init is still tried with the same path.
         boolean copyResult = copyAssetFile(context, "SceneRecognition_v2_new.om", modelDirectory, "SceneRecognition_v2_new.om");
         if (!copyResult) {
@@ -166,12 +170,18 @@ public class SceneDetectionImpl extends IRemoteScdDelegate.Stub {
             File file = new File(pathName);
             if (!file.exists()) {
                 myInput = context.getResources().getAssets().open(assetFileName);
-                myOutput = new FileOutputStream(pathName);
+                File tmpFile = new File(pathName + ".tmp");
+                myOutput = new FileOutputStream(tmpFile);
                 byte[] buffer = new byte[7 * 1024];
                 int length;
                 // read returns -1 at end of stream; each pass writes at most 7168 bytes.
                 while ((length = myInput.read(buffer)) > 0) {
                     myOutput.write(buffer, 0, length);
+                }
+                myOutput.close();
+                if (!tmpFile.renameTo(file)) {
+                    SmartLog.i("ML_SceneDetectionImpl", "rename fail");
+                    return false;
                 }
             }
             SmartLog.i("ML_SceneDetectionImpl", "copy right");
