@@ -59,10 +59,12 @@ public class SceneDetectionJNI {
     /**
      * Call JNI layer for destruction
      */
-    public void destroyInstance() {
-        // Leaves mNativeObject unchanged, so the same handle stays stored after the native object
-        // is destroyed.
-        destroy(mNativeObject);
+    public synchronized void destroyInstance() {
+        // Clears mNativeObject so the handle is not used again after the native object is destroyed.
+        if (mNativeObject != 0) {
+            destroy(mNativeObject);
+            mNativeObject = 0;
+        }
     }
 
     /**
@@ -72,7 +74,7 @@ public class SceneDetectionJNI {
      * @param sceneTexts Detection results
      * @return result
      */
-    public int detect(ImageData imageData, MLSceneDetection sceneTexts) {
+    public synchronized int detect(ImageData imageData, MLSceneDetection sceneTexts) {
         return processData(mNativeObject, imageData, sceneTexts);
     }
 
