@@ -4,7 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -23,11 +25,20 @@ public class BaseApi {
 		if (params != null && !params.isEmpty()) {
 			char separator = '?';
 			for (Map.Entry<String, String> param : params.entrySet()) {
-				url.append(separator).append(param.getKey()).append('=').append(param.getValue());
+				url.append(separator).append(param.getKey()).append('=').append(encode(String.valueOf(param.getValue())));
 				separator = '&';
 			}
 		}
 		return url.toString();
+	}
+
+	/** A query parameter value, URL-encoded as UTF-8. */
+	private static String encode(String value) {
+		try {
+			return URLEncoder.encode(value, StandardCharsets.UTF_8.name());
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
