@@ -155,6 +155,13 @@ public class StickerItem extends BaseModel {
 		dest.writeString(tag);
 		dest.writeInt(position);
 		dest.writeInt(version);
+		dest.writeString(selectedThumbnail);
+		dest.writeString(signature);
+		dest.writeString(imageUrl);
+		dest.writeInt(downloads);
+		dest.writeString(author);
+		dest.writeString(badge);
+		dest.writeInt(priceType);
 	}
 
 	public StickerItem() {
@@ -204,6 +211,13 @@ public class StickerItem extends BaseModel {
 
 		position = in.readInt();
 		version = in.readInt();
+		selectedThumbnail = in.readString();
+		signature = in.readString();
+		imageUrl = in.readString();
+		downloads = in.readInt();
+		author = in.readString();
+		badge = in.readString();
+		priceType = in.readInt();
 	}
 
 	public int getVersion() {
