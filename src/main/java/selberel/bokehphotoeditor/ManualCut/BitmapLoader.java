@@ -36,13 +36,22 @@ public class BitmapLoader
     private Uri uri;
 
     /**
-     * Runs on the executor thread, decodes resourceId at reqSize, then hands the bitmap (null on
+     * Runs on the executor thread, decodes uri at reqSize, then hands the bitmap (null on
      * failure) to mainHandler so the callback runs on the handler's thread.
      */
     public class LoadTask implements Runnable
 
     {
+        final LoadCallback taskCallback;
+        final Context taskContext;
+        final Uri taskUri;
+        final int taskReqSize;
+
         LoadTask() {
+            this.taskCallback = callback;
+            this.taskContext = context;
+            this.taskUri = uri;
+            this.taskReqSize = reqSize;
         }
 
         class ResultPoster implements Runnable
@@ -55,9 +64,8 @@ public class BitmapLoader
 
             @Override
             public void run() {
-                // The field is read when the result arrives, so a callback set after submit still
-                // receives this result.
-                LoadCallback loadCallback = callback;
+                // The callback captured when the task was built receives this result.
+                LoadCallback loadCallback = taskCallback;
                 if (loadCallback != null) {
                     loadCallback.onBitmapLoaded(bitmap);
                 }
@@ -66,7 +74,7 @@ public class BitmapLoader
 
         @Override
         public void run() {
-            mainHandler.post(new ResultPoster(decodeScaledResource(context, resourceId, reqSize)));
+            mainHandler.post(new ResultPoster(decodeScaledUri(taskContext, taskUri, taskReqSize)));
         }
     }
     public interface LoadCallback
@@ -172,6 +180,21 @@ public class BitmapLoader
         }
     }
 
+    private static Bitmap decodeScaledUri(Context context, Uri uri, int reqSize) {
+        try {
+            InputStream boundsStream = context.getContentResolver().openInputStream(uri);
+            BitmapFactory.Options options = readStreamBounds(boundsStream);
+            boundsStream.close();
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            Bitmap bitmap = decodeSampledStream(inputStream, options, reqSize, reqSize);
+            inputStream.close();
+            return rotateAndScale(bitmap, 0, reqSize);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     /**
      * Returns an empty string when the cursor is null or has no rows.
      */
@@ -242,12 +265,12 @@ public class BitmapLoader
             scaled = Bitmap.createScaledBitmap(source, scaledW, scaledH, true);
         } catch (OutOfMemoryError e) {
             try {
-                scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) / 0.9f), (int) (((float) scaledH) / 0.9f), true);
+                scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) * 0.9f), (int) (((float) scaledH) * 0.9f), true);
             } catch (OutOfMemoryError e2) {
                 try {
-                    scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) / 0.8f), (int) (((float) scaledH) / 0.8f), true);
+                    scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) * 0.8f), (int) (((float) scaledH) * 0.8f), true);
                 } catch (OutOfMemoryError e3) {
-                    scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) / 0.6f), (int) (((float) scaledH) / 0.6f), true);
+                    scaled = Bitmap.createScaledBitmap(source, (int) (((float) scaledW) * 0.6f), (int) (((float) scaledH) * 0.6f), true);
                 }
             }
         }
