@@ -374,20 +374,21 @@ public class SplashView extends ImageView implements View.OnTouchListener {
                         if (controlStateListener != null) {
                             controlStateListener.onPathsDrawn();
                         }
-                    } else if (pendingPath == null || pendingPath.isEmpty() || currentPath == null || currentPath.isEmpty()) {
+                    } else if (pendingPath == null || pendingPath.isEmpty() || ((currentPath == null || currentPath.isEmpty()) && paths.isEmpty())) {
                         // no pending path to render
                     } else {
+                        BoundedPath livePath = (currentPath != null && !currentPath.isEmpty()) ? currentPath : paths.get(paths.size() - 1);
                         // Live drawing paints only the segment collected since the last frame. It
                         // then restarts pendingPath at the pointer, so the next segment joins this
                         // one and nothing is painted twice.
-                        int lastPathStyle = currentPath.getPathType();
+                        int lastPathStyle = livePath.getPathType();
                         setPaintEdgeStyle(lastPathStyle);
                         if (lastPathStyle == EDGE_STYLE_SOFT) {
-                            float width = currentPath.getBrushSize() - 5;
+                            float width = livePath.getBrushSize() - 5;
                             if (width < 1) width = 1;
                             strokePaint.setStrokeWidth(width);
                         } else {
-                            strokePaint.setStrokeWidth(currentPath.getBrushSize());
+                            strokePaint.setStrokeWidth(livePath.getBrushSize());
                         }
                         resultCanvas.drawPath(pendingPath, strokePaint);
                         pendingPath.reset();
@@ -658,10 +659,10 @@ public class SplashView extends ImageView implements View.OnTouchListener {
                 // distance is cleared so that the next move can set it.
                 if (pointerCount >= 1) {
                     zooming = true;
+                    scale = scale + scaleDelta;
                     scaleDelta = 0;
                     pinchDistance = 0;
                     midpoint(midPoint, originalEvent);
-                    scale = scale + scaleDelta;
                     this.pointerCount = pointerCount;
                     break;
                 }
@@ -817,7 +818,7 @@ public class SplashView extends ImageView implements View.OnTouchListener {
                 controlStateListener.onZoomChanged(false);
             }
         }
-        dirty = !dirty;
+        dirty = false;
     }
 
     public void setOrigin(float f, float f2) {
