@@ -3,6 +3,7 @@ package selberel.bokehphotoeditor.collagemaker.multitouch.controller;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -67,7 +68,7 @@ public class TextDrawable extends Drawable {
         }
         float size = minSize;
         // Steps by 1 and stops at the first size that overflows. If nothing overflows, it returns
-        // maxSize + 1 (18 gives 55). If minSize already overflows, it returns minSize - 1.
+        // the last probed size (18 gives 54). If minSize already overflows, it returns minSize.
         while (size <= maxSize) {
             paint.setTextSize(size);
             int[] d = TextHelper.measureText(paint, text, lines);
@@ -77,6 +78,8 @@ public class TextDrawable extends Drawable {
             }
             size++;
         }
+        if (size > maxSize) size -= 1;
+        if (size < minSize) size = minSize;
 
         // The search leaves the paint at a probed size, so the stored size goes back. textWidth
         // and textHeight are not re-measured here.
@@ -156,7 +159,7 @@ public class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return paint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     public static final int BLACK = 0xFF000000;
