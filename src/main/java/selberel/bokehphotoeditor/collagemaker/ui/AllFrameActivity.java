@@ -96,6 +96,7 @@ public class AllFrameActivity extends BaseDetailActivity
     @Override
     protected void applyBackground(Uri uri) {
         clearBackgroundBitmap();
+        backgroundUri = uri;
         // A negative sampleSize selects the downloaded preview. Any other value is used as an
         // index into both the gradient list and colorResIds, so it must be within their bounds.
         if (AppConfig.sampleSize < 0) {
@@ -263,6 +264,7 @@ public class AllFrameActivity extends BaseDetailActivity
     public void onColorSelected(int color) {
         // Choosing a colour drops the background bitmap so that the colour is used in the output.
         clearBackgroundBitmap();
+        backgroundUri = null;
         backgroundColor = color;
         containerLayout.setBackgroundColor(color);
     }
