@@ -92,12 +92,18 @@ public class PipEditorActivity extends BaseActivity {
         imageFile = new File(myDir, fileName);
         try {
             FileOutputStream fOut = new FileOutputStream(imageFile.toString());
-            AppConfig.editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            boolean saved = AppConfig.editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.close();
+            if (!saved) {
+                Log.e("ERROR", "Cannot save the image!");
+                return;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // A final copy is made for use inside the callback.
