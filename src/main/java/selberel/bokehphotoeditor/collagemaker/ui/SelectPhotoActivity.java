@@ -149,6 +149,14 @@ public class SelectPhotoActivity extends AdAwareBaseActivity implements
         setupClickListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (binding != null && binding.getRoot().getContext() == this) {
+            binding = null;
+        }
+        super.onDestroy();
+    }
+
     void setupClickListeners() {
         binding.tvDone.setOnClickListener(new View.OnClickListener() {
             @Override
