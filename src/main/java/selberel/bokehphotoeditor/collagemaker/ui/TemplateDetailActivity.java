@@ -65,7 +65,7 @@ public class TemplateDetailActivity extends BaseDetailActivity implements
             pendingCustomView.setImagePath(FileUtils.getPath(this, imagePath));
             pendingCustomView = null;
         } else if (selectedTemplate != null) {
-            selectedTemplate.setImagePath(String.valueOf(imagePath));
+            selectedTemplate.setImagePath(FileUtils.getPath(this, imagePath));
         }
     }
 
