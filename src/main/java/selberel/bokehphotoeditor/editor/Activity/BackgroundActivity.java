@@ -114,7 +114,7 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
                 showAdThenOpen("business");
                 break;
             case R.id.rlComputers:
-                AppUtils.logEvent("Education");
+                AppUtils.logEvent("Computers");
                 showAdThenOpen("computer");
                 break;
             case R.id.rlEduction:
@@ -201,6 +201,14 @@ public class BackgroundActivity extends BaseActivity implements View.OnClickList
         if(com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()){
             loadNativeAd();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void onColorSelected(int color, String name) {
