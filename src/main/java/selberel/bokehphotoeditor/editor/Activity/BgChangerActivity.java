@@ -1133,8 +1133,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Started on the first call and reused afterwards. Font request callbacks are delivered on
-     * this thread, not on the main one.
+     * Started on the first call and reused afterwards. Fonts are fetched on this thread; their
+     * callbacks come back on the thread that asked, the main one.
      */
     private Handler createFontHandlerInstance() {
         if (fontHandler == null) {
@@ -1251,6 +1251,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onTypefaceRetrieved(Typeface typeface) {
                 fontItems.add(new FontItem((String) fontNames.get(i), typeface));
+                if (fontAdapter != null) {
+                    fontAdapter.notifyItemInserted(fontItems.size() - 1);
+                }
             }
         };
         FontsContractCompat.requestFont(activity, request, callback, createFontHandlerInstance());
@@ -1701,7 +1704,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     originalBitmap = previewBitmap;
                     binding.movableImgView.setImageBitmap(previewBitmap);
 
-                } else if (isEditMode) {
+                } else if (isEditMode && adjustedBitmap != null) {
                     // originalBitmap is left as is because adjustments are always computed from
                     // it. Clearing appliedFilterBitmap stops applyFilterPreview from running the
                     // filter again over the adjusted image.
@@ -1880,7 +1883,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         if (currentStickerBase.getSpacing() == 0) {
             binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.textAngleSeekBar.setProgress(currentStickerBase.getSpacing());
+            binding.textStyleView.textAngleSeekBar.setProgress(currentStickerBase.getSpacing() + 15);
         }
         binding.textStyleView.tvAngleValue.setText(String.valueOf(currentStickerBase.getSpacing()));
         binding.textStyleView.textBlurSeekBar.setProgress(currentStickerBase.getDirection());
@@ -2037,6 +2040,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fontHandler != null) {
+            fontHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
+    }
+
     public void showDoneButton() {
         binding.tvDone.setVisibility(View.VISIBLE);
     }
@@ -2132,7 +2143,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (currentStickerBase.getOutlineWidth() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), currentStickerBase.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), currentStickerBase.getOutlineWidth());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, currentStickerBase.getOutlineWidth()), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, currentStickerBase.getOutlineWidth()));
         }
 
         if (currentStickerBase.getRotation() > 0) {
