@@ -1334,15 +1334,16 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
 
     /**
      * Rebuilds the main image from AppConfig.editedBitmap. A non-null filterBitmap means a filter
-     * or effect was applied last; it is run again by filterType and its applied index. Otherwise a
-     * non-null adjustedSource means the adjustment group is run again on originalBitmap.
+     * or effect was applied last; unless editedBitmap already is that result, it is run again by
+     * filterType and its applied index. Otherwise a non-null adjustedSource that is not
+     * editedBitmap means the adjustment group is run again on originalBitmap.
      */
     void refreshPreview() {
         binding.rlProgressBar.setVisibility(View.VISIBLE);
         sourceBitmap = AppConfig.editedBitmap;
         originalBitmap = sourceBitmap;
 
-        if (filterBitmap != null) {
+        if (filterBitmap != null && filterBitmap != sourceBitmap) {
             // filterBitmap can only be non-null after onEffectSelected has run, so filterType is
             // set here.
             if (filterType.equals("filter")) {
@@ -1356,7 +1357,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             binding.ivUserImage1.setImageBitmap(sourceBitmap);
             binding.ivUserImage2.setImageBitmap(sourceBitmap);
         } else {
-            if (adjustedSource != null) {
+            if (adjustedSource != null && adjustedSource != originalBitmap) {
                 // runOnUiThread runs the block at once on the UI thread; from another thread it is
                 // queued, and the progress bar below may hide first.
                 this.runOnUiThread(new Runnable() {
@@ -1377,16 +1378,19 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Sizes the canvas from the mask's proportions in integer arithmetic: width = viewHeight *
-     * maskWidth / maskHeight and height = viewWidth * maskHeight / maskWidth. A 1000 x 1000 canvas
-     * with a 1600 x 1200 mask gives 1333 x 750. A mask width or height of 0 throws
-     * ArithmeticException.
+     * Sizes the canvas to the largest size with the mask's proportions that fits its current size,
+     * in integer arithmetic. A 1000 x 1000 canvas with a 1600 x 1200 mask gives 1000 x 750. A mask
+     * of 0 x 0 throws ArithmeticException.
      */
     protected void resizeCanvasToFit(int maskWidth, int maskHeight) {
         binding.bgBorderView.setPadding(AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan, AppConfig.defaultSpan);
         int viewWidth = binding.bgBorderView.getWidth();
         int viewHeight = binding.bgBorderView.getHeight();
-        setLayoutSize(viewHeight * maskWidth / maskHeight, viewWidth * maskHeight / maskWidth, binding.bgBorderView);
+        if (viewWidth * maskHeight > viewHeight * maskWidth) {
+            setLayoutSize(viewHeight * maskWidth / maskHeight, viewHeight, binding.bgBorderView);
+        } else {
+            setLayoutSize(viewWidth, viewWidth * maskHeight / maskWidth, binding.bgBorderView);
+        }
     }
 
     public void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
@@ -1571,7 +1575,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             }
         }
         if (textStyle.getOutlineWidth() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textStyle.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), textStyle.getOutlineWidth());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, textStyle.getOutlineWidth()), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, textStyle.getOutlineWidth()));
         }
         if (textStyle.getRotation() > 0) {
             binding.operationTxtEditor.setPadding(textStyle.getRotation(), binding.operationTxtEditor.getPaddingTop(), textStyle.getRotation(), binding.operationTxtEditor.getPaddingBottom());
@@ -1717,6 +1721,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void onAdFinished(boolean isSuccess) {
                         adjustMode = true;
                         filterMode = false;
+                        adjustedBitmap = null;
                         setBlurSliderVisible(false);
                         AppConfig.slideIn(binding.editLayout.llEditView);
                         AppConfig.slideOut(binding.mainLayout);
@@ -1731,6 +1736,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void onAdFinished(boolean isSuccess) {
                         filterMode = true;
                         adjustMode = false;
+                        previewBitmap = null;
 
                         effectAdapter.setSelectedIndex(appliedEffectIndex);
                         binding.ivUserImage1.setVisibility(View.INVISIBLE);
@@ -1750,6 +1756,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     public void onAdFinished(boolean isSuccess) {
                         filterMode = true;
                         adjustMode = false;
+                        previewBitmap = null;
 
                         filterAdapter.setSelectedIndex(appliedFilterIndex);
                         binding.ivUserImage1.setVisibility(View.INVISIBLE);
@@ -1817,7 +1824,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.tvApply:
                 // Commits the previewed filter or effect: both pending indices become applied,
                 // adjustments are dropped, and previewBitmap becomes the edited bitmap.
-                if (filterMode) {
+                if (filterMode && previewBitmap != null) {
                     appliedFilterIndex = pendingFilterIndex;
                     appliedEffectIndex = pendingEffectIndex;
                     filterAdapter.setSelectedIndex(appliedFilterIndex);
@@ -1827,7 +1834,7 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
                     AppConfig.editedBitmap = filterBitmap;
                     sourceBitmap = filterBitmap;
                     binding.ivUserImage1.setImageBitmap(sourceBitmap);
-                } else if (adjustMode) {
+                } else if (adjustMode && adjustedBitmap != null) {
                     filterBitmap = null;
                     adjustedSource = adjustedBitmap;
                     AppConfig.editedBitmap = adjustedSource;
@@ -2296,5 +2303,13 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fontHandler != null) {
+            fontHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
     }
 }
