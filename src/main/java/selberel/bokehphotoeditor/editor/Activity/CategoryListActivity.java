@@ -105,6 +105,8 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
+                Log.e(TAG, "launchCamera: could not create image file", ex);
+                selberel.bokehphotoeditor.editor.util.AppUtils.showToast(activity, "Unable to open camera");
             }
             if (photoFile != null) {
                 // This authority must match the FileProvider declared for the app, or
