@@ -212,21 +212,24 @@ public class EditPhotoActivity extends BaseActivity implements FilterAdapter.Fil
             // being a BitmapDrawable, which setImageBitmap provides.
             currentBitmap = ((BitmapDrawable) binding.ivUserImage.getDrawable()).getBitmap();
         }
+        brightnessValue = contrastValue = saturationValue = warmthValue = vignetteValue = 0;
         // A visible done button marks committed changes; onBackPressed uses it to decide whether
         // to ask before leaving.
         binding.done.setVisibility(View.VISIBLE);
         binding.llButtons.setVisibility(View.GONE);
 
-        adjustAdapter.resetSelection();
+        setupAdjustList();
     }
 
     private void cancelPreview(View view) {
         // Discard the preview result and show the current bitmap again
         binding.llButtons.setVisibility(View.GONE);
-        // Only the view is restored; filteredBitmap keeps the last rendered preview.
+        // The view is restored and the discarded preview and its values are dropped.
         binding.ivUserImage.setImageBitmap(currentBitmap);
+        filteredBitmap = null;
+        brightnessValue = contrastValue = saturationValue = warmthValue = vignetteValue = 0;
 
-        adjustAdapter.resetSelection();
+        setupAdjustList();
     }
 
     public void back(View v) {
