@@ -206,6 +206,9 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
     void exportBitmap(){
         Log.d("bitmapSize", "Export: Width: "+AppConfig.originalBitmap.getWidth()+" Height: "+ AppConfig.originalBitmap.getHeight());
         saveBitmapToFile(AppConfig.originalBitmap);
+        if (!new File(AppConfig.selectedPath).exists()) {
+            return;
+        }
         status = "done";
         showExportAd();
     }
@@ -623,8 +626,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
         // Built from the same dir and name as outFile, so it points at the file written below. The
         // media-scan broadcast and ShareActivity both read it.
         AppConfig.selectedPath = dir.getAbsolutePath() + "/" + timestamp; // set selected image path
-        try {
-            OutputStream outputStream = new FileOutputStream(outFile); // output stream
+        try (OutputStream outputStream = new FileOutputStream(outFile)) { // output stream
 
             // JPEG / JPG
             if (format.equals("jpeg") || format.equals("jpg")) {
@@ -670,6 +672,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             this.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            outFile.delete();
         }
     }
 
