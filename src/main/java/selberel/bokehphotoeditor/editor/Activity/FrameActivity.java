@@ -971,7 +971,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (this.currentTextModel.getSpacing() == 0) {
             this.binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            this.binding.textStyleView.textAngleSeekBar.setProgress(this.currentTextModel.getSpacing());
+            this.binding.textStyleView.textAngleSeekBar.setProgress(this.currentTextModel.getSpacing() + 15);
         }
         this.binding.textStyleView.tvAngleValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
         this.binding.textStyleView.textBlurSeekBar.setProgress(this.currentTextModel.getDirection());
@@ -1561,6 +1561,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     public void applyTextToView() {
         if (this.currentTextModel.isBold()) {
             this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        } else {
+            this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (this.currentTextModel.isItalic()) {
             if (this.currentTextModel.getOffsetX() != 0) {
@@ -1583,7 +1585,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             }
         }
         if (this.currentTextModel.getOutlineWidth() > 0) {
-            this.binding.operationTxtEditor.setPadding(this.binding.operationTxtEditor.getPaddingLeft(), this.currentTextModel.getOutlineWidth(), this.binding.operationTxtEditor.getPaddingRight(), this.currentTextModel.getOutlineWidth());
+            this.binding.operationTxtEditor.setPadding(this.binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, this.currentTextModel.getOutlineWidth()), this.binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, this.currentTextModel.getOutlineWidth()));
         }
         if (this.currentTextModel.getRotation() > 0) {
             this.binding.operationTxtEditor.setPadding(this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingTop(), this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingBottom());
@@ -1877,6 +1879,15 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.fontHandler != null) {
+            this.fontHandler.getLooper().quitSafely();
+            this.fontHandler = null;
+        }
+        super.onDestroy();
     }
 
     public void initToolList() {
