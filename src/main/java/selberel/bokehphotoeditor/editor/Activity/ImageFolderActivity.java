@@ -71,13 +71,17 @@ public class ImageFolderActivity extends BaseActivity implements View.OnClickLis
         folderList.setLayoutManager(new LinearLayoutManager(activity));
 
         // The scan runs synchronously. populateFolders is posted so that it runs after initViews
-        // returns. Any exception from the scan is swallowed; populateFolders is then never posted
-        // and the list gets no adapter.
+        // returns. If the scan throws, the error is logged, the dialog is dismissed and the list
+        // shows whatever albums were gathered.
         try {
             AppUtils.showPermissionDialog(activity);
             scanImages();
             uiHandler.post(this::populateFolders);
         } catch (Exception e) {
+            Log.e("TAG", "initViews: image scan failed", e);
+            AppUtils.dismissPermissionDialog();
+            folderAdapter = new FolderAdapter(activity, new ArrayList<>(albums));
+            folderList.setAdapter(folderAdapter);
         }
     }
 
