@@ -515,17 +515,19 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
             binding.colorSplashView.releaseResources(keepBitmaps);
         }
 
-        if (keepBitmaps) {
-            recycleBitmap(originalBitmap);
-            recycleBitmap(AppConfig.editedBitmap);
-            originalBitmap=null;
-            AppConfig.editedBitmap=null;
-        }
+        synchronized (this) {
+            if (keepBitmaps) {
+                recycleBitmap(originalBitmap);
+                recycleBitmap(AppConfig.editedBitmap);
+                originalBitmap=null;
+                AppConfig.editedBitmap=null;
+            }
 
-        if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
-            cachedBitmap.recycle();
+            if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
+                cachedBitmap.recycle();
+            }
+            cachedBitmap = null;
         }
-        cachedBitmap = null;
         super.onDestroy();
     }
 
@@ -805,16 +807,20 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
             }
             // With no cached edit, builds a half-size copy of the original in the field, e.g.
             // 1080x1440 becomes 540x720.
-            if (cachedBitmap == null || cachedBitmap.isRecycled()) {
-                int cacheWidth = originalBitmap.getWidth() / 2;
-                int cacheHeight = originalBitmap.getHeight() / 2;
-                cachedBitmap = Bitmap.createBitmap(cacheWidth, cacheHeight, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(cachedBitmap);
-                Rect srcRect = new Rect(0, 0, originalBitmap.getWidth(), originalBitmap.getHeight());
-                Rect destRect = new Rect(0, 0, cacheWidth, cacheHeight);
-                canvas.drawBitmap(originalBitmap, srcRect, destRect, null);
+            synchronized (ManualAdjustMaskActivity.this) {
+                if ((cachedBitmap == null || cachedBitmap.isRecycled())
+                        && originalBitmap != null && !originalBitmap.isRecycled()) {
+                    int cacheWidth = originalBitmap.getWidth() / 2;
+                    int cacheHeight = originalBitmap.getHeight() / 2;
+                    Bitmap halfBitmap = Bitmap.createBitmap(cacheWidth, cacheHeight, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(halfBitmap);
+                    Rect srcRect = new Rect(0, 0, originalBitmap.getWidth(), originalBitmap.getHeight());
+                    Rect destRect = new Rect(0, 0, cacheWidth, cacheHeight);
+                    canvas.drawBitmap(originalBitmap, srcRect, destRect, null);
+                    cachedBitmap = halfBitmap;
+                }
+                verifyBitmap(cachedBitmap);
             }
-            verifyBitmap(cachedBitmap);
         }
 
         class ShowSplashRunnable implements Runnable {
