@@ -62,7 +62,7 @@ public class MyCreation extends BaseActivity {
             String selection = "_data like ?";
             // The percent signs make LIKE match the directory text anywhere in the _data path, so
             // files in its subfolders are returned too.
-            String[] selectionArgs = new String[]{'%' + directoryPath + '%'};
+            String[] selectionArgs = new String[]{'%' + new File(directoryPath).getPath() + File.separator + '%'};
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentResolver cr = ctx.getContentResolver();
             // A null sort order leaves the row order to the media provider.
