@@ -130,6 +130,10 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
             AppUtils.dismissExitDialog();
             // applyBackground passes exactly one URL, so only index 0 exists; it is null when that
             // download failed.
+            if (arrayList.get(0) == null) {
+                AppUtils.showToast(activity, getString(R.string.someting_went_wrong_please_try_again));
+                return;
+            }
             OnlineImageActivity.previewBitmap = (Bitmap) arrayList.get(0);
             binding.rlPreview.setVisibility(View.VISIBLE);
             previewImage.setImageBitmap(previewBitmap);
@@ -155,7 +159,7 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
             Log.e("TAG", "page: "+currentPage );
             if (AppUtils.isNetworkConnected(activity)) {
                 // The dialog is shown before the request and dismissed in both onResponse and
-                // onFailure. A failure shows nothing else.
+                // onFailure. A failure shows a toast.
                 AppUtils.showPermissionDialog(activity);
                 api.searchImages(
                         AppConfig.apiKey, search, "bokehphotoeditor", categoryId, "true", currentPage, perPage).enqueue(new Callback<OnlineImg>() {
@@ -179,6 +183,10 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onFailure(@NonNull Call<OnlineImg> call, @NonNull Throwable t) {
                         AppUtils.dismissPermissionDialog();
+                        if (page == currentPage) {
+                            page = currentPage - 1;
+                        }
+                        AppUtils.showToast(activity, getString(R.string.someting_went_wrong_please_try_again));
                     }
                 });
             } else {
@@ -222,7 +230,9 @@ public class OnlineImageActivity extends BaseActivity implements View.OnClickLis
         try {
             // Any failure, including a malformed URL or an undecodable stream, returns null
             // instead of throwing.
-            return BitmapFactory.decodeStream((InputStream) new URL(url).getContent());
+            try (InputStream in = (InputStream) new URL(url).getContent()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
