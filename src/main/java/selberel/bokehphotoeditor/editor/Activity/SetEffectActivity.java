@@ -1310,7 +1310,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     private Bitmap loadBitmapFromUrl(String imageUrl) {
         try {
             URL url = new URL(imageUrl);
-            return BitmapFactory.decodeStream((InputStream) url.getContent());
+            try (InputStream in = (InputStream) url.getContent()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1618,7 +1620,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (textSticker.getOutlineWidth() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), textSticker.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), textSticker.getOutlineWidth());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, textSticker.getOutlineWidth()), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, textSticker.getOutlineWidth()));
         }
         if (textSticker.getRotation() > 0) {
             binding.operationTxtEditor.setPadding(textSticker.getRotation(), binding.operationTxtEditor.getPaddingTop(), textSticker.getRotation(), binding.operationTxtEditor.getPaddingBottom());
@@ -1899,8 +1901,10 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                     appliedEffectIndex = selectedEffectIndex;
                     filterListAdapter.setSelectedIndex(appliedFilterIndex);
                     effectListAdapter.setSelectedIndex(appliedEffectIndex);
-                    applyFilterBitmap = filteredBitmap;
-                    currentBitmap = applyFilterBitmap;
+                    if (filteredBitmap != null) {
+                        applyFilterBitmap = filteredBitmap;
+                        currentBitmap = applyFilterBitmap;
+                    }
                     var shadowDrawable = new BitmapDrawable(EditorUtils.addGlow(previewBitmap, glowValue, radiusValue, selectedColor));
                     binding.moveStickerView.replaceSecondStickerKeepTransform(new StickerDrawable(shadowDrawable));
                     var personDrawable = new BitmapDrawable(EditorUtils.addGlow(currentBitmap, glowValue, radiusValue, selectedColor));
@@ -2287,6 +2291,14 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fontHandler != null) {
+            fontHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The method names differ from the bars they drive. setupSizeSeekBar drives shadowSizeSeekBar,
      * setupSpreadSeekBar drives shadowBlurSeekBar, setupBorderSeekBar drives borderGlowSeekBar,
@@ -2474,7 +2486,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         if (textSticker.getSpacing() == 0) {
             binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.textAngleSeekBar.setProgress(textSticker.getSpacing());
+            binding.textStyleView.textAngleSeekBar.setProgress(textSticker.getSpacing() + 15);
         }
         binding.textStyleView.tvAngleValue.setText(String.valueOf(textSticker.getSpacing()));
         binding.textStyleView.textBlurSeekBar.setProgress(textSticker.getDirection());
@@ -2547,16 +2559,16 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
         shadowColor = savedShadowColor;
 
         binding.mainPanel.radiusProgress.setProgress(shadowOpacity);
-        binding.mainPanel.tvRadiusProgress.setText("" + shadowOpacity);
+        binding.mainPanel.tvRadiusProgress.setText("" + Math.max((shadowOpacity - 5) / 5 * 2, 0));
         binding.mainPanel.sbRadius.setProgress(shadowOpacity);
         binding.mainPanel.intensityProgress.setProgress(shadowBlur);
-        binding.mainPanel.tvIntensityProgress.setText("" + shadowBlur);
+        binding.mainPanel.tvIntensityProgress.setText("" + shadowBlur * 5);
         binding.mainPanel.sbIntensity.setProgress(shadowBlur);
         binding.mainPanel.glowProgress.setProgress(glowValue);
         binding.mainPanel.tvGlowProgress.setText("" + glowValue);
         binding.mainPanel.sbGlow.setProgress(glowValue);
         binding.mainPanel.sizeProgress.setProgress(radiusValue);
-        binding.mainPanel.tvSizeProgress.setText("" + radiusValue);
+        binding.mainPanel.tvSizeProgress.setText("" + radiusValue * 2);
         binding.mainPanel.sbBorderSize.setProgress(radiusValue);
 
         // Uses the existing previewBitmap and does not rebuild the shadow from the restored
@@ -3055,6 +3067,9 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 // Downloads finish in any order, so the order of fontItems follows arrival and not
                 // request order.
                 fontItems.add(new FontItem(fontNames.get(i), typeface));
+                if (fontAdapter != null) {
+                    fontAdapter.notifyItemInserted(fontItems.size() - 1);
+                }
             }
         };
         FontsContractCompat.requestFont(activity, request, callback, getFontHandler());
