@@ -153,7 +153,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                     // The intent is pinned to one app, and any exception while starting it shows
                     // the not-installed toast.
                     myIntent.setPackage("com.whatsapp");
-                    startActivity(Intent.createChooser(myIntent, "Share Image using"));
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     AppUtils.showToast(activity, "WhatsApp doesn't installed");
                 }
@@ -170,7 +170,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 }
                 try {
                     myIntent.setPackage("com.instagram.android");
-                    startActivity(Intent.createChooser(myIntent, "Share Image using"));
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     AppUtils.showToast(activity, "Instagram doesn't installed");
                 }
@@ -187,7 +187,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 }
                 try {
                     myIntent.setPackage("com.facebook.katana");
-                    startActivity(Intent.createChooser(myIntent, "Share Image using"));
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     AppUtils.showToast(activity, "Facebook doesn't installed");
                 }
@@ -203,7 +203,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 }
                 try {
                     myIntent.setPackage("com.linkedin.android");
-                    startActivity(Intent.createChooser(myIntent, "Share Image using"));
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     AppUtils.showToast(activity, "LinkedIn doesn't installed");
                 }
@@ -220,7 +220,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 }
                 try {
                     myIntent.setPackage("com.facebook.orca");
-                    startActivity(Intent.createChooser(myIntent, "Share Image using"));
+                    startActivity(myIntent);
                 } catch (Exception e) {
                     AppUtils.showToast(activity, "Messenger doesn't installed");
                 }
