@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
@@ -61,6 +62,7 @@ public class SplashnewActivity extends AppBaseActivity {
     int settingsRequestCode = 1;
     boolean splashDone = false;
     Activity activity;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +113,12 @@ public class SplashnewActivity extends AppBaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Each config outcome arrives through one of these callbacks. Each callback decides whether
      * the user goes to MainActivity, sees a dialog, or leaves.
@@ -145,8 +153,7 @@ public class SplashnewActivity extends AppBaseActivity {
             public void onResponseFail() {
                 LogUtils.info(logTag, "onResponseFail  ===> ");
                 // Any saved preferences count as a sign that an earlier response was stored. With
-                // none, recreate() runs onCreate again, including the permission step, and repeats
-                // for as long as requests fail.
+                // none, the settings dialog is shown so the user can retry the request.
                 if (!AppUtils.sharedPreferencesHelper.sharedPreferences.getAll().isEmpty()) {
                     // Fall back to the last saved config response
                     try {
@@ -175,20 +182,20 @@ public class SplashnewActivity extends AppBaseActivity {
                     // This runs whether or not the saved response was usable.
                     startMainAd();
                 } else {
-                    recreate();
+                    showSettingsDialog();
                 }
             }
 
             @Override
             public void onResponseSuccess() {
                 LogUtils.info(logTag, "AppOpenManager onResponseSuccess: ");
-                // The Handler binds to the calling thread's looper. The delay is 4000 ms when the
-                // splash app-open ad is enabled and 3000 ms otherwise. It is not cancelled if the
-                // activity goes away first.
+                // The Handler binds to the main looper. The delay is 4000 ms when the
+                // splash app-open ad is enabled and 3000 ms otherwise. It is cancelled when the
+                // activity is destroyed.
                 if (AppUtils.sharedPreferencesHelper.getAppOpenAd()) {
-                    new Handler().postDelayed(this::openAfterDelay, 4000L);
+                    splashHandler.postDelayed(this::openAfterDelay, 4000L);
                 } else {
-                    new Handler().postDelayed(this::openWithoutAd, 3000L);
+                    splashHandler.postDelayed(this::openWithoutAd, 3000L);
                 }
             }
 
