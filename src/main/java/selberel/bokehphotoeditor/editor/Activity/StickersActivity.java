@@ -112,10 +112,10 @@ public class StickersActivity extends BaseActivity {
             selectedStickerAdapter.setBitmaps(stickerBitmaps);
             selectedStickerAdapter.notifyDataSetChanged();
         }
-        // This runs for accepted and refused stickers alike. When online, the ad callback finishes
-        // the activity with RESULT_OK, so a single tap closes the screen.
+        // This runs for accepted and refused stickers alike. When online, the ad is handled and
+        // the screen stays open so more stickers can be picked.
         if (selberel.bokehphotoeditor.editor.util.AppUtils.isNetworkConnected(this)) {
-            AdManager.getInstance(activity).handleAdClick(this::finishWithResult, AdPlacement.MAIN_CLICK);
+            AdManager.getInstance(activity).handleAdClick(shown -> { }, AdPlacement.MAIN_CLICK);
         } else {
             selberel.bokehphotoeditor.editor.util.AppUtils.showNoInternetDialog(activity);
         }
@@ -156,10 +156,5 @@ public class StickersActivity extends BaseActivity {
     private void onBackClicked(View view) {
         // The back icon follows the same ad-gated path as the system back button.
         onBackPressed();
-    }
-    
-    private void finishWithResult(boolean shown) {
-        setResult(RESULT_OK, new Intent());
-        finish();
     }
 }
