@@ -189,7 +189,6 @@ public class StillCutPhotoActivity extends BaseActivity {
                     StillCutPhotoActivity.this.hasSegmentation = true;
                     StillCutPhotoActivity.this.progressDialog.cancel();
                     StillCutPhotoActivity.this.showNoFaceDialog();
-                    StillCutPhotoActivity.this.finish();
                     StillCutPhotoActivity.this.showFailToast();
                 }
             });

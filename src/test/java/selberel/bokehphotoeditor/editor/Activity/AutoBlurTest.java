@@ -316,11 +316,12 @@ public class AutoBlurTest {
         plain.eraseColor(Color.rgb(120, 120, 120));
         StillCutPhotoActivity still = pickInGallery(save(plain, "plain.png"));
 
-        assertTrue(still.isFinishing());
+        assertFalse(still.isFinishing());
         assertEquals("Fail", ShadowToast.getTextOfLatestToast());
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(200);
+        assertTrue(still.isFinishing());
         Intent toManual = shadowOf(still).getNextStartedActivity();
         assertEquals(ManualAdjustMaskActivity.class.getName(), toManual.getComponent().getClassName());
         assertEquals("strBlur", toManual.getStringExtra("string"));
