@@ -47,6 +47,13 @@ public class AssetStickerAdapter extends RecyclerView.Adapter<AssetStickerAdapte
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         holder.binding.imageView.setImageBitmap(bitmap);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -63,6 +70,13 @@ public class AssetStickerAdapter extends RecyclerView.Adapter<AssetStickerAdapte
                     e.printStackTrace();
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 ((StickersActivity) context).addSticker(bitmap);
 
             }
