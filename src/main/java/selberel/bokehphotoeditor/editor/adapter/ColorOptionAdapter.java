@@ -56,6 +56,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter<ColorOptionAdapter.
         // Index 0 shows the none icon, and colors.get(0) is never drawn.
         if (i == 0) {
             holder.colorImage.setImageResource(R.drawable.ic_none);
+            holder.colorImage.clearColorFilter();
         } else {
             holder.colorImage.setImageResource(R.drawable.bg_oval);
             holder.colorImage.setColorFilter(new PorterDuffColorFilter(colors.get(i), PorterDuff.Mode.MULTIPLY));
