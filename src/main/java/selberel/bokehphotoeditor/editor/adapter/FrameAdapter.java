@@ -66,6 +66,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        closeStream(stream);
 
         holder.binding.ivFrame.setImageBitmap(bitmap);
 
@@ -95,6 +96,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        closeStream(stream);
         boolean b = lockedFlags.get(position);
         if (b) {
             showVideoAdDialog(bitmap, position);
@@ -125,6 +127,15 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         tvVideoAd.setOnClickListener(view -> onWatchAdClick(dialog, bitmap, position, view));
 
         dialog.show();
+    }
+
+    private static void closeStream(InputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
