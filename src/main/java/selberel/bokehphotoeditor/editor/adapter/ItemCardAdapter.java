@@ -63,6 +63,7 @@ public class ItemCardAdapter extends RecyclerView.Adapter<ItemCardAdapter.CardVi
     }
     @Override
     public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
+        holder.placeholder.setVisibility(View.VISIBLE);
         Glide.with(context)
                 .load(models.get(position).getPreviewImage())
                 .listener(new RequestListener<Drawable>() {
