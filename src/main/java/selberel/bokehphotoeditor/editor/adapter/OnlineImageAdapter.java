@@ -101,6 +101,7 @@ public class OnlineImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         holder.binding.staticImageLayout.setLayoutParams(params);
 
+        holder.binding.placeholderLayout.setVisibility(View.VISIBLE);
         setNextPlaceholder(holder.binding.userImage);
 
         Glide.with(activity).load(item.getLargeImageURL()).thumbnail(0.5f)
