@@ -179,6 +179,7 @@ public class BokehBrushView extends View {
                     Pair<Float, Float> point = undoStack.remove(0);
                     drawDot(baseCanvas, point.first, point.second);
                 }
+                drawDot(displayCanvas, event.getX(), event.getY());
                 undoStack.push(new Pair<Float, Float>(event.getX(), event.getY()));
                 redoStack.clear();
                 invalidate();
