@@ -21,6 +21,8 @@ public class DownloadProgressDialog extends Dialog {
     Context context;
     RingProgressBar progressBar;
     int progress = 0;
+    Handler handler;
+    Runnable runnable;
 
     public DownloadProgressDialog(Context context) {
         super(context);
@@ -38,8 +40,8 @@ public class DownloadProgressDialog extends Dialog {
 
         // The Handler binds to the looper of the thread calling onCreate, so the ticks run there
         // and can update the view.
-        Handler handler = new Handler();
-        Runnable runnable = new Runnable() {
+        handler = new Handler();
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -61,7 +63,7 @@ public class DownloadProgressDialog extends Dialog {
         };
         handler.postDelayed(runnable, 100);
         progressBar.setProgress(1);
-        // Only cancelling removes the callback. Otherwise the runnable keeps reposting itself.
+        // Cancelling or dismissing removes the callback, so the runnable stops reposting itself.
         setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -72,5 +74,18 @@ public class DownloadProgressDialog extends Dialog {
 
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().getAttributes().gravity = Gravity.CENTER;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 100);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(runnable);
     }
 }
