@@ -82,8 +82,8 @@ public class StickerView extends FrameLayout {
     private boolean primaryHandle;
     private boolean secondaryHandle;
     /**
-     * Shared by centerStickerInView and fitStickerToView. Only centerStickerInView resets it, so
-     * fitStickerToView multiplies its scale onto whatever the matrix already held.
+     * Shared by centerStickerInView and fitStickerToView. Only centerStickerInView changes it;
+     * fitStickerToView applies its scale to a copy of whatever the matrix holds.
      */
     private final Matrix sizeMatrix = new Matrix();
     // matrix of the current sticker when the touch went down
@@ -303,9 +303,10 @@ public class StickerView extends FrameLayout {
         } else {
             scaleFactor = height / bitmapStickerHeight;
         }
-        sizeMatrix.postScale(scaleFactor / 2, scaleFactor / 2, width / 2, height / 2);
+        scratchMatrix1.set(sizeMatrix);
+        scratchMatrix1.postScale(scaleFactor / 2, scaleFactor / 2, width / 2, height / 2);
         bitmapSticker.getMatrix().reset();
-        bitmapSticker.setMatrix(sizeMatrix);
+        bitmapSticker.setMatrix(scratchMatrix1);
     }
 
     public Matrix getSizeMatrix() {
@@ -446,7 +447,7 @@ public class StickerView extends FrameLayout {
             moveMatrix.set(downMatrix);
             moveMatrix.postScale(distance / oldDistance, distance / oldDistance, midPoint.x, midPoint.y);
             moveMatrix.postRotate(rotation - oldRotation, midPoint.x, midPoint.y);
-            currentSticker.setMatrix(moveMatrix);
+            sticker.setMatrix(moveMatrix);
         }
         if (isPrimaryHandle()) {
             if (sticker != null) {
@@ -562,9 +563,9 @@ public class StickerView extends FrameLayout {
 
     /**
      * AppConfig.editedBitmap must be non-null before any draw, since the log line reads it even
-     * when the background is off. In background mode each sticker first repaints the whole canvas
-     * with backgroundColor, then cuts the scaled edited bitmap out with DST_OUT and draws it again
-     * at alpha 120. Only the last sticker's cut-out survives a pass.
+     * when the background is off. In background mode the first sticker repaints the whole canvas
+     * with backgroundColor; each sticker then cuts the scaled edited bitmap out with DST_OUT and
+     * draws it again at alpha 120.
      */
     protected void drawStickers(Canvas canvas) {
         for (int i = 0; i < stickers.size(); i++) {
@@ -572,10 +573,12 @@ public class StickerView extends FrameLayout {
             Log.d(TAG, "drawStickers: W: " + AppConfig.editedBitmap.getWidth() + "W: " + sticker.getWidth() + "H: " + AppConfig.editedBitmap.getHeight() + "H: " + sticker.getHeight());
             Log.d(TAG, "drawStickers: W: " + getWidth() + "H: " + getHeight());
             if (isShowBackground()) {
-                // Nothing here sets the alpha back, so the drawable stays invisible after
-                // showBackground is turned off.
+                // The drawable is hidden here and made opaque again once showBackground is
+                // turned off.
                 sticker.getDrawable().setAlpha(0);
-                canvas.drawColor(backgroundColor);
+                if (i == 0) {
+                    canvas.drawColor(backgroundColor);
+                }
                 Paint paint = new Paint();
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 Paint paint1 = new Paint();
@@ -588,6 +591,8 @@ public class StickerView extends FrameLayout {
                 } else {
                     canvas.drawCircle(downX, downY, 200, paint);
                 }
+            } else {
+                sticker.getDrawable().setAlpha(255);
             }
             sticker.draw(canvas);
         }
@@ -976,7 +981,7 @@ public class StickerView extends FrameLayout {
             }
 
             int index = stickers.indexOf(currentSticker);
-            stickers.set(1, replacement);
+            stickers.set(index, replacement);
             currentSticker = replacement;
             invalidate();
             return true;
@@ -1078,7 +1083,7 @@ public class StickerView extends FrameLayout {
      */
 
     public boolean removeSecondSticker() {
-        return removeSticker(currentSticker2);
+        return removeStickerAndResetSecond(currentSticker2);
     }
 
     /**
@@ -1408,9 +1413,8 @@ public class StickerView extends FrameLayout {
             ms = currentSticker3;
 
         }
-        // onActionUp reaches the icon only when both the current sticker and the partner sticker
-        // are set, which needs one of the handle modes on.
-        if (touchMode == StickerView.Mode.MODE_ICON && currentIcon != null && currentSticker != null && ms != null) {
+        // onActionUp reaches the icon only when the current sticker is set.
+        if (touchMode == StickerView.Mode.MODE_ICON && currentIcon != null && currentSticker != null) {
             currentIcon.onActionUp(this, event);
         }
         if (touchMode == StickerView.Mode.MODE_DRAG && Math.abs(event.getX() - downX) < touchSlop && Math.abs(event.getY() - downY) < touchSlop && currentSticker != null) {
