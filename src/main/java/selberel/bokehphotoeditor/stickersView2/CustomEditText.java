@@ -16,7 +16,7 @@ public class CustomEditText extends AppCompatEditText {
     // Back press while the keyboard is shown: hide it and notify the listener.
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             ((InputMethodManager) getContext().getSystemService(
                     Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(this.getWindowToken(), 0);
