@@ -16,8 +16,8 @@ public class DrawableSticker extends Sticker {
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
-        // The bounds are taken from the drawable's intrinsic size only here. A later setDrawable
-        // keeps these bounds.
+        // The bounds are taken from the drawable's intrinsic size here. A later setDrawable
+        // resets them to the new drawable's intrinsic size.
         bounds = new Rect(0, 0, getWidth(), getHeight());
     }
 
@@ -30,6 +30,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public DrawableSticker setDrawable(@NonNull  Drawable drawable) {
         this.drawable = drawable;
+        bounds.set(0, 0, getWidth(), getHeight());
         return this;
     }
 
