@@ -43,7 +43,7 @@ public class StickerView extends FrameLayout {
 
     private boolean locked;
     private boolean constrained;
-    private boolean showBorder;
+    private boolean showBorder = true;
     @Nullable
     private Sticker handlingSticker;
     @Nullable
