@@ -127,12 +127,14 @@ public class TextSticker extends Sticker {
         canvas.translate(paddingX, Math.max(paddingY, 0));
         if (style.isUnderline() && style.getBorderWidth() > 0) {
             textPaint.setStyle(Paint.Style.STROKE);
+            textPaint.setShader(null);
             textPaint.setStrokeWidth(style.getBorderWidth());
             textPaint.setColor(style.getShadowColor());
             textPaint.setAlpha(Color.alpha(style.getShadowColor()) * alpha / 255);
             layout(style, width, alignment, multiplier).draw(canvas);
         }
         textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setShader(style.getShader());
         textPaint.setColor(style.getTextColor());
         textPaint.setAlpha(style.getAlpha() * alpha / 255);
         if (style.isVisible()) {
