@@ -33,7 +33,7 @@ public class BaseApi {
 	}
 
 	/** A query parameter value, URL-encoded as UTF-8. */
-	private static String encode(String value) {
+	protected static String encode(String value) {
 		try {
 			return URLEncoder.encode(value, StandardCharsets.UTF_8.name());
 		} catch (UnsupportedEncodingException e) {

@@ -47,9 +47,8 @@ public class PhotoEditorApi extends BaseApi {
 		String url = buildUrl("/api/iten/bigd_ads", null);
 		if (language != null && language.length() > 0) {
 			// The value is joined with '&', so the URL from buildUrl must already carry a query
-			// string. It is added without encoding, so it must already be valid in a query. A null
-			// or empty language sends the plain request.
-			url += "&language=" + language;
+			// string. A null or empty language sends the plain request.
+			url += "&language=" + encode(language);
 		}
 		String responseBody = requestBody(HttpRequester.connect(url, "GET")
 				.response, "GET", null);
@@ -75,11 +74,9 @@ public class PhotoEditorApi extends BaseApi {
 
 	public static ShareResponse checkUpdate(String flag) throws Exception {
 		Gson gson = GsonProvider.get();
-		// flag is joined after '&app=' without encoding, in the same way as the language
-		// parameter.
 		String responseBody = requestBody(HttpRequester.connect(buildUrl(
 				"/api/iten/check_update", null).concat("&app=").concat(
-				flag), "GET").response, "GET", null);
+				encode(flag)), "GET").response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
 			ShareResponse response = gson.fromJson(responseBody,
 					ShareResponse.class);
