@@ -123,9 +123,7 @@ public class AllFrameActivity extends BaseDetailActivity
 
     @Override
     protected void setFrameImagePath(Uri uri) {
-        // This stores the URI's string form, whereas setFrameImageFromUri stores a resolved file
-        // path.
-        if (currentFrameItem != null) currentFrameItem.setImagePath(String.valueOf(uri));
+        if (currentFrameItem != null) currentFrameItem.setImagePath(FileUtils.getPath(this, uri));
     }
 
     @Override
