@@ -71,6 +71,9 @@ public class GalleryAlbumImageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         Log.e("TAG", " GalleryAlbumImageFragment 2  onDestroyView: ");
+        if (binding != null && binding.getRoot() == getView()) {
+            binding = null;
+        }
 
         super.onDestroyView();
     }
