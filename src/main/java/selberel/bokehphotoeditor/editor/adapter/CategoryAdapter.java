@@ -49,6 +49,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
+        holder.placeholder.setVisibility(View.VISIBLE);
         final StyleItem style_data = categories.get(position);
         Glide.with(context).load(categories.get(position).getPreviewImage())
                 .listener(new RequestListener<Drawable>() {
