@@ -1205,6 +1205,9 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
             public void onTypefaceRetrieved(Typeface typeface) {
 
                 fontEntries.add(new FontItem(fontNames.get(position), typeface));
+                if (fontAdapter != null) {
+                    fontAdapter.notifyItemInserted(fontEntries.size() - 1);
+                }
             }
 
             @Override

@@ -1052,6 +1052,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // appended in the order responses arrive, after those FontLoader.loadFontItems
                 // returned.
                 FrameActivity.this.stickerFonts.add(new FontItem(FrameActivity.this.fontNames.get(index), typeface));
+                if (FrameActivity.this.fontAdapter != null) {
+                    FrameActivity.this.fontAdapter.notifyItemInserted(FrameActivity.this.stickerFonts.size() - 1);
+                }
             }
         };
         FontsContractCompat.requestFont(this.activity, request, callback, getFontHandler());
