@@ -2118,6 +2118,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
         if (currentStickerBase.isBold()) {
             binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+        } else {
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
         }
         if (currentStickerBase.isItalic()) {
 

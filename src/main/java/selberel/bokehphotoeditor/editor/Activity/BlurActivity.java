@@ -1553,6 +1553,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
     public void applyTextModelToView() {
         if (textStyle.isBold()) {
             binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        } else {
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (textStyle.isItalic()) {
             if (textStyle.getOffsetX() != 0) {

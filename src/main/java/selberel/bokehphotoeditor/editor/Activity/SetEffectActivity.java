@@ -1593,6 +1593,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
     public void applyTextSticker() {
         if (textSticker.isBold()) {
             binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        } else {
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (textSticker.isItalic()) {
             if (textSticker.getOffsetX() != 0) {
