@@ -1608,6 +1608,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isEditMode = true;
                         isFilterMode = false;
+                        adjustedBitmap = null;
                         AppConfig.slideIn(binding.editLayout.llEditView);
                         AppConfig.slideOut(binding.addTextLayout);
                         AppConfig.slideOut(binding.llMain);
@@ -1625,6 +1626,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isFilterMode = true;
                         isEditMode = false;
+                        previewBitmap = null;
                         if (effectAdapter != null) {
                             effectAdapter.setSelectedIndex(appliedEffectIndex);
                         }
@@ -1644,6 +1646,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isFilterMode = true;
                         isEditMode = false;
+                        previewBitmap = null;
                         filterAdapter.setSelectedIndex(appliedFilterIndex);
                         AppConfig.slideIn(binding.editLayout.llFilter);
                         AppConfig.slideOut(binding.llMain);
@@ -1693,7 +1696,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // Apply in filter mode makes the preview the new base. editedBitmap, baseBitmap
                 // and originalBitmap all point to it, and the applied indexes follow the previewed
                 // ones.
-                if (isFilterMode) {
+                if (isFilterMode && previewBitmap != null) {
                     appliedFilterIndex = filterIndex;
                     appliedEffectIndex = effectIndex;
                     filterAdapter.setSelectedIndex(appliedFilterIndex);
