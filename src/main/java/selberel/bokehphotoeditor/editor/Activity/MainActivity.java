@@ -801,8 +801,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Does nothing when no app can handle ACTION_IMAGE_CAPTURE. If the file cannot be created, the
-     * IOException becomes an unchecked exception and is not shown to the user.
+     * Does nothing when no app can handle ACTION_IMAGE_CAPTURE. If the file cannot be created, a
+     * toast says so and nothing is launched.
      */
     private void dispatchTakePicture() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -813,7 +813,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 Log.e("MyApplication", "IOException: " +ex);
-                throw new RuntimeException(ex);
+                AppUtils.showToast(activity, "Unable to open camera");
             }
             if (photoFile != null) {
                 Log.e("MyApplication", "photoFile  ! NUll: ");
