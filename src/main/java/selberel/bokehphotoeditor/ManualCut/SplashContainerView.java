@@ -98,7 +98,7 @@ public class SplashContainerView extends FrameLayout {
 
    }
 
-   public void clearSplash() {
+   public void undoSplash() {
       if (this.splashView != null) {
          this.splashView.undo();
       }
@@ -118,7 +118,7 @@ public class SplashContainerView extends FrameLayout {
       this.pointerView.setLayoutParams(mPointerLayoutParams);
    }
 
-   public boolean isEmpty() {
+   public boolean isDirty() {
       return this.splashView != null ? this.splashView.isDirty() : true;
    }
 
@@ -169,14 +169,14 @@ public class SplashContainerView extends FrameLayout {
 
    }
 
-   public void commitSplash() {
+   public void clearSplash() {
       if (this.splashView != null) {
          this.splashView.clearAll();
       }
 
    }
 
-   public void undoSplash() {
+   public void redoSplash() {
       if (this.splashView != null) {
          this.splashView.redo();
       }
@@ -238,7 +238,7 @@ public class SplashContainerView extends FrameLayout {
 
    }
 
-   public void redoSplash() {
+   public void resetSplashTransform() {
       if (this.splashView != null) {
          this.splashView.resetTransform();
       }

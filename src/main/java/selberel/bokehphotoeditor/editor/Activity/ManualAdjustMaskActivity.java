@@ -293,7 +293,7 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
 
     public void resetPosition() {
         if (binding.colorSplashView != null) {
-            binding.colorSplashView.redoSplash();
+            binding.colorSplashView.resetSplashTransform();
         }
         updateToolColors(
                 binding.posResetView,
@@ -309,16 +309,16 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
         );
     }
 
-    public void undo() {
+    public void redo() {
         if (binding.colorSplashView != null) {
-            binding.colorSplashView.undoSplash();
+            binding.colorSplashView.redoSplash();
         }
     }
 
     public void resetAll() {
         blinkHints();
         if (binding.colorSplashView != null) {
-            binding.colorSplashView.commitSplash();
+            binding.colorSplashView.clearSplash();
         }
     }
 
@@ -356,9 +356,9 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
         );
     }
 
-    public void redo() {
+    public void undo() {
         if (binding.colorSplashView != null) {
-            binding.colorSplashView.clearSplash();
+            binding.colorSplashView.undoSplash();
         }
     }
     /**
@@ -456,10 +456,10 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
                 resetPosition();
                 break;
             case R.id.splash_redu_container:
-                undo();
+                redo();
                 break;
             case R.id.splash_undu_container:
-                redo();
+                undo();
                 break;
             case R.id.splash_reset_container:
                 resetAll();
@@ -614,7 +614,7 @@ public class ManualAdjustMaskActivity extends BaseActivity implements View.OnCli
         if (isFinished && !isAdjusted && isDirty) return;
 
         if (binding.colorSplashView != null) {
-            wasModified = binding.colorSplashView.isEmpty();
+            wasModified = binding.colorSplashView.isDirty();
             // Two separate copies are built, so recycling editedBitmap later leaves
             // savedMaskBitmap valid and the reverse.
             AppConfig.editedBitmap = createMaskedBitmap(binding.colorSplashView.getResultBitmap());
