@@ -622,9 +622,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. On stretches the editor across its
                 // parent; off wraps the text.
                 if (isChecked) {
-                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 } else {
-                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 }
                 // The size is read 100 ms later to give the editor time to lay out with the new
                 // params. The switch state lives in the style's bold flag, which applyTextStyle
@@ -1244,13 +1244,12 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         FontsContractCompat.FontRequestCallback callback = new FontsContractCompat.FontRequestCallback() {
             @Override
             public void onTypefaceRequestFailed(int reason) {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(BgChangerActivity.this.activity, "Something went wrong :" + reason, 1).show();
+                Toast.makeText(BgChangerActivity.this.activity, "Something went wrong :" + reason, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onTypefaceRetrieved(Typeface typeface) {
-                fontItems.add(new FontItem((String) fontNames.get(i), typeface));
+                fontItems.add(new FontItem(fontNames.get(i), typeface));
                 if (fontAdapter != null) {
                     fontAdapter.notifyItemInserted(fontItems.size() - 1);
                 }
@@ -2120,9 +2119,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     public void applyTextStyle() {
 
         if (currentStickerBase.isBold()) {
-            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         } else {
-            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (currentStickerBase.isItalic()) {
 

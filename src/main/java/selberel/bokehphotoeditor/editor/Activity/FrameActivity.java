@@ -249,8 +249,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
                 sticker.setVisible(false);
-                FrameActivity.this.binding.rvFont.setVisibility(8);
-                FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
+                FrameActivity.this.binding.rvFont.setVisibility(View.GONE);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
                 FrameActivity.this.binding.stickerView.setHandlingSticker(null);
                 // Editing uses currentTextSticker's style, so it must already point at a text
                 // sticker. The moved sticker is deselected first.
@@ -269,7 +269,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
+                        FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                     }
 
@@ -278,7 +278,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         // An emptied preview leaves text mode and removes the sticker. Otherwise
                         // the panel returns with the font tool selected.
                         if (FrameActivity.this.binding.operationTxtEditor.getText().equals("")) {
-                            FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
+                            FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
                             FrameActivity.this.toolMode = EditorTool.TEXT;
                             FrameActivity.this.onBackPressed();
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
@@ -1094,7 +1094,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.onBackPressed();
                     return;
                 }
-                FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
                 FrameActivity.this.toolAdapter.selectTool(1);
                 FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                 FrameActivity.this.currentTextSticker = new TextSticker(FrameActivity.this);
@@ -1177,17 +1177,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.binding.tvDone.setVisibility(View.VISIBLE);
         if (this.binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llEditView);
-            this.binding.editLayout.llEditView.setVisibility(8);
+            this.binding.editLayout.llEditView.setVisibility(View.GONE);
         } else if (this.binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llFilter);
-            this.binding.editLayout.llFilter.setVisibility(8);
+            this.binding.editLayout.llFilter.setVisibility(View.GONE);
         } else if (this.binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llEffect);
-            this.binding.editLayout.llEffect.setVisibility(8);
+            this.binding.editLayout.llEffect.setVisibility(View.GONE);
         }
         AppConfig.slideIn(this.binding.mainLayout);
         this.binding.mainLayout.setVisibility(View.VISIBLE);
-        this.binding.tvApply.setVisibility(8);
+        this.binding.tvApply.setVisibility(View.GONE);
         this.binding.tvDone.setVisibility(View.VISIBLE);
     }
 
@@ -1310,7 +1310,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case Keyboard:
                 // 4 is View.INVISIBLE, so the text panel keeps its space while the keyboard editor
                 // is open. currentTextSticker must be non-null here.
-                this.binding.addTextLayout.setVisibility(4);
+                this.binding.addTextLayout.setVisibility(View.INVISIBLE);
                 this.toolAdapter.setSelection("");
                 this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
@@ -1328,7 +1328,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.userTouching = false;
                         FrameActivity.this.syncControlsFromModel();
                         AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
-                        FrameActivity.this.binding.mainLayout.setVisibility(8);
+                        FrameActivity.this.binding.mainLayout.setVisibility(View.GONE);
                         AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                         FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
@@ -1344,7 +1344,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
                             return;
                         }
-                        FrameActivity.this.binding.addTextLayout.setVisibility(0);
+                        FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
                         FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
@@ -1707,7 +1707,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void onAdFinished(boolean completed) {
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
-                        FrameActivity.this.binding.rvFont.setVisibility(8);
+                        FrameActivity.this.binding.rvFont.setVisibility(View.GONE);
                         AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
                         AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                         FrameActivity.this.openTextEditor();
@@ -1784,7 +1784,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.collpasingBannerView);
         } else {
-            this.binding.collpasingBannerView.setVisibility(8);
+            this.binding.collpasingBannerView.setVisibility(View.GONE);
         }
         this.stickerFonts = FontLoader.loadFontItems(this.activity);
         // Each request carries its index so the callback can name the font. Results reach
