@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import callbacks.AppOpenCallback;
@@ -87,6 +88,18 @@ public class StartConfigTest {
         server.stop();
         assertEquals("fail", loadConfig());
         assertEquals("{\"STATUS\":true}", AppUtils.sharedPreferencesHelper.getResponse());
+    }
+
+    @Test
+    public void aConfigWithoutCommonSettingsStillLoads() throws Exception {
+        File data = Files.createTempDirectory("adconfig").toFile();
+        String config = new String(Files.readAllBytes(new File("stubs/server/data/adconfig.json").toPath()));
+        Files.write(new File(data, "adconfig.json").toPath(), config.replaceAll("\"Common Settings\": \\{[^}]*},", "").getBytes());
+        server.stop();
+        server = StandInServer.start(0, data);
+        AppConfig.serverUrl = server.url();
+        assertEquals("success", loadConfig());
+        assertFalse(AppUtils.sharedPreferencesHelper.getResponse().contains("Common Settings"));
     }
 
     @Test

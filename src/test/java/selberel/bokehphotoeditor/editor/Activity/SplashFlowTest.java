@@ -1,6 +1,8 @@
 package selberel.bokehphotoeditor.editor.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.allara.bokeh.utils.AppConfig;
 import com.allara.bokeh.utils.AppUtils;
@@ -23,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import selberel.bokehphotoeditor.R;
 import server.StandInServer;
@@ -72,6 +80,29 @@ public class SplashFlowTest {
         server.stop();
         SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), runSplashUntilItHandsOver(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFirstStartWithTheServerDownOffersARetryInsteadOfRestarting() throws Exception {
+        server.stop();
+        ActivityController<SplashnewActivity> controller = Robolectric.buildActivity(SplashnewActivity.class);
+        controller.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) ->
+                assertNotEquals("the splash recreated itself", Lifecycle.Event.ON_DESTROY, event));
+        SplashnewActivity splash = controller.setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void backDuringTheDelayOpensNothing() throws Exception {
+        ActivityController<SplashnewActivity> controller = Robolectric.buildActivity(SplashnewActivity.class).setup();
+        waitFor(() -> !AppUtils.sharedPreferencesHelper.getResponse().isEmpty());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
