@@ -12,10 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -198,6 +202,11 @@ public class AutoBlurTest {
         assertTrue(canvas.getWidth() < frame.getWidth());
         assertEquals((frame.getWidth() - canvas.getWidth()) / 2, canvas.getLeft(), 1);
         assertEquals((frame.getHeight() - canvas.getHeight()) / 2, canvas.getTop(), 1);
+        // The size the canvas asks for keeps the photo's 2:3 shape and fits inside its frame
+        // (the frame clips what is shown, so only the asked-for size tells).
+        ViewGroup.LayoutParams size = canvas.getLayoutParams();
+        assertEquals(2f / 3, (float) size.width / size.height, 0.01f);
+        assertTrue(size.width <= frame.getWidth() && size.height <= frame.getHeight());
     }
 
     @Test
@@ -249,6 +258,20 @@ public class AutoBlurTest {
         Bitmap shown = ((android.graphics.drawable.BitmapDrawable)
                 ((android.widget.ImageView) blur.findViewById(R.id.ivUserImage1)).getDrawable()).getBitmap();
         assertEquals(AppConfig.editedBitmap, shown);
+    }
+
+    @Test
+    public void applyWithoutAFilterOrAMovedSliderKeepsThePhoto() throws Exception {
+        BlurActivity blur = cutOutAndOpenBlur(save(skyPhoto(), "sky.png"));
+        Bitmap photo = AppConfig.editedBitmap;
+        for (int panel : new int[]{R.id.llFilter, R.id.llEdit}) {
+            blur.findViewById(panel).performClick();
+            idle(400);
+            blur.findViewById(R.id.tvApply).performClick();
+            assertEquals(blur.getResources().getResourceEntryName(panel), photo, AppConfig.editedBitmap);
+            Drawable shown = ((ImageView) blur.findViewById(R.id.ivUserImage1)).getDrawable();
+            assertTrue(shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap() == photo);
+        }
     }
 
     @Test

@@ -289,6 +289,19 @@ public class BgChangerTest {
     }
 
     @Test
+    public void applyWithoutAMovedSliderOrAChosenFilterKeepsThePerson() throws Exception {
+        pick(backgroundFromHome(), R.id.recyclerViewColor, 3);
+        BgChangerActivity bg = cutOutToBgChanger();
+        for (int panel : new int[]{R.id.llEdit, R.id.llFilter}) {
+            bg.findViewById(panel).performClick();
+            idle(400);
+            bg.findViewById(R.id.tvApply).performClick();
+            idle(400);
+            assertEquals(bg.getResources().getResourceEntryName(panel), SHIRT, personPixel(canvas(bg)));
+        }
+    }
+
+    @Test
     public void replaceHandsTheNewPersonBackToThisBackgroundChanger() throws Exception {
         pick(backgroundFromHome(), R.id.recyclerViewColor, 3);
         BgChangerActivity bg = cutOutToBgChanger();
