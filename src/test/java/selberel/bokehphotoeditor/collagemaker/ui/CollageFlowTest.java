@@ -465,6 +465,26 @@ public class CollageFlowTest {
     }
 
     @Test
+    public void twoStickersTappedInARowAreBothPickedAndDoneLaysBothOnTheCollage() throws Exception {
+        AllFrameActivity frame = editor();
+        frame.findViewById(R.id.llStickers).performClick();
+        ShadowActivity.IntentForResult toStickers = shadowOf(frame).getNextStartedActivityForResult();
+        StickersActivity stickers = Robolectric.buildActivity(StickersActivity.class, toStickers.intent).setup().get();
+        RecyclerView grid = laidOut(stickers.findViewById(R.id.recyclerView));
+        grid.getChildAt(0).performClick();
+        idle();
+        assertFalse("the first tap closed the screen", stickers.isFinishing());
+        grid.getChildAt(1).performClick();
+        idle();
+        assertEquals(2, ((RecyclerView) stickers.findViewById(R.id.selectStickersRecyclerView)).getAdapter().getItemCount());
+        stickers.findViewById(R.id.tvDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(stickers).getResultCode());
+        int before = frame.stickerView.getChildCount();
+        shadowOf(frame).receiveResult(toStickers.intent, Activity.RESULT_OK, shadowOf(stickers).getResultIntent());
+        assertEquals(before + 2, frame.stickerView.getChildCount());
+    }
+
+    @Test
     public void theBackgroundChooserSetsTheGroundBehindTheCollage() throws Exception {
         AllFrameActivity frame = editor();
         frame.findViewById(R.id.llBackground).performClick();

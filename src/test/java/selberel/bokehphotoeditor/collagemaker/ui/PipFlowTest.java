@@ -367,6 +367,30 @@ public class PipFlowTest {
     }
 
     @Test
+    public void anAdjustmentCancelledAfterACommittedOneLeavesTheCommittedPictureAsTheResult() throws Exception {
+        AppConfig.editedBitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        Activity tool = Robolectric.buildActivity(selberel.bokehphotoeditor.editor.Activity.EditPhotoActivity.class).setup().get();
+        ImageView photo = tool.findViewById(R.id.ivUserImage);
+        // A row, the slider, then apply; then another row, the slider, then cancel. The stand-in
+        // GPU renders each preview as a new picture, so the pictures are told apart by identity.
+        int[][] adjustments = {{1, R.id.ivApplyEffect}, {2, R.id.ivRemoveEffect}};
+        Bitmap[] shown = new Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            RecyclerView rows = tool.findViewById(R.id.adjustRecyclerView);
+            layout(rows);
+            rows.getChildAt(adjustments[i][0]).performClick();
+            ((SeekBar) tool.findViewById(R.id.sb_Adjust)).setProgress(90);
+            shown[i] = ((BitmapDrawable) photo.getDrawable()).getBitmap();
+            tool.findViewById(adjustments[i][1]).performClick();
+        }
+        assertNotEquals(shown[0], shown[1]);
+        tool.findViewById(R.id.done).performClick();
+        idle(4000);
+        assertEquals(Activity.RESULT_OK, shadowOf(tool).getResultCode());
+        assertEquals("the cancelled preview was saved", shown[0], AppConfig.editedBitmap);
+    }
+
+    @Test
     public void effectAndFilterBackLeaveWithoutAResult() throws Exception {
         AppConfig.editedBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         for (Class<? extends Activity> screen : Arrays.asList(

@@ -325,6 +325,17 @@ public class SetEffectTest {
     }
 
     @Test
+    public void applyOnTheFilterPanelWithNoFilterChosenKeepsThePerson() throws Exception {
+        SetEffectActivity effect = openTemplate(0, false);
+        tap(effect.findViewById(R.id.llFilter));
+        assertTrue(effect.binding.mainPanel.llFilterView.isShown());
+        effect.findViewById(R.id.tvApply).performClick();
+        idle(400);
+        Bitmap picture = render(effect.findViewById(R.id.bgBorderView));
+        assertEquals(BgChangerTest.SHIRT, picture.getPixel(picture.getWidth() / 2, picture.getHeight() * 9 / 10));
+    }
+
+    @Test
     public void theShadowAndBorderColourTabsShowTheirListsAndColourThePerson() throws Exception {
         SetEffectActivity effect = openTemplate(0, false);
         ShadowLayoutBinding panel = effect.binding.mainPanel;
