@@ -259,7 +259,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     hideDoneButton();
                     editMode = EditorTool.STICKER;
                 }
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
             } else if (sticker instanceof TextSticker) {
                 if (editMode == EditorTool.STICKER) {
                     editMode = EditorTool.NONE;
@@ -1110,7 +1110,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     private void closeStickerEditing() {
         AppConfig.slideOut(binding.addTextLayout);
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         if (binding.llMain.getVisibility() == View.GONE) {
             AppConfig.slideIn(binding.llMain);
         }
@@ -1127,7 +1127,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         AppConfig.slideOut(binding.addTextLayout);
         AppConfig.slideIn(binding.llMain);
         showDoneButton();
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         editMode = EditorTool.NONE;
         toolsAdapter.setSelection("");
     }
@@ -2249,11 +2249,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("4")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(4);
-                setPanelVisibility(8, 8, 8, 0, 8, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, true);
                 return;
             case Align:
                 if (binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
@@ -2262,11 +2262,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("5")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(5);
-                setPanelVisibility(8, 8, 8, 8, 0, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, true);
                 return;
             case Keyboard:
                 // Reopens the keyboard on the current sticker's style. The sticker is released
@@ -2275,7 +2275,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 toolsAdapter.setSelection("");
                 currentTextSticker.setVisible(false);
                 binding.stickerView.setHandlingSticker(null);
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 textEditor = KeyImeListener.attachWithStyle(this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textEditorListener = new KeyImeListener.TextInputListener() {
                     @Override
@@ -2323,10 +2323,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("3")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(3);
-                    setPanelVisibility(8, 8, 0, 8, 8, true);
+                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, true);
                 }
                 // After the toggle, the border or shadow is reapplied, depending on which
                 // sub-panel is visible. Every branch returns, so execution never runs on into the
@@ -2369,20 +2369,20 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("2")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(2);
-                setPanelVisibility(8, 0, 8, 8, 8, true);
+                setPanelVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case Font:
                 if (toolsAdapter.getSelection().equals("1")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(1);
-                setPanelVisibility(0, 8, 8, 8, 8, true);
+                setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 return;
             default:
                 return;

@@ -185,7 +185,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.toolMode = EditorTool.STICKER;
                 }
                 // All panels are GONE (8 is View.GONE) and the done bar is hidden.
-                FrameActivity.this.setPanelVisibility(View.GONE, View.GONE, 8, 8, 8, false);
+                FrameActivity.this.setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
             } else if (sticker instanceof TextSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
                     FrameActivity.this.toolMode = EditorTool.NONE;
@@ -220,7 +220,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                 // Index 1 is the font tool, matching the font list made visible below.
                 FrameActivity.this.toolAdapter.selectTool(1);
-                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 if (FrameActivity.this.binding.mainLayout.getVisibility() == 0) {
                     AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
                 }
@@ -270,7 +270,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
                         FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
 
                     @Override
@@ -285,7 +285,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             return;
                         }
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
                 };
@@ -1000,7 +1000,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     private void closeStickerMode() {
         AppConfig.slideOut(this.binding.addTextLayout);
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         if (this.binding.mainLayout.getVisibility() == 8) {
             AppConfig.slideIn(this.binding.mainLayout);
         }
@@ -1016,7 +1016,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         AppConfig.slideOut(this.binding.addTextLayout);
         AppConfig.slideIn(this.binding.mainLayout);
         showLoading();
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         this.toolMode = EditorTool.NONE;
         this.toolAdapter.setSelection("");
     }
@@ -1096,7 +1096,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
                 FrameActivity.this.toolAdapter.selectTool(1);
-                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 FrameActivity.this.currentTextSticker = new TextSticker(FrameActivity.this);
                 // Cleared before syncing so the controls do not rewrite the new model. The sticker
                 // is added before its style is set.
@@ -1314,7 +1314,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 this.toolAdapter.setSelection("");
                 this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.operationTxtEditor);
                 this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
@@ -1333,7 +1333,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
 
                     @Override
@@ -1345,7 +1345,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             return;
                         }
                         FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
                 };
@@ -1354,11 +1354,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case Font:
                 if (this.toolAdapter.getSelection().equals("1")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(1);
-                setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case ColorText:
                 if (this.binding.textColorView.container.getVisibility() == View.GONE) {
@@ -1366,11 +1366,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("2")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(2);
-                setPanelVisibility(View.GONE, View.VISIBLE, 8, 8, 8, true);
+                setPanelVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case Style:
                 if (this.binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
@@ -1378,10 +1378,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("3")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     this.toolAdapter.selectTool(3);
-                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, 8, 8, true);
+                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, true);
                 }
                 // Whichever Style tab is showing has its saved border or shadow reapplied, even
                 // when this tap closed the panel.
@@ -1421,11 +1421,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("4")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(4);
-                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, 8, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, true);
                 return;
             case Align:
                 if (this.binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
@@ -1433,7 +1433,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("5")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(5);
