@@ -821,11 +821,11 @@ public class SplashView extends ImageView implements View.OnTouchListener {
         dirty = false;
     }
 
-    public void setOrigin(float f, float f2) {
-        defaultTranslation[0] = f;
-        defaultTranslation[1] = f2;
-        translation[0] = f;
-        translation[1] = f2;
+    public void setOrigin(float x, float y) {
+        defaultTranslation[0] = x;
+        defaultTranslation[1] = y;
+        translation[0] = x;
+        translation[1] = y;
         updateMatrix();
     }
 

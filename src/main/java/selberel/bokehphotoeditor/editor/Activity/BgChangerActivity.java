@@ -1280,8 +1280,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      * The new params carry no RelativeLayout rules, so any alignment rules the view had are
      * dropped.
      */
-    public static void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, i2));
+    public static void setLayoutSize(int width, int height, RelativeLayout relativeLayout) {
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
     }
 
     /**

@@ -1396,8 +1396,8 @@ public class BlurActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    public void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, i2));
+    public void setLayoutSize(int width, int height, RelativeLayout relativeLayout) {
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
     }
 
     /**

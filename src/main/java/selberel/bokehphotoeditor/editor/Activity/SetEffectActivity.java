@@ -457,8 +457,8 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * Replaces the layout params entirely. Any margins or rules set earlier on relativeLayout are
      * lost.
      */
-    public static void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
+    public static void setLayoutSize(int width, int height, RelativeLayout relativeLayout) {
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         relativeLayout.setLayoutParams(layoutParams);
     }
 

@@ -282,19 +282,19 @@ public class SplashnewActivity extends AppBaseActivity {
      * The loop repeats until a network is available.
      */
     private void showSettingsDialog() {
-        Dialog Dialog = new Dialog(activity);
+        Dialog dialog = new Dialog(activity);
         NoInternetDialogBinding dialogBinding = NoInternetDialogBinding.inflate(getLayoutInflater());
-        Dialog.setContentView(dialogBinding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
 
-        Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        Dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-        Dialog.setCancelable(false);
-        Dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
 
-        dialogBinding.btnPositive.setOnClickListener(view -> onSettingsClicked(Dialog, view));
+        dialogBinding.btnPositive.setOnClickListener(view -> onSettingsClicked(dialog, view));
 
-        Dialog.show();
+        dialog.show();
     }
 
     private void onSettingsClicked(Dialog dialog, View view) {
@@ -430,21 +430,21 @@ public class SplashnewActivity extends AppBaseActivity {
     private void showPermissionDialog() {
 
 
-        Dialog Dialog = new Dialog(activity);
-        NativeAdCompactBinding dialogBinding = NativeAdCompactBinding.inflate(Dialog.getLayoutInflater());
-        Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Dialog.setContentView(dialogBinding.getRoot());
-        Dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Dialog.setCancelable(false);
+        Dialog dialog = new Dialog(activity);
+        NativeAdCompactBinding dialogBinding = NativeAdCompactBinding.inflate(dialog.getLayoutInflater());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(false);
 
         // The buttons are wired crosswise, but both handlers do the same thing.
-        dialogBinding.secondaryButton.setOnClickListener(view -> onPrimaryDevButtonClick(Dialog, view));
+        dialogBinding.secondaryButton.setOnClickListener(view -> onPrimaryDevButtonClick(dialog, view));
 
-        dialogBinding.primaryButton.setOnClickListener(view -> onSecondaryDevButtonClick(Dialog, view));
+        dialogBinding.primaryButton.setOnClickListener(view -> onSecondaryDevButtonClick(dialog, view));
 
         // Determine if dev settings are enabled
         if (isDevSettingsEnabled(activity)) {
-            Dialog.show();
+            dialog.show();
         } else {
             // Start online tasks directly
             checkConnectionAndLoad();
