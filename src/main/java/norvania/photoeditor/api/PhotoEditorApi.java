@@ -20,9 +20,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/show_ads", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			SettingsResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					SettingsResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -32,9 +31,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/bigd_ads", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ImageArrayResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ImageArrayResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -53,9 +51,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(url, "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ImageArrayResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ImageArrayResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -65,9 +62,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/iten", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			EffectListResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					EffectListResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -78,9 +74,8 @@ public class PhotoEditorApi extends BaseApi {
 				"/api/iten/check_update", null).concat("&app=").concat(
 				encode(flag)), "GET").response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ShareResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ShareResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -90,9 +85,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/app", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			CategoryListResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					CategoryListResponse.class);
-			return response;
 		}
 		return null;
 	}

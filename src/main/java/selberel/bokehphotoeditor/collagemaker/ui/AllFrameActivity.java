@@ -415,9 +415,8 @@ public class AllFrameActivity extends BaseDetailActivity
      * The gradient runs from the start colour at the top to the end colour at the bottom.
      */
     public static GradientDrawable createGradientDrawable(ColorPair colorPair) {
-        GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+        return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{colorPair.getStartColor(), colorPair.getEndColor()});
-        return gd;
     }
 
 }

@@ -252,9 +252,7 @@ public class ExportActivity extends BaseActivity implements View.OnClickListener
             Matrix matrix = new Matrix();
             matrix.postScale((float) finalWidth / bitmap.getWidth(), (float) finalHeight / bitmap.getHeight());
 
-            Bitmap bitmapOutput = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-
-            return bitmapOutput;
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         catch(Exception e)
         {

@@ -540,9 +540,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Needs activity to be set, so it can only be called after onCreate.
      */
     public boolean hasStoragePermission() {
-        boolean result = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        return result;
     }
 
 

@@ -458,8 +458,7 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
      * lost.
      */
     public static void setLayoutSize(int width, int height, RelativeLayout relativeLayout) {
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
-        relativeLayout.setLayoutParams(layoutParams);
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
     }
 
     /**
