@@ -1,13 +1,13 @@
 package model;
 
-import norvania.photoeditor.model.e_2;
+import norvania.photoeditor.model.ProjectRecord;
 import selberel.bokehphotoeditor.collagemaker.template.TemplatePhoto;
 import selberel.bokehphotoeditor.collagemaker.template.TemplateView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProjectModel extends e_2{
+public class ProjectModel extends ProjectRecord{
 	private String name;
 	private int width;
 	private int height;
@@ -20,23 +20,23 @@ public class ProjectModel extends e_2{
 	}
 
 	/**
-	 * Each value read from projectPhoto is handed to a method inherited from e_2. Name, width,
+	 * Each value read from projectPhoto is handed to a method inherited from ProjectRecord. Name, width,
 	 * height, selected and locked are not taken from it and keep their defaults.
 	 */
-	public ProjectModel(e_2 projectPhoto) {
-		this.x(projectPhoto.s());
-		this.y(projectPhoto.t());
-		this.z(projectPhoto.u());
-		this.A(projectPhoto.v());
-		this.w(projectPhoto.r());
-		this.q(projectPhoto.g());
-		this.o(projectPhoto.f());
-		this.l(projectPhoto.c());
-		this.k(projectPhoto.h());
-		this.m(projectPhoto.d());
-		this.j(projectPhoto.b());
-		this.n(projectPhoto.e());
-		this.i(projectPhoto.a());
+	public ProjectModel(ProjectRecord projectPhoto) {
+		this.setBackgroundColor(projectPhoto.getBackgroundColor());
+		this.setSpace(projectPhoto.getSpace());
+		this.setCorner(projectPhoto.getCorner());
+		this.setRatio(projectPhoto.getRatio());
+		this.setPhotoCount(projectPhoto.getPhotoCount());
+		this.setCategory(projectPhoto.getCategory());
+		this.setPremium(projectPhoto.isPremium());
+		this.setThumbnail(projectPhoto.getThumbnail());
+		this.setLayout(projectPhoto.getLayout());
+		this.setImage(projectPhoto.getImage());
+		this.setTitle(projectPhoto.getTitle());
+		this.setImagePath(projectPhoto.getImagePath());
+		this.setId(projectPhoto.getId());
 		
 		// Replaces the empty starting list with whatever toTemplatePhotos returns.
 		templates = TemplateView.toTemplatePhotos(projectPhoto);

@@ -36,9 +36,9 @@ public class PipTemplatesTest {
         assertTrue(templates.size() > 34);
         Set<String> layouts = new HashSet<>();
         for (ProjectModel template : templates) {
-            assertTrue(layouts.add(template.h()));
+            assertTrue(layouts.add(template.getLayout()));
             List<TemplatePhoto> slots = template.getTemplates();
-            assertEquals(template.r(), slots.size());
+            assertEquals(template.getPhotoCount(), slots.size());
             for (int i = 0; i < slots.size(); i++) {
                 TemplatePhoto a = slots.get(i);
                 assertTrue(a.left >= 0 && a.top >= 0 && a.right <= 1 && a.bottom <= 1);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import norvania.photoeditor.model.e_2;
+import norvania.photoeditor.model.ProjectRecord;
 import selberel.bokehphotoeditor.collagemaker.ui.custom.CustomPhotoView;
 
 /**
@@ -45,10 +45,10 @@ public class TemplateView extends RelativeLayout {
     }
 
     /** Reads the record's layout ("left top right bottom" per slot, slots split by ';'). */
-    public static List<TemplatePhoto> toTemplatePhotos(e_2 project) {
+    public static List<TemplatePhoto> toTemplatePhotos(ProjectRecord project) {
         List<TemplatePhoto> photos = new ArrayList<>();
-        if (project.h() == null) return photos;
-        for (String slot : project.h().split(";")) {
+        if (project.getLayout() == null) return photos;
+        for (String slot : project.getLayout().split(";")) {
             String[] v = slot.trim().split("\\s+");
             photos.add(new TemplatePhoto(Float.parseFloat(v[0]), Float.parseFloat(v[1]),
                     Float.parseFloat(v[2]), Float.parseFloat(v[3])));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import model.ProjectModel;
-import norvania.photoeditor.model.e_2;
+import norvania.photoeditor.model.ProjectRecord;
 
 /**
  * The picture-in-picture templates: a template picture (its thumbnail and the detail screen's
@@ -54,14 +54,14 @@ public class PipTemplateUtils {
             layout.append(String.format(Locale.US, "%.3f %.3f %.3f %.3f", left, top, right, bottom));
         }
         String picture = "assets://pip/pip" + (i % PICTURE_COUNT + 1) + ".png";
-        e_2 record = new e_2();
-        record.i(i + 1);
-        record.j("PIP " + (i + 1));
-        record.w(count);
-        record.l(picture);
-        record.m(picture);
-        record.n(picture);
-        record.k(layout.toString());
+        ProjectRecord record = new ProjectRecord();
+        record.setId(i + 1);
+        record.setTitle("PIP " + (i + 1));
+        record.setPhotoCount(count);
+        record.setThumbnail(picture);
+        record.setImage(picture);
+        record.setImagePath(picture);
+        record.setLayout(layout.toString());
         return new ProjectModel(record);
     }
 }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.binding.FragmentGalleryAlbumBinding;
 
-import norvania.photoeditor.utils.b_2;
+import norvania.photoeditor.utils.DateLabels;
 import model.Memo;
 
 import selberel.bokehphotoeditor.R;
@@ -150,7 +150,7 @@ public class GalleryAlbumFragment extends BaseFragment {
                         Memo album2 = new Memo(id, folder);
                         // The label comes from the datetaken of the first row seen for the bucket,
                         // and later rows never change it.
-                        album2.setLabel(b_2.o(new Date(date)));
+                        album2.setLabel(DateLabels.dayLabel(new Date(date)));
                         album2.getItems().add(path);
                         map.put(id, album2);
                     } else {

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import model.ProjectModel;
-import norvania.photoeditor.model.e_2;
+import norvania.photoeditor.model.ProjectRecord;
 
 /**
  * Builds the frame (grid) templates. Every template of n photos is a distinct arrangement of n
@@ -36,12 +36,12 @@ public class FrameTemplateUtils {
 
     /** The index-th (from 1) template of photoCount slots, with its group's placeholder thumbnail, also its picture (what the editors' Frame list shows). */
     static ProjectModel template(int photoCount, int index) {
-        e_2 record = new e_2();
-        record.w(photoCount);
-        record.j(photoCount + "-" + index);
-        record.l("assets://frame/frame" + photoCount + ".png");
-        record.n(record.c());
-        record.k(layouts(photoCount).get(index - 1));
+        ProjectRecord record = new ProjectRecord();
+        record.setPhotoCount(photoCount);
+        record.setTitle(photoCount + "-" + index);
+        record.setThumbnail("assets://frame/frame" + photoCount + ".png");
+        record.setImagePath(record.getThumbnail());
+        record.setLayout(layouts(photoCount).get(index - 1));
         return new ProjectModel(record);
     }
 

@@ -5,9 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Date labels. */
-public class b_2 {
+public class DateLabels {
     /** The date as a short day label, e.g. "16 Dec 2026". */
-    public static String o(Date date) {
+    public static String dayLabel(Date date) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
     }
 }
