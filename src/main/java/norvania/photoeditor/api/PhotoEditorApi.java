@@ -20,9 +20,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/show_ads", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			SettingsResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					SettingsResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -32,9 +31,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/bigd_ads", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ImageArrayResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ImageArrayResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -47,16 +45,14 @@ public class PhotoEditorApi extends BaseApi {
 		String url = buildUrl("/api/iten/bigd_ads", null);
 		if (language != null && language.length() > 0) {
 			// The value is joined with '&', so the URL from buildUrl must already carry a query
-			// string. It is added without encoding, so it must already be valid in a query. A null
-			// or empty language sends the plain request.
-			url += "&language=" + language;
+			// string. A null or empty language sends the plain request.
+			url += "&language=" + encode(language);
 		}
 		String responseBody = requestBody(HttpRequester.connect(url, "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ImageArrayResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ImageArrayResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -66,24 +62,20 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/iten", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			EffectListResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					EffectListResponse.class);
-			return response;
 		}
 		return null;
 	}
 
 	public static ShareResponse checkUpdate(String flag) throws Exception {
 		Gson gson = GsonProvider.get();
-		// flag is joined after '&app=' without encoding, in the same way as the language
-		// parameter.
 		String responseBody = requestBody(HttpRequester.connect(buildUrl(
 				"/api/iten/check_update", null).concat("&app=").concat(
-				flag), "GET").response, "GET", null);
+				encode(flag)), "GET").response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			ShareResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					ShareResponse.class);
-			return response;
 		}
 		return null;
 	}
@@ -93,9 +85,8 @@ public class PhotoEditorApi extends BaseApi {
 		String responseBody = requestBody(HttpRequester.connect(buildUrl("/api/iten/app", null), "GET")
 				.response, "GET", null);
 		if (responseBody != null && responseBody.length() > 0) {
-			CategoryListResponse response = gson.fromJson(responseBody,
+			return gson.fromJson(responseBody,
 					CategoryListResponse.class);
-			return response;
 		}
 		return null;
 	}

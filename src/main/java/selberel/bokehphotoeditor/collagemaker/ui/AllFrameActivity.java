@@ -96,6 +96,7 @@ public class AllFrameActivity extends BaseDetailActivity
     @Override
     protected void applyBackground(Uri uri) {
         clearBackgroundBitmap();
+        backgroundUri = uri;
         // A negative sampleSize selects the downloaded preview. Any other value is used as an
         // index into both the gradient list and colorResIds, so it must be within their bounds.
         if (AppConfig.sampleSize < 0) {
@@ -122,9 +123,7 @@ public class AllFrameActivity extends BaseDetailActivity
 
     @Override
     protected void setFrameImagePath(Uri uri) {
-        // This stores the URI's string form, whereas setFrameImageFromUri stores a resolved file
-        // path.
-        if (currentFrameItem != null) currentFrameItem.setImagePath(String.valueOf(uri));
+        if (currentFrameItem != null) currentFrameItem.setImagePath(FileUtils.getPath(this, uri));
     }
 
     @Override
@@ -263,6 +262,7 @@ public class AllFrameActivity extends BaseDetailActivity
     public void onColorSelected(int color) {
         // Choosing a colour drops the background bitmap so that the colour is used in the output.
         clearBackgroundBitmap();
+        backgroundUri = null;
         backgroundColor = color;
         containerLayout.setBackgroundColor(color);
     }
@@ -415,9 +415,8 @@ public class AllFrameActivity extends BaseDetailActivity
      * The gradient runs from the start colour at the top to the end colour at the bottom.
      */
     public static GradientDrawable createGradientDrawable(ColorPair colorPair) {
-        GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+        return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{colorPair.getStartColor(), colorPair.getEndColor()});
-        return gd;
     }
 
 }

@@ -259,7 +259,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     hideDoneButton();
                     editMode = EditorTool.STICKER;
                 }
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
             } else if (sticker instanceof TextSticker) {
                 if (editMode == EditorTool.STICKER) {
                     editMode = EditorTool.NONE;
@@ -622,9 +622,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. On stretches the editor across its
                 // parent; off wraps the text.
                 if (isChecked) {
-                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 } else {
-                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+                    binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 }
                 // The size is read 100 ms later to give the editor time to lay out with the new
                 // params. The switch state lives in the style's bold flag, which applyTextStyle
@@ -1110,7 +1110,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      */
     private void closeStickerEditing() {
         AppConfig.slideOut(binding.addTextLayout);
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         if (binding.llMain.getVisibility() == View.GONE) {
             AppConfig.slideIn(binding.llMain);
         }
@@ -1127,14 +1127,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         AppConfig.slideOut(binding.addTextLayout);
         AppConfig.slideIn(binding.llMain);
         showDoneButton();
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         editMode = EditorTool.NONE;
         toolsAdapter.setSelection("");
     }
 
     /**
-     * Started on the first call and reused afterwards. Font request callbacks are delivered on
-     * this thread, not on the main one.
+     * Started on the first call and reused afterwards. Fonts are fetched on this thread; their
+     * callbacks come back on the thread that asked, the main one.
      */
     private Handler createFontHandlerInstance() {
         if (fontHandler == null) {
@@ -1244,13 +1244,15 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         FontsContractCompat.FontRequestCallback callback = new FontsContractCompat.FontRequestCallback() {
             @Override
             public void onTypefaceRequestFailed(int reason) {
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(BgChangerActivity.this.activity, "Something went wrong :" + reason, 1).show();
+                Toast.makeText(BgChangerActivity.this.activity, "Something went wrong :" + reason, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onTypefaceRetrieved(Typeface typeface) {
-                fontItems.add(new FontItem((String) fontNames.get(i), typeface));
+                fontItems.add(new FontItem(fontNames.get(i), typeface));
+                if (fontAdapter != null) {
+                    fontAdapter.notifyItemInserted(fontItems.size() - 1);
+                }
             }
         };
         FontsContractCompat.requestFont(activity, request, callback, createFontHandlerInstance());
@@ -1278,8 +1280,8 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
      * The new params carry no RelativeLayout rules, so any alignment rules the view had are
      * dropped.
      */
-    public static void setLayoutSize(int i, int i2, RelativeLayout relativeLayout) {
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(i, i2));
+    public static void setLayoutSize(int width, int height, RelativeLayout relativeLayout) {
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
     }
 
     /**
@@ -1605,6 +1607,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isEditMode = true;
                         isFilterMode = false;
+                        adjustedBitmap = null;
                         AppConfig.slideIn(binding.editLayout.llEditView);
                         AppConfig.slideOut(binding.addTextLayout);
                         AppConfig.slideOut(binding.llMain);
@@ -1622,6 +1625,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isFilterMode = true;
                         isEditMode = false;
+                        previewBitmap = null;
                         if (effectAdapter != null) {
                             effectAdapter.setSelectedIndex(appliedEffectIndex);
                         }
@@ -1641,6 +1645,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
                         isFilterMode = true;
                         isEditMode = false;
+                        previewBitmap = null;
                         filterAdapter.setSelectedIndex(appliedFilterIndex);
                         AppConfig.slideIn(binding.editLayout.llFilter);
                         AppConfig.slideOut(binding.llMain);
@@ -1690,7 +1695,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 // Apply in filter mode makes the preview the new base. editedBitmap, baseBitmap
                 // and originalBitmap all point to it, and the applied indexes follow the previewed
                 // ones.
-                if (isFilterMode) {
+                if (isFilterMode && previewBitmap != null) {
                     appliedFilterIndex = filterIndex;
                     appliedEffectIndex = effectIndex;
                     filterAdapter.setSelectedIndex(appliedFilterIndex);
@@ -1701,7 +1706,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                     originalBitmap = previewBitmap;
                     binding.movableImgView.setImageBitmap(previewBitmap);
 
-                } else if (isEditMode) {
+                } else if (isEditMode && adjustedBitmap != null) {
                     // originalBitmap is left as is because adjustments are always computed from
                     // it. Clearing appliedFilterBitmap stops applyFilterPreview from running the
                     // filter again over the adjusted image.
@@ -1880,7 +1885,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         if (currentStickerBase.getSpacing() == 0) {
             binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            binding.textStyleView.textAngleSeekBar.setProgress(currentStickerBase.getSpacing());
+            binding.textStyleView.textAngleSeekBar.setProgress(currentStickerBase.getSpacing() + 15);
         }
         binding.textStyleView.tvAngleValue.setText(String.valueOf(currentStickerBase.getSpacing()));
         binding.textStyleView.textBlurSeekBar.setProgress(currentStickerBase.getDirection());
@@ -2037,6 +2042,14 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fontHandler != null) {
+            fontHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
+    }
+
     public void showDoneButton() {
         binding.tvDone.setVisibility(View.VISIBLE);
     }
@@ -2106,7 +2119,9 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
     public void applyTextStyle() {
 
         if (currentStickerBase.isBold()) {
-            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        } else {
+            binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (currentStickerBase.isItalic()) {
 
@@ -2132,7 +2147,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (currentStickerBase.getOutlineWidth() > 0) {
-            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), currentStickerBase.getOutlineWidth(), binding.operationTxtEditor.getPaddingRight(), currentStickerBase.getOutlineWidth());
+            binding.operationTxtEditor.setPadding(binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, currentStickerBase.getOutlineWidth()), binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, currentStickerBase.getOutlineWidth()));
         }
 
         if (currentStickerBase.getRotation() > 0) {
@@ -2234,11 +2249,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("4")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(4);
-                setPanelVisibility(8, 8, 8, 0, 8, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, true);
                 return;
             case Align:
                 if (binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
@@ -2247,11 +2262,11 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("5")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(5);
-                setPanelVisibility(8, 8, 8, 8, 0, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, true);
                 return;
             case Keyboard:
                 // Reopens the keyboard on the current sticker's style. The sticker is released
@@ -2260,7 +2275,7 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 toolsAdapter.setSelection("");
                 currentTextSticker.setVisible(false);
                 binding.stickerView.setHandlingSticker(null);
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 textEditor = KeyImeListener.attachWithStyle(this, currentTextSticker.getTextStyle(), binding.operationTxtEditor);
                 textEditorListener = new KeyImeListener.TextInputListener() {
                     @Override
@@ -2308,10 +2323,10 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("3")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     toolsAdapter.selectTool(3);
-                    setPanelVisibility(8, 8, 0, 8, 8, true);
+                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, true);
                 }
                 // After the toggle, the border or shadow is reapplied, depending on which
                 // sub-panel is visible. Every branch returns, so execution never runs on into the
@@ -2354,20 +2369,20 @@ public class BgChangerActivity extends BaseActivity implements View.OnClickListe
                 }
                 if (toolsAdapter.getSelection().equals("2")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(2);
-                setPanelVisibility(8, 0, 8, 8, 8, true);
+                setPanelVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case Font:
                 if (toolsAdapter.getSelection().equals("1")) {
                     toolsAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 toolsAdapter.selectTool(1);
-                setPanelVisibility(0, 8, 8, 8, 8, true);
+                setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 return;
             default:
                 return;

@@ -185,7 +185,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.toolMode = EditorTool.STICKER;
                 }
                 // All panels are GONE (8 is View.GONE) and the done bar is hidden.
-                FrameActivity.this.setPanelVisibility(View.GONE, View.GONE, 8, 8, 8, false);
+                FrameActivity.this.setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
             } else if (sticker instanceof TextSticker) {
                 if (FrameActivity.this.toolMode == EditorTool.STICKER) {
                     FrameActivity.this.toolMode = EditorTool.NONE;
@@ -220,7 +220,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                 // Index 1 is the font tool, matching the font list made visible below.
                 FrameActivity.this.toolAdapter.selectTool(1);
-                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 if (FrameActivity.this.binding.mainLayout.getVisibility() == 0) {
                     AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
                 }
@@ -249,8 +249,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.toolMode = EditorTool.TEXT;
                 }
                 sticker.setVisible(false);
-                FrameActivity.this.binding.rvFont.setVisibility(8);
-                FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
+                FrameActivity.this.binding.rvFont.setVisibility(View.GONE);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
                 FrameActivity.this.binding.stickerView.setHandlingSticker(null);
                 // Editing uses currentTextSticker's style, so it must already point at a text
                 // sticker. The moved sticker is deselected first.
@@ -269,8 +269,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
 
                     @Override
@@ -278,14 +278,14 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         // An emptied preview leaves text mode and removes the sticker. Otherwise
                         // the panel returns with the font tool selected.
                         if (FrameActivity.this.binding.operationTxtEditor.getText().equals("")) {
-                            FrameActivity.this.binding.rvTextToolControl.setVisibility(8);
+                            FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
                             FrameActivity.this.toolMode = EditorTool.TEXT;
                             FrameActivity.this.onBackPressed();
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
                             return;
                         }
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
                 };
@@ -971,7 +971,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (this.currentTextModel.getSpacing() == 0) {
             this.binding.textStyleView.textAngleSeekBar.setProgress(15);
         } else {
-            this.binding.textStyleView.textAngleSeekBar.setProgress(this.currentTextModel.getSpacing());
+            this.binding.textStyleView.textAngleSeekBar.setProgress(this.currentTextModel.getSpacing() + 15);
         }
         this.binding.textStyleView.tvAngleValue.setText(String.valueOf(this.currentTextModel.getSpacing()));
         this.binding.textStyleView.textBlurSeekBar.setProgress(this.currentTextModel.getDirection());
@@ -1000,7 +1000,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
      */
     private void closeStickerMode() {
         AppConfig.slideOut(this.binding.addTextLayout);
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         if (this.binding.mainLayout.getVisibility() == 8) {
             AppConfig.slideIn(this.binding.mainLayout);
         }
@@ -1016,7 +1016,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         AppConfig.slideOut(this.binding.addTextLayout);
         AppConfig.slideIn(this.binding.mainLayout);
         showLoading();
-        setPanelVisibility(8, 8, 8, 8, 8, false);
+        setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
         this.toolMode = EditorTool.NONE;
         this.toolAdapter.setSelection("");
     }
@@ -1052,6 +1052,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 // appended in the order responses arrive, after those FontLoader.loadFontItems
                 // returned.
                 FrameActivity.this.stickerFonts.add(new FontItem(FrameActivity.this.fontNames.get(index), typeface));
+                if (FrameActivity.this.fontAdapter != null) {
+                    FrameActivity.this.fontAdapter.notifyItemInserted(FrameActivity.this.stickerFonts.size() - 1);
+                }
             }
         };
         FontsContractCompat.requestFont(this.activity, request, callback, getFontHandler());
@@ -1091,9 +1094,9 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     FrameActivity.this.onBackPressed();
                     return;
                 }
-                FrameActivity.this.binding.rvTextToolControl.setVisibility(0);
+                FrameActivity.this.binding.rvTextToolControl.setVisibility(View.VISIBLE);
                 FrameActivity.this.toolAdapter.selectTool(1);
-                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 FrameActivity.this.currentTextSticker = new TextSticker(FrameActivity.this);
                 // Cleared before syncing so the controls do not rewrite the new model. The sticker
                 // is added before its style is set.
@@ -1174,17 +1177,17 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         this.binding.tvDone.setVisibility(View.VISIBLE);
         if (this.binding.editLayout.llEditView.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llEditView);
-            this.binding.editLayout.llEditView.setVisibility(8);
+            this.binding.editLayout.llEditView.setVisibility(View.GONE);
         } else if (this.binding.editLayout.llFilter.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llFilter);
-            this.binding.editLayout.llFilter.setVisibility(8);
+            this.binding.editLayout.llFilter.setVisibility(View.GONE);
         } else if (this.binding.editLayout.llEffect.getVisibility() == View.VISIBLE) {
             AppConfig.slideOut(this.binding.editLayout.llEffect);
-            this.binding.editLayout.llEffect.setVisibility(8);
+            this.binding.editLayout.llEffect.setVisibility(View.GONE);
         }
         AppConfig.slideIn(this.binding.mainLayout);
         this.binding.mainLayout.setVisibility(View.VISIBLE);
-        this.binding.tvApply.setVisibility(8);
+        this.binding.tvApply.setVisibility(View.GONE);
         this.binding.tvDone.setVisibility(View.VISIBLE);
     }
 
@@ -1307,11 +1310,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case Keyboard:
                 // 4 is View.INVISIBLE, so the text panel keeps its space while the keyboard editor
                 // is open. currentTextSticker must be non-null here.
-                this.binding.addTextLayout.setVisibility(4);
+                this.binding.addTextLayout.setVisibility(View.INVISIBLE);
                 this.toolAdapter.setSelection("");
                 this.currentTextSticker.setVisible(false);
                 this.binding.stickerView.setHandlingSticker(null);
-                setPanelVisibility(8, 8, 8, 8, 8, false);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 this.textEditDialog = KeyImeListener.attachWithStyle(this, this.currentTextSticker.getTextStyle(), this.binding.operationTxtEditor);
                 this.textEditListener = new KeyImeListener.TextInputListener() {
                     @Override
@@ -1325,12 +1328,12 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                         FrameActivity.this.userTouching = false;
                         FrameActivity.this.syncControlsFromModel();
                         AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
-                        FrameActivity.this.binding.mainLayout.setVisibility(8);
+                        FrameActivity.this.binding.mainLayout.setVisibility(View.GONE);
                         AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                         FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
                         FrameActivity.this.currentTextSticker.setTextStyle(FrameActivity.this.currentTextModel);
                         FrameActivity.this.toolAdapter.selectTool(1);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                     }
 
                     @Override
@@ -1341,8 +1344,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                             FrameActivity.this.binding.stickerView.getStickers().remove(FrameActivity.this.binding.stickerView.getLastHandlingSticker());
                             return;
                         }
-                        FrameActivity.this.binding.addTextLayout.setVisibility(0);
-                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                        FrameActivity.this.binding.addTextLayout.setVisibility(View.VISIBLE);
+                        FrameActivity.this.setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                         FrameActivity.this.binding.stickerView.refresh();
                     }
                 };
@@ -1351,11 +1354,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             case Font:
                 if (this.toolAdapter.getSelection().equals("1")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(1);
-                setPanelVisibility(View.VISIBLE, View.GONE, 8, 8, 8, true);
+                setPanelVisibility(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case ColorText:
                 if (this.binding.textColorView.container.getVisibility() == View.GONE) {
@@ -1363,11 +1366,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("2")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(2);
-                setPanelVisibility(View.GONE, View.VISIBLE, 8, 8, 8, true);
+                setPanelVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, true);
                 return;
             case Style:
                 if (this.binding.textStyleView.rlContainer.getVisibility() == View.GONE) {
@@ -1375,10 +1378,10 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("3")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                 } else {
                     this.toolAdapter.selectTool(3);
-                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, 8, 8, true);
+                    setPanelVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, true);
                 }
                 // Whichever Style tab is showing has its saved border or shadow reapplied, even
                 // when this tap closed the panel.
@@ -1418,11 +1421,11 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("4")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(4);
-                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, 8, true);
+                setPanelVisibility(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, true);
                 return;
             case Align:
                 if (this.binding.textAlignView.sticcollView.getVisibility() == View.GONE) {
@@ -1430,7 +1433,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                 }
                 if (this.toolAdapter.getSelection().equals("5")) {
                     this.toolAdapter.setSelection("");
-                    setPanelVisibility(8, 8, 8, 8, 8, false);
+                    setPanelVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, false);
                     return;
                 }
                 this.toolAdapter.selectTool(5);
@@ -1561,6 +1564,8 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
     public void applyTextToView() {
         if (this.currentTextModel.isBold()) {
             this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+        } else {
+            this.binding.operationTxtEditor.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
         }
         if (this.currentTextModel.isItalic()) {
             if (this.currentTextModel.getOffsetX() != 0) {
@@ -1583,7 +1588,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
             }
         }
         if (this.currentTextModel.getOutlineWidth() > 0) {
-            this.binding.operationTxtEditor.setPadding(this.binding.operationTxtEditor.getPaddingLeft(), this.currentTextModel.getOutlineWidth(), this.binding.operationTxtEditor.getPaddingRight(), this.currentTextModel.getOutlineWidth());
+            this.binding.operationTxtEditor.setPadding(this.binding.operationTxtEditor.getPaddingLeft(), ImageUtils.dpToPx(this, this.currentTextModel.getOutlineWidth()), this.binding.operationTxtEditor.getPaddingRight(), ImageUtils.dpToPx(this, this.currentTextModel.getOutlineWidth()));
         }
         if (this.currentTextModel.getRotation() > 0) {
             this.binding.operationTxtEditor.setPadding(this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingTop(), this.currentTextModel.getRotation(), this.binding.operationTxtEditor.getPaddingBottom());
@@ -1702,7 +1707,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
                     public void onAdFinished(boolean completed) {
                         FrameActivity.this.toolMode = EditorTool.TEXT;
                         FrameActivity.this.binding.rvTextToolControl.setVisibility(View.GONE);
-                        FrameActivity.this.binding.rvFont.setVisibility(8);
+                        FrameActivity.this.binding.rvFont.setVisibility(View.GONE);
                         AppConfig.slideOut(FrameActivity.this.binding.mainLayout);
                         AppConfig.slideIn(FrameActivity.this.binding.addTextLayout);
                         FrameActivity.this.openTextEditor();
@@ -1779,7 +1784,7 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (!AdMobBannerAd.bannerAdIds.get(0).isEmpty()) {
             AdManager.getInstance(this.activity).showAdMobBanner(this.binding.collpasingBannerView);
         } else {
-            this.binding.collpasingBannerView.setVisibility(8);
+            this.binding.collpasingBannerView.setVisibility(View.GONE);
         }
         this.stickerFonts = FontLoader.loadFontItems(this.activity);
         // Each request carries its index so the callback can name the font. Results reach
@@ -1877,6 +1882,15 @@ public class FrameActivity extends BaseActivity implements ToolsAdapter.ToolSele
         if (com.allara.bokeh.utils.AppUtils.sharedPreferencesHelper.getOnAdsResume()) {
             loadAds();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.fontHandler != null) {
+            this.fontHandler.getLooper().quitSafely();
+            this.fontHandler = null;
+        }
+        super.onDestroy();
     }
 
     public void initToolList() {

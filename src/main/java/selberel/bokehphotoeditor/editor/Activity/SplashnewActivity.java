@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
@@ -61,6 +62,7 @@ public class SplashnewActivity extends AppBaseActivity {
     int settingsRequestCode = 1;
     boolean splashDone = false;
     Activity activity;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +113,12 @@ public class SplashnewActivity extends AppBaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Each config outcome arrives through one of these callbacks. Each callback decides whether
      * the user goes to MainActivity, sees a dialog, or leaves.
@@ -145,8 +153,7 @@ public class SplashnewActivity extends AppBaseActivity {
             public void onResponseFail() {
                 LogUtils.info(logTag, "onResponseFail  ===> ");
                 // Any saved preferences count as a sign that an earlier response was stored. With
-                // none, recreate() runs onCreate again, including the permission step, and repeats
-                // for as long as requests fail.
+                // none, the settings dialog is shown so the user can retry the request.
                 if (!AppUtils.sharedPreferencesHelper.sharedPreferences.getAll().isEmpty()) {
                     // Fall back to the last saved config response
                     try {
@@ -175,20 +182,20 @@ public class SplashnewActivity extends AppBaseActivity {
                     // This runs whether or not the saved response was usable.
                     startMainAd();
                 } else {
-                    recreate();
+                    showSettingsDialog();
                 }
             }
 
             @Override
             public void onResponseSuccess() {
                 LogUtils.info(logTag, "AppOpenManager onResponseSuccess: ");
-                // The Handler binds to the calling thread's looper. The delay is 4000 ms when the
-                // splash app-open ad is enabled and 3000 ms otherwise. It is not cancelled if the
-                // activity goes away first.
+                // The Handler binds to the main looper. The delay is 4000 ms when the
+                // splash app-open ad is enabled and 3000 ms otherwise. It is cancelled when the
+                // activity is destroyed.
                 if (AppUtils.sharedPreferencesHelper.getAppOpenAd()) {
-                    new Handler().postDelayed(this::openAfterDelay, 4000L);
+                    splashHandler.postDelayed(this::openAfterDelay, 4000L);
                 } else {
-                    new Handler().postDelayed(this::openWithoutAd, 3000L);
+                    splashHandler.postDelayed(this::openWithoutAd, 3000L);
                 }
             }
 
@@ -275,19 +282,19 @@ public class SplashnewActivity extends AppBaseActivity {
      * The loop repeats until a network is available.
      */
     private void showSettingsDialog() {
-        Dialog Dialog = new Dialog(activity);
+        Dialog dialog = new Dialog(activity);
         NoInternetDialogBinding dialogBinding = NoInternetDialogBinding.inflate(getLayoutInflater());
-        Dialog.setContentView(dialogBinding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
 
-        Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        Dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-        Dialog.setCancelable(false);
-        Dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
 
-        dialogBinding.btnPositive.setOnClickListener(view -> onSettingsClicked(Dialog, view));
+        dialogBinding.btnPositive.setOnClickListener(view -> onSettingsClicked(dialog, view));
 
-        Dialog.show();
+        dialog.show();
     }
 
     private void onSettingsClicked(Dialog dialog, View view) {
@@ -423,21 +430,21 @@ public class SplashnewActivity extends AppBaseActivity {
     private void showPermissionDialog() {
 
 
-        Dialog Dialog = new Dialog(activity);
-        NativeAdCompactBinding dialogBinding = NativeAdCompactBinding.inflate(Dialog.getLayoutInflater());
-        Dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Dialog.setContentView(dialogBinding.getRoot());
-        Dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Dialog.setCancelable(false);
+        Dialog dialog = new Dialog(activity);
+        NativeAdCompactBinding dialogBinding = NativeAdCompactBinding.inflate(dialog.getLayoutInflater());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(false);
 
         // The buttons are wired crosswise, but both handlers do the same thing.
-        dialogBinding.secondaryButton.setOnClickListener(view -> onPrimaryDevButtonClick(Dialog, view));
+        dialogBinding.secondaryButton.setOnClickListener(view -> onPrimaryDevButtonClick(dialog, view));
 
-        dialogBinding.primaryButton.setOnClickListener(view -> onSecondaryDevButtonClick(Dialog, view));
+        dialogBinding.primaryButton.setOnClickListener(view -> onSecondaryDevButtonClick(dialog, view));
 
         // Determine if dev settings are enabled
         if (isDevSettingsEnabled(activity)) {
-            Dialog.show();
+            dialog.show();
         } else {
             // Start online tasks directly
             checkConnectionAndLoad();
