@@ -133,5 +133,9 @@ public class StartConfigTest {
         promotion.findViewById(R.id.app_share_button).performClick();
         assertTrue(promotion.isFinishing());
         assertTrue(click.get());
+        // Shown again with no listener (as after the process died), back still closes it.
+        InterstitialActivity again = Robolectric.buildActivity(InterstitialActivity.class, next[0]).setup().get();
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 }

@@ -30,46 +30,46 @@ public class InterstitialActivity extends AppCompatActivity {
 
     /**
      * The caller sets this before starting the activity. Every exit path clears it after
-     * reporting, so a listener hears at most one close or click. While it is null, the buttons and
-     * back do nothing, not even finish.
+     * reporting, so a listener hears at most one close or click. While it is null (the screen was
+     * recreated after the process died), the buttons and back still close the screen.
      */
     public static ModalListener callback;
 
      private void onCloseClicked(View view) {
         if (callback != null) {
             callback.onAdClosed();
-            finish();
             callback = null;
         }
+        finish();
     }
 
      private void onOpenClicked(View view) {
         if (callback != null) {
             callback.onAdClicked();
-            AdConfig.openUrl(this, modal.getUri());
-            finish();
             callback = null;
         }
+        AdConfig.openUrl(this, modal.getUri());
+        finish();
     }
 
      private void onInstallClicked(View view) {
         if (callback != null) {
             callback.onAdClicked();
-            AdConfig.openUrl(this, modal.getUri());
-            finish();
             callback = null;
         }
+        AdConfig.openUrl(this, modal.getUri());
+        finish();
     }
 
     /**
-     * super is not called, so back closes the screen only through the callback path.
+     * super is not called, so back closes the screen through the same path as the close button.
      */
     @Override public void onBackPressed() {
         if (callback != null) {
             callback.onAdClosed();
-            finish();
             callback = null;
         }
+        finish();
     }
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
