@@ -92,7 +92,6 @@ public class ImageItem extends BaseItem {
 	}
 
 	public void drawWithScale(Canvas canvas, float wOnScale) {
-		canvas.save();
 		if (drawable == null) {
 			return;
 		}
@@ -102,6 +101,7 @@ public class ImageItem extends BaseItem {
 				return;
 			}
 		}
+		canvas.save();
 
 		// Rotation pivots on the item's scaled center; rotation is stored in radians.
 		float cx = (right + left) * wOnScale / 2, cy = (bottom + top) * wOnScale / 2;

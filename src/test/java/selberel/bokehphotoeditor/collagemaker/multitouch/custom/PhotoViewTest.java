@@ -56,4 +56,14 @@ public class PhotoViewTest {
         assertEquals(Color.BLUE, screen.getPixel(190, 190));
         assertEquals(Color.WHITE, screen.getPixel(10, 300));
     }
+
+    @Test
+    public void aPhotoThatFailsToLoadLeavesTheCanvasAsItWas() throws Exception {
+        PhotoView page = new PhotoView(RuntimeEnvironment.getApplication());
+        page.addImage(Uri.fromFile(new File("gone.png")), 120, 120, 0f);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888));
+        int saved = canvas.getSaveCount();
+        page.draw(canvas);
+        assertEquals(saved, canvas.getSaveCount());
+    }
 }
