@@ -184,10 +184,10 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                 }
 
             }
-            // After a denial the dialog offers the app settings page or cancel; cancel finishes
-            // this activity.
+            // After a denial that may not be asked again, the dialog offers the app settings page
+            // or cancel; cancel finishes this activity. Each button asks for one permission.
             if (!permissionsGranted &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)
+                    !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])
             ) {
                 new AlertDialog.Builder(this)
                         .setMessage(getString(R.string.camera_permission_rationale))

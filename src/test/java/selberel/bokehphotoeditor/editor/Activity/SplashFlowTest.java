@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -132,5 +134,22 @@ public class SplashFlowTest {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
         assertEquals(PermissionActivity.class.getName(), runSplashUntilItHandsOver(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCameraDenialOnThePermissionScreenOffersTheSettingsOnlyOnceItMayNotBeAskedAgain() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        SplashnewActivity splash = Robolectric.buildActivity(SplashnewActivity.class).setup().get();
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class, runSplashUntilItHandsOver(splash)).setup().get();
+        permission.findViewById(R.id.tv_camera_allow).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(permission).getLastRequestedPermission();
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        int shown = ShadowDialog.getShownDialogs().size();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 }
