@@ -393,8 +393,8 @@ public class StillCutPhotoActivity extends BaseActivity {
                 // Decodes at half width and half height, a quarter of the pixels. For example, a
                 // 4000x3000 file becomes 2000x1500.
                 options.inSampleSize = 2;
-                // Captured images are rotated by 270 degrees on API 33 and up, and by 1 degree
-                // below that.
+                // Captured images are rotated by 270 degrees on API 33 and up, and by 90 degrees
+                // below that, as the frame and cartoon screens turn a captured photo.
                 if (isCapture) {
                     Log.e(logTag, "isCapture Rotating");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -406,7 +406,7 @@ public class StillCutPhotoActivity extends BaseActivity {
                         Log.e(logTag, "isCapture Rotating NOT 33");
                         this.originalBitmap = EditorUtils.rotateBitmap(BitmapFactory
                                         .decodeStream(openInputStream, null, options),
-                                1f);
+                                90f);
                     }
                 } else {
                     this.originalBitmap = BitmapFactory.decodeStream(openInputStream, null, options);
