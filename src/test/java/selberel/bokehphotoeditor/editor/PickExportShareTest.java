@@ -195,6 +195,31 @@ public class PickExportShareTest {
     }
 
     @Test
+    public void aShotTakenWhileHomeWasRecreatedStillGoesToTheCutOut() throws Exception {
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        home.findViewById(R.id.rlAutoBlur).performClick();
+        home.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+
+        // The screen is turned while the camera app is open.
+        home = controller.recreate().get();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        Intent toCutOut = shadowOf(home).getNextStartedActivity();
+        assertEquals(StillCutPhotoActivity.class.getName(), toCutOut.getComponent().getClassName());
+        assertEquals((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), toCutOut.getParcelableExtra("img"));
+    }
+
+    @Test
     public void cartoonPickHandsThePathAndAnUngrantedGalleryScansNothing() throws Exception {
         AppConfig.pendingText = AppConfig.cartoonEffect;
         String cat = photo("cat.png", Color.RED);

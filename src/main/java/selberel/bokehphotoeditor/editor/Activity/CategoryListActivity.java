@@ -185,6 +185,15 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
         bottomSheetDialog.setContentView(bottomSheetView);
     }
 
+    /**
+     * The camera app may outlive this activity, so the path of the file it writes into is kept.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -277,6 +286,9 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
         Log.e(TAG, "onCreate: ");
         binding = ActivityCategoryListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -689,8 +689,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     }
                 }
             } else {
-                // currentPhotoPath is null when no capture file was created in this instance. The
-                // user is asked to shoot again.
+                // currentPhotoPath is null when no capture file was created. The user is asked to
+                // shoot again.
                 AppUtils.showToast(activity, "Please Click Photo Again");
             }
         }
@@ -699,12 +699,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
     /**
+     * The camera app may outlive this activity, so the path of the file it writes into is kept.
+     */
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    /**
      * activity is assigned before initViews because setupIdPhotoAdapter passes it to SizeAdapter.
      * apiService must exist before loadTemplates.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         sharedHelper = AppPreferences.from(this);
         setContentView(binding.getRoot());

@@ -182,6 +182,28 @@ public class SetEffectTest {
     }
 
     @Test
+    public void aShotTakenWhileTheListWasRecreatedStillGoesToTheCutOut() throws Exception {
+        RecyclerView rows = home();
+        rows.getChildAt(0).findViewById(R.id.tv_More).performClick();
+        Intent toMore = BgChangerTest.started((Activity) rows.getContext(), CategoryListActivity.class);
+        org.robolectric.android.controller.ActivityController<CategoryListActivity> controller = Robolectric.buildActivity(CategoryListActivity.class, toMore).setup();
+        idle(400);
+        ((RecyclerView) controller.get().findViewById(R.id.CategoryListRecyclerView)).getChildAt(1).findViewById(R.id.itemImage).performClick();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        controller.get().bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+
+        // The screen is turned while the camera app is open.
+        CategoryListActivity more = controller.recreate().get();
+        shadowOf(more).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent toCutOut = BgChangerTest.started(more, StillCutPhotoActivity.class);
+        assertEquals((android.net.Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT), toCutOut.getParcelableExtra("img"));
+    }
+
+    @Test
     public void shadowAndBorderRebuildThePersonAndDoneHandsThePictureToExport() throws Exception {
         SetEffectActivity effect = openTemplate(0, false);
         View person = effect.findViewById(R.id.moveStickerView);
