@@ -217,7 +217,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             templateRecyclerView.setLayoutManager(layoutManager);
                             templateRecyclerView.setAdapter(templateAdapter);
                         }
-                        // The first-visit popup appears one second after any successful response.
+                        // The first-visit popup appears one second after any successful response,
+                        // unless the screen has closed by then.
                         new Handler().postDelayed(() ->
                                 showTemplateDialogIfNeeded(), 1000
                         );
@@ -236,7 +237,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // The popup keeps showing on each launch until visitTampPopPrefKey is true. Only
                 // the cancel listener in showTemplateDialog sets it.
                 private void showTemplateDialogIfNeeded() {
-                    if (!MyApp.prefs.getBoolean(AppConfig.visitTampPopPrefKey))
+                    if (!isFinishing() && !isDestroyed() && !MyApp.prefs.getBoolean(AppConfig.visitTampPopPrefKey))
                         showTemplateDialog();
                 }
             });

@@ -1471,12 +1471,12 @@ public class SetEffectActivity extends BaseActivity implements View.OnClickListe
                 }
             });
         }
-        // The gesture hint appears one second after start until it has been dismissed once.
-        // showGestureDialog sets the preference on cancel.
+        // The gesture hint appears one second after start until it has been dismissed once,
+        // unless the screen has closed by then. showGestureDialog sets the preference on cancel.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!MyApp.prefs.getBoolean(AppConfig.gestureHintPrefKey)) {
+                if (!isFinishing() && !isDestroyed() && !MyApp.prefs.getBoolean(AppConfig.gestureHintPrefKey)) {
                     showGestureDialog();
                 }
             }

@@ -112,6 +112,21 @@ public class HomeTest {
     }
 
     @Test
+    public void backRightAfterTheTemplatesLoadShowsNoPopupOnTheClosedScreen() throws Exception {
+        // Resumed but not made visible, as the first layout here runs the clock past the delay.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        RecyclerView list = home.findViewById(R.id.my_recycler_view);
+        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        int shown = ShadowDialog.getShownDialogs().size();
+        home.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void aCameraDenialThatMayBeAskedAgainOpensNoSettingsDialog() throws Exception {
         MainActivity home = home();
         card(home, 0, 0).performClick();

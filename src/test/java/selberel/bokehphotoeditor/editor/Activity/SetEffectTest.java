@@ -204,6 +204,19 @@ public class SetEffectTest {
     }
 
     @Test
+    public void leavingForHomeWithinASecondShowsNoGestureHintOnTheClosedScreen() throws Exception {
+        home();
+        AppConfig.editedBitmap = personPhoto();
+        SetEffectActivity effect = Robolectric.buildActivity(SetEffectActivity.class).create().start().resume().get();
+        effect.onBackPressed();
+        int shown = ShadowDialog.getShownDialogs().size();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertTrue(effect.isFinishing());
+        idle(2000);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void shadowAndBorderRebuildThePersonAndDoneHandsThePictureToExport() throws Exception {
         SetEffectActivity effect = openTemplate(0, false);
         View person = effect.findViewById(R.id.moveStickerView);
