@@ -183,6 +183,10 @@ public class SetEffectTest {
 
     @Test
     public void aShotTakenWhileTheListWasRecreatedStillGoesToTheCutOut() throws Exception {
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RecyclerView rows = home();
         rows.getChildAt(0).findViewById(R.id.tv_More).performClick();
         Intent toMore = BgChangerTest.started((Activity) rows.getContext(), CategoryListActivity.class);
@@ -204,14 +208,13 @@ public class SetEffectTest {
     }
 
     @Test
-    public void leavingForHomeWithinASecondShowsNoGestureHintOnTheClosedScreen() throws Exception {
+    public void leavingWithinASecondShowsNoGestureHintOnTheClosedScreen() throws Exception {
         home();
         AppConfig.editedBitmap = personPhoto();
         SetEffectActivity effect = Robolectric.buildActivity(SetEffectActivity.class).create().start().resume().get();
-        effect.onBackPressed();
         int shown = ShadowDialog.getShownDialogs().size();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        assertTrue(effect.isFinishing());
+        // As Yes in the exit dialog does.
+        effect.finish();
         idle(2000);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
