@@ -148,13 +148,12 @@ public class PickExportShareTest {
         assertEquals(Activity.RESULT_OK, shadowOf(folders).getResultCode());
     }
 
-    @Test
-    public void cameraShotIsRoutedToTheScreenThatPendingTextNames() throws Exception {
+    /** Home's auto-blur, then its camera with the permission granted; returns what the camera app was asked. */
+    private static ShadowActivity.IntentForResult openTheCamera(MainActivity home) throws Exception {
         // FileProvider keeps the storage roots of the first test that used it; each test has its own.
         java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
@@ -165,7 +164,13 @@ public class PickExportShareTest {
         home.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        return shadowOf(home).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void cameraShotIsRoutedToTheScreenThatPendingTextNames() throws Exception {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ShadowActivity.IntentForResult capture = openTheCamera(home);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         assertEquals(2579, capture.requestCode);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -196,23 +201,11 @@ public class PickExportShareTest {
 
     @Test
     public void aShotTakenWhileHomeWasRecreatedStillGoesToTheCutOut() throws Exception {
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity home = controller.get();
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        home.findViewById(R.id.rlAutoBlur).performClick();
-        home.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult capture = openTheCamera(controller.get());
 
         // The screen is turned while the camera app is open.
-        home = controller.recreate().get();
+        MainActivity home = controller.recreate().get();
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
         Intent toCutOut = shadowOf(home).getNextStartedActivity();
         assertEquals(StillCutPhotoActivity.class.getName(), toCutOut.getComponent().getClassName());

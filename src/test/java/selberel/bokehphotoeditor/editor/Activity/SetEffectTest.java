@@ -147,20 +147,30 @@ public class SetEffectTest {
         assertFalse(effect.isFinishing());
     }
 
-    @Test
-    public void moreThenATemplateThenTheCameraBringsTheShotToTheTemplate() throws Exception {
+    /** Splash -> home -> More on the first row -> its second template -> the camera. */
+    private static org.robolectric.android.controller.ActivityController<CategoryListActivity> cameraFromTheList() throws Exception {
+        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RecyclerView rows = home();
         rows.getChildAt(0).findViewById(R.id.tv_More).performClick();
         Intent toMore = BgChangerTest.started((Activity) rows.getContext(), CategoryListActivity.class);
-        CategoryListActivity more = Robolectric.buildActivity(CategoryListActivity.class, toMore).setup().get();
+        org.robolectric.android.controller.ActivityController<CategoryListActivity> controller = Robolectric.buildActivity(CategoryListActivity.class, toMore).setup();
         idle(400);
-        RecyclerView grid = more.findViewById(R.id.CategoryListRecyclerView);
+        RecyclerView grid = controller.get().findViewById(R.id.CategoryListRecyclerView);
         grid.getChildAt(1).findViewById(R.id.itemImage).performClick();
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
-        shadowOf(more.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        more.bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        controller.get().bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        return controller;
+    }
+
+    @Test
+    public void moreThenATemplateThenTheCameraBringsTheShotToTheTemplate() throws Exception {
+        CategoryListActivity more = cameraFromTheList().get();
         Intent capture = shadowOf(more).getNextStartedActivityForResult().intent;
         // As a camera app: the shot goes into the file behind the Uri it was handed.
         try (java.io.OutputStream out = more.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
@@ -183,21 +193,7 @@ public class SetEffectTest {
 
     @Test
     public void aShotTakenWhileTheListWasRecreatedStillGoesToTheCutOut() throws Exception {
-        // FileProvider keeps the storage roots of the first test that used it; each test has its own.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        RecyclerView rows = home();
-        rows.getChildAt(0).findViewById(R.id.tv_More).performClick();
-        Intent toMore = BgChangerTest.started((Activity) rows.getContext(), CategoryListActivity.class);
-        org.robolectric.android.controller.ActivityController<CategoryListActivity> controller = Robolectric.buildActivity(CategoryListActivity.class, toMore).setup();
-        idle(400);
-        ((RecyclerView) controller.get().findViewById(R.id.CategoryListRecyclerView)).getChildAt(1).findViewById(R.id.itemImage).performClick();
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        controller.get().bottomSheetDialog.findViewById(R.id.ll_camera).performClick();
+        org.robolectric.android.controller.ActivityController<CategoryListActivity> controller = cameraFromTheList();
         Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
 
         // The screen is turned while the camera app is open.
